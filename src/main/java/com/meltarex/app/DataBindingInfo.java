@@ -1,0 +1,7 @@
+package com.meltarex.app;
+
+/**
+ * Declares no fields or methods.
+ */
+public class DataBindingInfo {
+}

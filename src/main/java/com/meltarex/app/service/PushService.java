@@ -1,0 +1,10 @@
+package com.meltarex.app.service;
+
+import cn.jpush.android.service.JCommonService;
+
+/**
+ * Empty subclass of JCommonService; all behaviour is inherited from the JPush base class.
+ */
+public class PushService extends JCommonService {
+
+}

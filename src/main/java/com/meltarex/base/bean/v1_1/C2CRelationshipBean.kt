@@ -1,0 +1,86 @@
+package com.meltarex.base.bean.v1_1
+
+import android.os.Parcel
+import android.os.Parcelable
+
+/**
+ * The Int flags are treated as true only when they equal 1; any other value reads as false.
+ */
+data class C2CRelationshipBean(
+    val isFriend: Int,
+    val verifyStatus: Int,
+    val canQuestion: Int,
+    var playAnimation: Int,
+    val playedAnimation: Int,
+    val animationContent: String,
+    val startByMe: Int,
+    var showSatisfy: Int,
+    var user: HiChatUserBean
+) : Parcelable {
+
+    fun isFriend(): Boolean {
+        return isFriend == 1
+    }
+
+    fun askQuestionEnable(): Boolean {
+        return canQuestion == 1
+    }
+
+    fun isPlayAnimation(): Boolean {
+        return playAnimation == 1
+    }
+
+    fun isPlayedAnimation(): Boolean {
+        return playedAnimation == 1
+    }
+
+    fun isStartByMe(): Boolean {
+        return startByMe == 1
+    }
+
+    fun isShowSatisfy(): Boolean {
+        return showSatisfy == 1
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * The write order must match createFromParcel exactly. user is written inline with no null
+     * marker, so it must be non-null.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(isFriend)
+        parcel.writeInt(verifyStatus)
+        parcel.writeInt(canQuestion)
+        parcel.writeInt(playAnimation)
+        parcel.writeInt(playedAnimation)
+        parcel.writeString(animationContent)
+        parcel.writeInt(startByMe)
+        parcel.writeInt(showSatisfy)
+        user.writeToParcel(parcel, 0)
+    }
+
+    companion object CREATOR : Parcelable.Creator<C2CRelationshipBean> {
+        override fun createFromParcel(parcel: Parcel): C2CRelationshipBean {
+            // animationContent is read with !!, so a null string throws. user is read last from
+            // the same parcel position.
+            return C2CRelationshipBean(
+                parcel.readInt(),
+                parcel.readInt(),
+                parcel.readInt(),
+                parcel.readInt(),
+                parcel.readInt(),
+                parcel.readString()!!,
+                parcel.readInt(),
+                parcel.readInt(),
+                HiChatUserBean.createFromParcel(parcel)
+            )
+        }
+
+        override fun newArray(size: Int): Array<C2CRelationshipBean?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.meltarex.base.bean.v1_1
+
+/**
+ * 推送
+ */
+data class DynamicNewMessage( val num : Int,
+val avatar:String)

@@ -1,0 +1,4 @@
+package com.meltarex.base.contract
+
+//直播间退出前台
+class LiveFinishEvent

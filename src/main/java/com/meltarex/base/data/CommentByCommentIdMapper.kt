@@ -1,0 +1,25 @@
+package com.meltarex.base.data
+
+import com.meltarex.base.bean.CommentWrapper
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Flowable
+import io.reactivex.functions.Function
+import me.meltarex.mvvmhabit.http.BaseResponse
+import me.meltarex.mvvmhabit.utils.RxUtils
+
+class CommentByCommentIdMapper(private val repository: Repository) : Function<BaseResponse<CommentWrapper>, Flowable<BaseResponse<CommentWrapper>>> {
+
+    override fun apply(respone: BaseResponse<CommentWrapper>): Flowable<BaseResponse<CommentWrapper>> {
+        return Flowable.create<BaseResponse<CommentWrapper>>({ e ->
+            respone.obj.childrenComment_?.list?.let {
+                repository.localDataSource.saveCommentList(it).compose(RxUtils.io2main())
+                    .subscribe {
+                        e.onNext(respone)
+                    }
+            }
+
+        }, BackpressureStrategy.LATEST)
+
+    }
+
+}

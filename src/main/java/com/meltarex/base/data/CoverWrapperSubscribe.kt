@@ -1,0 +1,17 @@
+package com.meltarex.base.data
+
+import com.meltarex.base.bean.v1_1.CoverWrap
+import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableOnSubscribe
+import me.meltarex.mvvmhabit.http.BaseResponse
+
+class CoverWrapperSubscribe(private val respone: BaseResponse<CoverWrap>) :
+    ObservableOnSubscribe<BaseResponse<CoverWrap>> {
+    /**
+     * Emits the given response as a single item.
+     */
+    override fun subscribe(it: ObservableEmitter<BaseResponse<CoverWrap>>) {
+        it.onNext(respone)
+    }
+
+}

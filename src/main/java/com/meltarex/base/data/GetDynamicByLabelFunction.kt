@@ -1,0 +1,19 @@
+package com.meltarex.base.data
+
+import com.meltarex.base.bean.ListWrapper
+import com.meltarex.base.bean.Moment
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
+import io.reactivex.functions.Function
+import me.meltarex.mvvmhabit.http.BaseResponse
+
+class GetDynamicByLabelFunction constructor(val response: BaseResponse<ListWrapper<Moment>>): Function<List<Long>, Observable<BaseResponse<ListWrapper<Moment>>>>{
+
+    /**
+     * Ignores the incoming id list. It emits the constructor's response once, whatever the list
+     * holds, even if it is empty.
+     */
+    override fun apply(it: List<Long>): Observable<BaseResponse<ListWrapper<Moment>>> {
+        return Observable.create{ e: ObservableEmitter<BaseResponse<ListWrapper<Moment>>> -> e.onNext(response)}
+    }
+}

@@ -1,0 +1,18 @@
+package com.meltarex.base.data
+
+import com.meltarex.base.bean.ListWrapper
+import com.meltarex.base.bean.Moment
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
+import io.reactivex.functions.Function
+import me.meltarex.mvvmhabit.http.BaseResponse
+
+class GetListMomentFunction constructor(val response: BaseResponse<ListWrapper<Moment>>): Function<List<Long>, Observable<BaseResponse<ListWrapper<Moment>>>>{
+
+    /**
+     * Ignores the id list and emits the response held since construction, once, for any input.
+     */
+    override fun apply(it: List<Long>): Observable<BaseResponse<ListWrapper<Moment>>> {
+        return Observable.create{ e: ObservableEmitter<BaseResponse<ListWrapper<Moment>>> -> e.onNext(response)}
+    }
+}

@@ -1,0 +1,20 @@
+package com.meltarex.base.data
+
+import com.meltarex.base.bean.v1_1.Cover
+import com.meltarex.base.bean.v1_1.User
+import io.reactivex.Observable
+import io.reactivex.functions.Function
+import me.meltarex.mvvmhabit.http.BaseResponse
+
+object RemoveItemMapper : Function<BaseResponse<List<Cover>>, Observable<BaseResponse<List<Cover>>>> {
+    override fun apply(result: BaseResponse<List<Cover>>): Observable<BaseResponse<List<Cover>>> {
+        // 保存本地
+        val self = User.self
+        // Assumes the list is an ArrayList, and the cast throws otherwise. Nothing is saved when
+        // there is no user.
+        self?.gallerys = result.obj as ArrayList<Cover>
+        self?.saveToLocal()
+        return Observable.create(ItemsWrapperSubscribe(result))
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.meltarex.base.dialog;
+
+/**
+ * 支付dialog
+ */
+public class PayBottomDialog {
+}

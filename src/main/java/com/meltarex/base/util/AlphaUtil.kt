@@ -1,0 +1,5 @@
+package com.meltarex.base.util
+
+object AlphaUtil {
+
+}

@@ -1,0 +1,27 @@
+package com.meltarex.base.util
+
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
+import java.util.regex.Matcher
+import java.util.regex.Pattern
+
+object StringUtils {
+
+    /**
+     * The keyword is compiled as a regular expression, so its metacharacters keep their regex
+     * meaning. Every match gets its own color span.
+     */
+    fun matcherText(color: Int, text: String, keyword: String): SpannableString {
+        val ss = SpannableString(text)
+        val p: Pattern = Pattern.compile(keyword)
+        val m: Matcher = p.matcher(ss)
+        while (m.find()) {
+            val start: Int = m.start()
+            val end: Int = m.end()
+            ss.setSpan(ForegroundColorSpan(color), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
+        return ss
+    }
+
+}

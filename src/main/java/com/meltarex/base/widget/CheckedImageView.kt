@@ -1,0 +1,6 @@
+package com.meltarex.base.widget
+
+/**
+ * Has no constructor parameters, members or supertype besides Any.
+ */
+class CheckedImageView

@@ -1,0 +1,12 @@
+package com.meltarex.im.ui.model.bean;
+
+import java.util.List;
+
+/**
+ * Generic holder pairing a list with its element type T.
+ */
+public class ImWrapper<T> {
+
+    List<T> t;
+    public final List list = t;
+}

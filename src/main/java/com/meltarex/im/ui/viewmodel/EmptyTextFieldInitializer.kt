@@ -1,0 +1,10 @@
+package com.meltarex.im.ui.viewmodel
+
+import androidx.databinding.ObservableField
+
+internal object EmptyTextFieldInitializer : Function0<ObservableField<String>> {
+	/**
+	 * Each call returns a new field whose value starts as null.
+	 */
+	override fun invoke(): ObservableField<String> = ObservableField<String>()
+}

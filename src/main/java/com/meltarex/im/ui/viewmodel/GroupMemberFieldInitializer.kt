@@ -1,0 +1,13 @@
+package com.meltarex.im.ui.viewmodel
+
+import androidx.databinding.ObservableField
+
+/**
+ * 群成员
+ */
+internal object GroupMemberFieldInitializer : Function0<ObservableField<String>> {
+	/**
+	 * Each call returns a new field whose value starts as null.
+	 */
+	override fun invoke(): ObservableField<String> = ObservableField<String>()
+}

@@ -1,0 +1,8 @@
+package com.meltarex.live.base
+
+/**
+ * Empty base type for list item models.
+ */
+open class LiveBaseItemModel {
+
+}

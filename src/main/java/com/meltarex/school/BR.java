@@ -1,0 +1,66 @@
+package com.meltarex.school;
+
+/**
+ * Integer ids for bindable property names, passed wherever the binding library expects a property
+ * id. Each value must stay unique. _all is 0, the id the library treats as every property changing
+ * at once.
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int attitude = 1;
+
+  public static final int avatarList = 2;
+
+  public static final int bean = 3;
+
+  public static final int click = 4;
+
+  public static final int commentNum = 5;
+
+  public static final int content = 6;
+
+  public static final int isShow = 7;
+
+  public static final int item = 8;
+
+  public static final int itemModel = 9;
+
+  public static final int level = 10;
+
+  public static final int model = 11;
+
+  public static final int negativeNum = 12;
+
+  public static final int onClickCommand = 13;
+
+  public static final int pageModel = 14;
+
+  public static final int positiveNum = 15;
+
+  public static final int rvAdapter = 16;
+
+  public static final int showChoice = 17;
+
+  public static final int showComment = 18;
+
+  public static final int showLine = 19;
+
+  public static final int subTitle = 20;
+
+  public static final int title = 21;
+
+  public static final int topComments = 22;
+
+  public static final int url = 23;
+
+  public static final int userModel = 24;
+
+  public static final int userinfo = 25;
+
+  public static final int viewModel = 26;
+
+  public static final int viewmodel = 27;
+
+  public static final int vpAdapter = 28;
+}

@@ -1,0 +1,70 @@
+package com.meltarex.square.ui.model
+
+import android.widget.FrameLayout
+import android.widget.ImageView
+
+import androidx.databinding.ObservableBoolean
+
+import com.kk.taurus.playerbase.entity.DataSource
+import com.meltarex.album.bean.ImageBean
+import com.meltarex.base.base.ItemViewModel
+import com.meltarex.base.util.AssistPlayer
+
+import me.meltarex.mvvmhabit.binding.command.BindingAction
+import me.meltarex.mvvmhabit.binding.command.BindingCommand
+import me.meltarex.mvvmhabit.binding.command.BindingConsumer
+
+class PreViewItemModel(viewModel: PreviewImageViewModel, val imageBean: ImageBean) :
+    ItemViewModel<PreviewImageViewModel>(viewModel) {
+
+    /**
+     * Fixed at construction from isImage. It does not follow later changes to the bean.
+     */
+    val showImage = ObservableBoolean(imageBean.isImage)
+
+    val showStopVideo = ObservableBoolean(false)
+
+    val currentImg = BindingCommand<ImageView>(BindingConsumer {
+
+    })
+    /**
+     * Video playback starts as soon as the container is bound, using thumbPath for the cover and
+     * path for the stream.
+     */
+    val currentFl = BindingCommand<FrameLayout>(BindingConsumer {
+        if (!imageBean.isImage) {
+            AssistPlayer.get().play(it, DataSource(imageBean.thumbPath, imageBean.path))
+        }
+    })
+
+    /**
+     * Tapping a video only pauses it, and only while it is playing, then shows the resume overlay.
+     * Tapping an image closes the preview.
+     */
+    val itemClick = BindingCommand<Any>(BindingAction {
+        if (!imageBean.isImage) {
+            AssistPlayer.get().apply {
+                if (isPlaying()) {
+                    pause()
+                    showStopVideo.set(true)
+                }
+            }
+
+        } else {
+            viewModel.finish()
+        }
+    })
+    val longClick = BindingCommand<Any>(BindingAction {
+        if (imageBean.isImage) {
+
+        }
+    })
+
+    /**
+     * Resumes the player before hiding the overlay.
+     */
+    val resumeVideo = BindingCommand<Any>(BindingAction {
+        AssistPlayer.get().resume()
+        showStopVideo.set(false)
+    })
+}

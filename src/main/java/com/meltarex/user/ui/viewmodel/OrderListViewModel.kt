@@ -1,0 +1,28 @@
+package com.meltarex.user.ui.viewmodel
+
+import android.app.Application
+import android.arch.lifecycle.ViewModel
+import android.arch.lifecycle.ViewModelProvider
+
+import com.meltarex.base.base.BaseViewModel
+import com.meltarex.base.data.DataHelper
+import com.meltarex.base.data.Repository
+
+import me.meltarex.mvvmhabit.base.BaseApplication
+
+class OrderListViewModel(application: Application, model: Repository): BaseViewModel<Repository>(application,model){
+    val itemModel = OrderItemViewModel(this, null)
+    fun initData(){
+        itemModel.onRefresh()
+    }
+
+    class Factory(): ViewModelProvider.NewInstanceFactory(){
+        /**
+         * Ignores modelClass and always builds an OrderListViewModel; the unchecked cast means
+         * requesting any other type fails only where the result is used.
+         */
+        override fun <T : ViewModel?> create(modelClass: Class<T>):T {
+            return OrderListViewModel(BaseApplication.getInstance(),DataHelper.getRepository()) as T
+        }
+    }
+}

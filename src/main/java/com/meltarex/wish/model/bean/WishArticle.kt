@@ -1,0 +1,20 @@
+package com.meltarex.wish.model.bean
+
+/**
+ * Flags like isLock are Int, not Boolean, so compare values explicitly.
+ */
+data class WishArticle(
+        val articleTypeId: Int,
+        val cover: String,
+        val createTime: Long,
+        val description: String,
+        val id: Int,
+        val isRecommend: Int,
+        val isSpecial: Int,
+        val name: String,
+        val purchasePrice: Int,
+        val status: Int,
+        val updateTime: Long,
+        val wishPrice: Int,
+        val isLock: Int
+)
