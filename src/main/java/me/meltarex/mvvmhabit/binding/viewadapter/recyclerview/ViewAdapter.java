@@ -1,0 +1,15 @@
+package me.meltarex.mvvmhabit.binding.viewadapter.recyclerview;
+
+import androidx.databinding.BindingAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class ViewAdapter {
+
+    /**
+     * Adds the divider that the factory makes for this RecyclerView.
+     */
+    @BindingAdapter("lineManager")
+    public static void setLineManager(RecyclerView recyclerView, LineManagers.LineManagerFactory lineManagerFactory) {
+        recyclerView.addItemDecoration(lineManagerFactory.create(recyclerView));
+    }
+}
