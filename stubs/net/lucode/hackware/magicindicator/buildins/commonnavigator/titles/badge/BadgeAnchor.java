@@ -1,0 +1,21 @@
+/*
+ * Stand-in for MagicIndicator (net.lucode.hackware.magicindicator, com.github.hackware1993:MagicIndicator:1.7.0),
+ * which is not served here (JitPack only). Own code written from the app's callers: only the members
+ * they use, doing the work they rely on (titles built from the adapter, the indicator following the
+ * bound ViewPager, selection and scroll passed on to titles and indicator).
+ */
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge;
+
+/**
+ * The edge of the title a badge is placed against.
+ */
+public enum BadgeAnchor {
+    LEFT,
+    TOP,
+    RIGHT,
+    BOTTOM,
+    CONTENT_LEFT,
+    CONTENT_TOP,
+    CONTENT_RIGHT,
+    CONTENT_BOTTOM
+}
