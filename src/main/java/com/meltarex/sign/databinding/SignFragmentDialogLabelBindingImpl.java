@@ -234,11 +234,11 @@ public class SignFragmentDialogLabelBindingImpl extends SignFragmentDialogLabelB
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.labelLabelsRv, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
     }
     if ((dirtyFlags & 0x34L) != 0) {
-        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.labelLabelsRv, viewModelLabelItemsItemBinding, viewModelLabelItems, null, null, null);
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.labelLabelsRv, viewModelLabelItemsItemBinding, viewModelLabelItems, null, null, null, null);
     }
     if ((dirtyFlags & 0x38L) != 0) {
         // The selected list uses its own item binding, read under 0x38.
-        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.labelSelectNumberRv, viewModelSelectItemsItemBinding, viewModelSelectItems, null, null, null);
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.labelSelectNumberRv, viewModelSelectItemsItemBinding, viewModelSelectItems, null, null, null, null);
     }
     if ((dirtyFlags & 0x32L) != 0) {
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelSelectNumberTv, viewModelSelectNumberGet);

@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 
 import com.airbnb.lottie.LottieAnimationView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.meltarex.base.base.ApiObserver
 import com.meltarex.base.base.BaseFragment
@@ -23,6 +24,7 @@ import com.meltarex.base.data.DataHelper
 import com.meltarex.sign.BR
 import com.meltarex.sign.R
 
+@Route(path = "/Sign/LabelGuide")
 class LabelGuideFragment : BaseFragment<ViewDataBinding, BaseViewModel<*>>() {
     var userLabel: UserLabelWrap? = null
     override fun initContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int {

@@ -20,6 +20,7 @@ import android.widget.TextView
 import androidx.databinding.BaseObservable
 import androidx.databinding.Observable
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.meltarex.base.base.BaseFragment
 import com.meltarex.base.base.webview.WebViewFragment
 import com.meltarex.base.data.DataHelper
@@ -44,6 +45,7 @@ import me.tatarka.bindingcollectionadapter2.BR
 /**
  * @class describe  手机号码输入
  */
+@Route(path = "/Sign/MobileLogin")
 class LoginInputMobileFragment : BaseFragment<SignFragmentLoginInputMobileBinding, LoginInputMobileViewModel>() {
 
     /**

@@ -15,6 +15,7 @@ import android.widget.FrameLayout
 import androidx.databinding.Observable
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.meltarex.base.base.BaseFragment
 import com.meltarex.base.base.NormalObserver
 import com.meltarex.base.bean.MediaInfo
@@ -56,6 +57,7 @@ import me.meltarex.mvvmhabit.widget.datepicker.view.TimePickerView
  * 设置个人信息
  */
 @Deprecated("2.0 版本的UI完全变了,不要了")
+@Route(path = "/Sign/CompleteMaterial")
 class SignSetInfoFragment : BaseFragment<SignFragmentSetInfoBinding, SignSetInfoViewModel>() {
 
     private var isWcharLogin = false

@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.meltarex.base.data.DataHelper
 import com.meltarex.base.data.Repository
 import com.meltarex.base.dialog.BaseDialogFragment
@@ -17,6 +18,7 @@ import java.lang.reflect.Constructor
 /**
  * Shown as a dialog, unlike the department list, which is a plain fragment.
  */
+@Route(path = "/Sign/SelectGrade")
 class UserInfoImproveGradeListFragment : BaseDialogFragment<SignFragmentUserInfoImproveGradeListBinding, UserInfoImproveGradeListViewModel>(){
 
     override fun initContentView(

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.meltarex.base.bean.CollegeInfo
 import com.meltarex.base.bean.DepartmentInfo
 import com.meltarex.base.data.DataHelper
@@ -24,6 +25,7 @@ import java.lang.reflect.Constructor
 
 import me.meltarex.mvvmhabit.base.BaseApplication
 
+@Route(path = "/Sign/SelectSchool")
 class UserInfoImproveSchoolFragment: BaseDialogFragment<SignFragmentUserInfoImproveSchoolBinding, UserInfoImproveSchoolViewModel>() {
 
     /**
