@@ -1,0 +1,10 @@
+package com.tencent.smtt.export.external.interfaces;
+
+/**
+ * Stand-in for the X5 SDK's certificate error handler (see com.tencent.smtt.sdk.QbSdk for why).
+ */
+public interface SslErrorHandler {
+    void proceed();
+
+    void cancel();
+}
