@@ -197,18 +197,18 @@ import okhttp3.RequestBody
  */
 class NetDataSourceImpl constructor(application: Application) : DataSourceImpl() {
     @Deprecated("用1.1的user和wish")
-    val api: IApiService by lazy { createApi() }
+    val api: IApiService by lazy { ApiServiceFactory() }
     
-    val sign: ISignApiService by lazy { createSign() }
-    val wish: IWishApiService by lazy { createWish() }
-    val user: IUserApiService by lazy { this.createUser() }
-    val pay: IPayApiService by lazy { this.createPay() }
-    val tim: ITimApiService by lazy { this.createTim() }
-    val square: ISquareApiService by lazy { this.createSquare() }
-    val push: IPushApiService by lazy { this.createPush() }
-    val school: ISchoolApiService by lazy { this.createSchool() }
-    val home: IHomeApiService by lazy { this.createHome() }
-    val clubs: IClubsApiService by lazy { this.createClubs() }
+    val sign: ISignApiService by lazy { SignApiServiceProvider() }
+    val wish: IWishApiService by lazy { WishApiServiceProvider() }
+    val user: IUserApiService by lazy { UserApiServiceProvider() }
+    val pay: IPayApiService by lazy { PayApiServiceProvider() }
+    val tim: ITimApiService by lazy { TimApiServiceProvider() }
+    val square: ISquareApiService by lazy { SquareApiServiceProvider() }
+    val push: IPushApiService by lazy { PushApiServiceProvider() }
+    val school: ISchoolApiService by lazy { SchoolApiServiceProvider() }
+    val home: IHomeApiService by lazy { HomeApiServiceFactory() }
+    val clubs: IClubsApiService by lazy { ClubsApiServiceFactory() }
     
     override fun getLocation(): Observable<BDLocation> {
         TODO("not implemented")
@@ -444,7 +444,7 @@ class NetDataSourceImpl constructor(application: Application) : DataSourceImpl()
         // Picture files are attached only when pictures is non-null. Otherwise only the text parts
         // built above are sent.
         return if (params.pictures != null) {
-            Observable.create(releaseDynamicsSource(params))
+            Observable.create(ReleaseDynamicsSource(params))
                 .flatMap { list ->
                     list.forEach { file ->
                         //创建RequestBody，把file封装进RequestBody
@@ -452,7 +452,7 @@ class NetDataSourceImpl constructor(application: Application) : DataSourceImpl()
                             "image/${file.extension}".toMediaTypeOrNull(),
                             file
                         )
-                        // Every file emitted by releaseDynamicsSource is added under the same
+                        // Every file emitted by ReleaseDynamicsSource is added under the same
                         // repeated name "pictures". Its media type comes from the extension, so
                         // "a.png" is sent as "image/png".
                         bodys.add(
@@ -471,7 +471,7 @@ class NetDataSourceImpl constructor(application: Application) : DataSourceImpl()
     }
     
     /**
-     * updateRoomCoverSource must emit at least two paths. Index 0 is sent as "cover" and index 1
+     * UpdateRoomCoverSource must emit at least two paths. Index 0 is sent as "cover" and index 1
      * as "coverSquare". With fewer entries, an IndexOutOfBoundsException is thrown inside flatMap
      * and reaches the subscriber as an error.
      */
@@ -479,7 +479,7 @@ class NetDataSourceImpl constructor(application: Application) : DataSourceImpl()
         cover: Bitmap,
         coverSquare: Bitmap
     ): Observable<BaseResponse<Any>> {
-        return Observable.create(updateRoomCoverSource(cover, coverSquare))
+        return Observable.create(UpdateRoomCoverSource(cover, coverSquare))
             .flatMap { files ->
                 val bodyParts = arrayListOf<MultipartBody.Part>()
                 // The media type comes from each file's extension, so "x.jpg" is sent as
@@ -530,9 +530,9 @@ class NetDataSourceImpl constructor(application: Application) : DataSourceImpl()
         )
         
         
-        // The request is made only after createGroupSource emits. Each file it emits is attached
+        // The request is made only after GroupLogoSubscribe emits. Each file it emits is attached
         // under "logo".
-        return Observable.create(createGroupSource(logo))
+        return Observable.create(GroupLogoSubscribe(logo))
             .flatMap { list ->
                 list.forEach { file ->
                     //创建RequestBody，把file封装进RequestBody
@@ -591,13 +591,13 @@ class NetDataSourceImpl constructor(application: Application) : DataSourceImpl()
     
     /**
      * A logo that is null or starts with "http" is not uploaded again. Any other logo value goes
-     * through updateGroupInfoSource and is added as "logo" parts, before the other fields are
+     * through UpdateGroupInfoSource and is added as "logo" parts, before the other fields are
      * appended.
      */
     override fun updateGroupInfo(params: UpDateGroupInfoParams): Observable<BaseResponse<Any>> {
         val bodyParts = arrayListOf<MultipartBody.Part>()
         return if (params.logo?.let { !it.startsWith("http") } == true) {
-            Observable.create(updateGroupInfoSource(params))
+            Observable.create(UpdateGroupInfoSource(params))
                 .flatMap { list ->
                     list.forEach { file ->
                         //创建RequestBody，把file封装进RequestBody
@@ -738,11 +738,11 @@ class NetDataSourceImpl constructor(application: Application) : DataSourceImpl()
         
         
         // No file is uploaded when cover is empty or contains "http" anywhere. Any other value
-        // goes through updateBulletinSource, and each file it emits is attached as "cover".
+        // goes through UpdateBulletinSource, and each file it emits is attached as "cover".
         return if (cover.isNullOrEmpty() || cover.contains("http"))
             tim.updateBulletin(bodyParts)
         else
-            Observable.create(updateBulletinSource(cover))
+            Observable.create(UpdateBulletinSource(cover))
                 .flatMap { list ->
                     list.forEach { file ->
                         //创建RequestBody，把file封装进RequestBody
@@ -787,11 +787,11 @@ class NetDataSourceImpl constructor(application: Application) : DataSourceImpl()
             )
         
         // A null or empty cover sends only the text parts. Otherwise the request waits for
-        // addBulletinSource, and each file it emits is attached as "cover".
+        // BulletinCoverSubscribe, and each file it emits is attached as "cover".
         return if (cover.isNullOrEmpty())
             tim.addBulletin(bodyParts)
         else
-            Observable.create(addBulletinSource(cover))
+            Observable.create(BulletinCoverSubscribe(cover))
                 .flatMap { list ->
                     list.forEach { file ->
                         //创建RequestBody，把file封装进RequestBody
@@ -1156,23 +1156,23 @@ class NetDataSourceImpl constructor(application: Application) : DataSourceImpl()
         user.getClubsUserConfig()
     
     /**
-     * createClubSource builds the multipart body on the io scheduler. The request is made only
+     * ClubCreateSubscribe builds the multipart body on the io scheduler. The request is made only
      * after that body is emitted.
      */
     override fun createClub(clubName: String, clubDesc: String, img: String): Observable<BaseResponse<ClubsCreateSuccessResponseBean>> =
         Observable
-            .create<ArrayList<MultipartBody.Part>>(createClubSource(clubName, clubDesc, img))
+            .create<ArrayList<MultipartBody.Part>>(ClubCreateSubscribe(clubName, clubDesc, img))
             .subscribeOn(Schedulers.io())
             .flatMap { bodyParts ->
                 user.createClub(bodyParts)
             }
     
     /**
-     * joinClubSource builds the request map on the io scheduler before the call is made.
+     * JoinClubSubscribe builds the request map on the io scheduler before the call is made.
      */
     override fun joinClub(clubId: String): Observable<BaseResponse<ClubsJoinSuccessResponseBean>> =
         Observable
-            .create<ArrayMap<String, Any>>(joinClubSource(clubId))
+            .create<ArrayMap<String, String>>(JoinClubSubscribe(clubId))
             .subscribeOn(Schedulers.io())
             .flatMap { map ->
                 user.joinClub(map)
@@ -1195,18 +1195,18 @@ class NetDataSourceImpl constructor(application: Application) : DataSourceImpl()
     
     
     /**
-     * searchClubSource turns the keyword into the request map on the io scheduler.
+     * SearchClubSource turns the keyword into the request map on the io scheduler.
      */
     override fun searchClub(keyWord: String): Observable<BaseResponse<ClubsSearchResponseBean>> =
         Observable
-            .create<ArrayMap<String, Any>>(searchClubSource(keyWord))
+            .create<ArrayMap<String, String>>(SearchClubSource(keyWord))
             .subscribeOn(Schedulers.io())
             .flatMap { map ->
                 user.searchClub(map)
             }
     
     /**
-     * isNeedChange is passed to updateClubInfoSource together with img. That source decides which
+     * isNeedChange is passed to UpdateClubInfoSource together with img. That source decides which
      * parts go into the body.
      */
     override fun updateClubInfo(
@@ -1217,7 +1217,7 @@ class NetDataSourceImpl constructor(application: Application) : DataSourceImpl()
         isNeedChange: Boolean
     ): Observable<BaseResponse<ClubInfo>> =
         Observable
-            .create<ArrayList<MultipartBody.Part>>(updateClubInfoSource(id, clubName, clubDesc, isNeedChange, img))
+            .create<ArrayList<MultipartBody.Part>>(UpdateClubInfoSource(id, clubName, clubDesc, isNeedChange, img))
             .subscribeOn(Schedulers.io())
             .flatMap { bodyParts ->
                 user.updateClubInfo(bodyParts)
@@ -1228,7 +1228,7 @@ class NetDataSourceImpl constructor(application: Application) : DataSourceImpl()
     
     /**
      * A sync starts only for users whose relations include Relations.FRIEND. A null user or a
-     * non-friend does nothing. checkUserInfoSource decides whether the friend list needs fetching;
+     * non-friend does nothing. UserContactCheckSubscribe decides whether the friend list needs fetching;
      * when it emits false, the chain completes without a request. The subscription runs on the io
      * scheduler and is not returned, so callers can neither wait for it nor cancel it.
      */
@@ -1237,7 +1237,7 @@ class NetDataSourceImpl constructor(application: Application) : DataSourceImpl()
         if (user?.relations?.contains(Relations.FRIEND) == true) {
             //获取allFriends
             val contactDao = DbHelp.getSession().contactDao
-            Observable.create(checkUserInfoSource(contactDao, this, user))
+            Observable.create(UserContactCheckSubscribe(contactDao, this, user))
                 .flatMap { next ->
                     if (next)
                         // This fetches through the tim service. The allFriends() method of this
@@ -1247,7 +1247,7 @@ class NetDataSourceImpl constructor(application: Application) : DataSourceImpl()
                         Observable.empty()
                 }
                 .subscribeOn(Schedulers.io())
-                .subscribe(checkUserInfoObserver(contactDao))
+                .subscribe(CheckUserInfoObserver(contactDao))
         }
     }
     
@@ -1366,11 +1366,11 @@ class NetDataSourceImpl constructor(application: Application) : DataSourceImpl()
         user.friendCheck(userId)
     
     /**
-     * imgs and content may both be null. addSuggestSource builds the parts on the io scheduler
+     * imgs and content may both be null. SuggestPartsSubscribe builds the parts on the io scheduler
      * before the request.
      */
     override fun addSuggest(imgs: List<String>?, content: String?): Observable<BaseResponse<OrderRecord>> =
-        Observable.create<ArrayList<MultipartBody.Part>>(addSuggestSource(imgs, content))
+        Observable.create<ArrayList<MultipartBody.Part>>(SuggestPartsSubscribe(imgs, content))
             .subscribeOn(Schedulers.io())
             .flatMap { user.addSuggest(it) }
     
@@ -1392,11 +1392,11 @@ class NetDataSourceImpl constructor(application: Application) : DataSourceImpl()
     
     
     /**
-     * Every file emitted by upLoadUserIdentityImgSource becomes one "imgs" part, in the order the
+     * Every file emitted by UploadUserIdentityImgSource becomes one "imgs" part, in the order the
      * files are emitted.
      */
     override fun upLoadUserIdentityImg(imgs: List<String>): Observable<BaseResponse<ListWrapper<Any>>> =
-        Observable.create<List<File>>(upLoadUserIdentityImgSource(imgs))
+        Observable.create<List<File>>(UploadUserIdentityImgSource(imgs))
             .flatMap { list ->
                 user.upLoadUserIdentityImg(list.map {
                     MultipartBody.Part.createFormData(
@@ -1495,11 +1495,11 @@ class NetDataSourceImpl constructor(application: Application) : DataSourceImpl()
         user.confirmUploadVideo(req)
     
     /**
-     * Fetches upload credentials first, then getSquareCredentialsMapper turns them into a pair for
+     * Fetches upload credentials first, then UploadCredentialsMapper turns them into a pair for
      * mediaPath.
      */
     override fun getSquareCredentials(mediaPath: String): Observable<BaseResponse<Pair<String, String>>> =
-        square.getSquareCredentials().flatMap(getSquareCredentialsMapper(this, mediaPath))
+        square.getSquareCredentials().flatMap(UploadCredentialsMapper(this, mediaPath))
     
     fun uploadVideo(
         mediaPath: String,
@@ -1507,11 +1507,11 @@ class NetDataSourceImpl constructor(application: Application) : DataSourceImpl()
         sucess: (callbackUrl: String) -> Unit,
         fail: () -> Unit
     ) {
-        // The file work runs through uploadVideoSource under RxUtils.io2main. uploadVideoObserver
+        // The file work runs through UploadVideoSource under RxUtils.io2main. UploadVideoObserver
         // reports the result through sucess with a callback url, or through fail.
-        Observable.create(uploadVideoSource(mediaPath))
+        Observable.create(UploadVideoSource(mediaPath))
             .compose(RxUtils.io2main())
-            .subscribe(uploadVideoObserver(resp, mediaPath, sucess, fail))
+            .subscribe(UploadVideoObserver(resp, mediaPath, sucess, fail))
     }
     
     override fun updateSort(sort: List<String>): Observable<BaseResponse<Any>> =
@@ -1521,20 +1521,20 @@ class NetDataSourceImpl constructor(application: Application) : DataSourceImpl()
         })
     
     /**
-     * The removal response goes through removeItemMapper before it reaches the caller.
+     * The removal response goes through RemoveItemMapper before it reaches the caller.
      */
     override fun removeItem(items: List<String>): Observable<BaseResponse<List<Cover>>> =
         user.removeItem(HashMap<String, Any>().apply {
             put("items", items)
-        }).flatMap(removeItemMapper)
+        }).flatMap(RemoveItemMapper)
     
     /**
      * The image is compressed with Luban on the io scheduler. The compressed file's path, not the
-     * input path, is uploaded as "file", and the response then goes through updateAvatarMapper.
+     * input path, is uploaded as "file", and the response then goes through UpdateAvatarMapper.
      */
     override fun updateAvatar(file: String): Observable<BaseResponse<String>> = Luban.get(Utils.getContext()).load(file).asObservable().subscribeOn(Schedulers.io()).flatMap {
         user.updateAvatar(file2PartBody(it.path)).dispatchDefault()
-            .flatMap(updateAvatarMapper)
+            .flatMap(UpdateAvatarMapper)
     }
     
     /**
@@ -1634,13 +1634,13 @@ class NetDataSourceImpl constructor(application: Application) : DataSourceImpl()
     }
     
     /**
-     * source is always "Android". The response goes through likedMapper.
+     * source is always "Android". The response goes through LikedMapper.
      */
     override fun liked(userId: String): Observable<BaseResponse<Boolean>> {
         return user.liked(HashMap<String, String>().apply {
             put("friendId", userId)
             put("source", "Android")
-        }).flatMap(likedMapper)
+        }).flatMap(LikedMapper)
     }
     
     override fun ignore(userId: String): Observable<BaseResponse<Any>> {
@@ -1914,14 +1914,14 @@ class NetDataSourceImpl constructor(application: Application) : DataSourceImpl()
      * Uses the same getAllCollegeInfo response as getAllCollege. Only the mapper differs.
      */
     override fun getProvinceCollege(): Observable<BaseResponse<List<CollegeInfo>>> =
-        sign.getAllCollegeInfo().flatMap(provinceCollegeMapper)
+        sign.getAllCollegeInfo().flatMap(ProvinceCollegeMapper)
     
     /**
      * Uses the same getAllCollegeInfo response as getProvinceCollege, reshaped by
-     * allCollegeMapper.
+     * AllCollegeMapper.
      */
     override fun getAllCollege(): Observable<BaseResponse<List<CollegeInfo>>> = sign.getAllCollegeInfo().flatMap(
-        allCollegeMapper
+        AllCollegeMapper
     )
     
     override fun getAllDepartment(collegeNo: String): Observable<BaseResponse<AllDepartment>> = sign.getAllDepartment(collegeNo)

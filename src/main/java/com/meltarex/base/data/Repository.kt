@@ -216,12 +216,12 @@ class Repository private constructor(
 
     /**
      * The server request starts as soon as this method is called, before anyone subscribes to the
-     * returned Observable, and its outcome goes only to removeAnonymousObserver. The caller gets
+     * returned Observable, and its outcome goes only to RemoveAnonymousObserver. The caller gets
      * the local store's result instead, so a server failure never turns this call into an error,
      * and the local change is made even when the server rejects it.
      */
     override fun removeAnonymous(moment: Moment): Observable<BaseResponse<Any>> {
-        netDataSource.removeAnonymous(moment.id).compose(RxUtils.io2main()).subscribe(removeAnonymousObserver())
+        netDataSource.removeAnonymous(moment.id).compose(RxUtils.io2main()).subscribe(RemoveAnonymousObserver())
         return localDataSource.removeAnonymous(moment)
     }
 
@@ -243,22 +243,22 @@ class Repository private constructor(
     override fun queryNewGroupCategory(): Observable<BaseResponse<SimpleListWrapper<GroupCategoryBean>>>  = netDataSource.queryNewGroupCategory()
 
     /**
-     * The server's answer passes through releaseCommentMapper, which gets this repository and the
+     * The server's answer passes through ReleaseCommentMapper, which gets this repository and the
      * original request. No io2main is applied here, unlike deleteComment.
      */
     override fun releaseComment(req: AddCommentReq): Observable<BaseResponse<Comment>> {
         return netDataSource.releaseComment(req)
-                .flatMap(releaseCommentMapper(this, req))
+                .flatMap(ReleaseCommentMapper(this, req))
     }
 
     /**
-     * io2main is applied before the mapper, so deleteCommentMapper runs on the thread that
+     * io2main is applied before the mapper, so DeleteCommentMapper runs on the thread that
      * transformer delivers to, with this repository and the deleted comment.
      */
     override fun deleteComment(comment: Comment): Observable<BaseResponse<Any>> {
         return netDataSource.deleteComment(comment)
                 .compose(RxUtils.io2main())
-                .flatMap(deleteCommentMapper(this, comment))
+                .flatMap(DeleteCommentMapper(this, comment))
     }
 
     /**
@@ -288,31 +288,31 @@ class Repository private constructor(
     override fun removeNewFriendNotice(id: String): Observable<BaseResponse<Any>> = netDataSource.removeNewFriendNotice(id)
 
     /**
-     * The server comments pass through io2main and then commentByMomentIdMapper, which receives
+     * The server comments pass through io2main and then CommentByMomentIdMapper, which receives
      * this repository; the result is a Flowable, not an Observable.
      */
     override fun commentByMomentId(momentId: String, offset: Int, rows: Int?): Flowable<BaseResponse<CommentWrapper>> {
         return netDataSource.commentByMomentId(momentId, offset, rows)
                 .compose(RxUtils.ioTomain())
-                .flatMap(commentByMomentIdMapper(this))
+                .flatMap(CommentByMomentIdMapper(this))
     }
 
     /**
-     * Same shape as commentByMomentId, with the mapping done by getCourseCommentListMapper.
+     * Same shape as commentByMomentId, with the mapping done by GetCourseCommentListFunction.
      */
     override fun getCourseCommentList(courseId: String, offset: Int, rows: Int?, timestamp: Long?): Flowable<BaseResponse<CommentWrapper>>{
         return netDataSource.getCourseCommentList(courseId, offset, rows)
                 .compose(RxUtils.ioTomain())
-                .flatMap(getCourseCommentListMapper(this))
+                .flatMap(GetCourseCommentListFunction(this))
     }
 
     /**
-     * Same shape as commentByMomentId, with the mapping done by commentByCommentIdMapper.
+     * Same shape as commentByMomentId, with the mapping done by CommentByCommentIdMapper.
      */
     override fun commentByCommentId(commentId: String, offset: Int, rows: Int?): Flowable<BaseResponse<CommentWrapper>> {
         return netDataSource.commentByCommentId(commentId, offset, rows)
                 .compose(RxUtils.ioTomain())
-                .flatMap(commentByCommentIdMapper(this))
+                .flatMap(CommentByCommentIdMapper(this))
     }
 
     override fun likeListByMommentId(mommentId: String, offset: Int, rows: Int?): Observable<BaseResponse<LikeWapper>> = netDataSource.likeListByMommentId(mommentId, offset, rows)
@@ -326,11 +326,11 @@ class Repository private constructor(
     override fun getSquareCredentials(mediaPath: String): Observable<BaseResponse<Pair<String, String>>> = netDataSource.getSquareCredentials(mediaPath)
 
     /**
-     * The Observable is built by getMomentByIdSubscriber, which has access to this repository;
+     * The Observable is built by MomentByIdSubscribe, which has access to this repository;
      * Observable.create runs nothing until someone subscribes.
      */
     override fun getMomentById(momentId: String): Observable<BaseResponse<Moment>> {
-        return Observable.create(getMomentByIdSubscriber(this, momentId))
+        return Observable.create(MomentByIdSubscribe(this, momentId))
     }
 
     /**
@@ -340,11 +340,11 @@ class Repository private constructor(
 
     /**
      * Same split as removeAnonymous(Moment): the server delete is sent at call time and reported
-     * only to deleteMomentObserver, while the returned Observable is the local delete. Use
+     * only to DeleteMomentObserver, while the returned Observable is the local delete. Use
      * deleteMoment(id) when the caller needs the server's own answer.
      */
     override fun deleteMoment(moment: Moment): Observable<BaseResponse<Any>> {
-        netDataSource.deleteMoment(moment.id).compose(RxUtils.io2main()).subscribe(deleteMomentObserver())
+        netDataSource.deleteMoment(moment.id).compose(RxUtils.io2main()).subscribe(DeleteMomentObserver())
         return localDataSource.deleteMoment(moment)
     }
 
@@ -355,20 +355,20 @@ class Repository private constructor(
 
     /**
      * Each page is written to the local store before it reaches the subscriber: the network
-     * response is passed to getListMomentRecommendSaver only after saveListMoment emits. An error
+     * response is passed to GetListMomentRecommendFunction only after saveListMoment emits. An error
      * from the save fails the whole call, and the save starts after io2main has switched threads.
      */
     override fun getListMomentRecommend(offset: Int, rows: Int?): Observable<BaseResponse<ListWrapper<Moment>>> {
         return netDataSource.getListMomentRecommend(offset, rows).compose(RxUtils.io2main()).flatMap {
             KLog.d("保存到本地数据")
             localDataSource.saveListMoment(it.obj.list)
-                    .flatMap(getListMomentRecommendSaver(it))
+                    .flatMap(GetListMomentRecommendFunction(it))
         }
     }
 
     /**
      * Same fetch-then-save order as getListMomentRecommend; the subscriber gets the result of
-     * getListMomentForChallengesSaver once the page is stored, and a save error fails the call.
+     * GetListMomentForChallengesFunction once the page is stored, and a save error fails the call.
      */
     override fun getListMomentForChallenges(offset: Int, rows: Int?): Observable<BaseResponse<ListWrapper<Moment>>> {
         return netDataSource.getListMomentForChallenges(offset, rows)
@@ -376,7 +376,7 @@ class Repository private constructor(
                 .flatMap {
                     KLog.d("保存到本地数据")
                     localDataSource.saveListMoment(it.obj.list)
-                            .flatMap(getListMomentForChallengesSaver(it))
+                            .flatMap(GetListMomentForChallengesFunction(it))
                 }
     }
 
@@ -388,7 +388,7 @@ class Repository private constructor(
 
     /**
      * Same fetch-then-save order as getListMomentRecommend; the page is stored locally, then
-     * getListMomentSaver produces what the subscriber receives.
+     * GetListMomentFunction produces what the subscriber receives.
      */
     override fun getListMoment(showType: Int, userId: String, offset: Int, rows: Int?, timestamp: Long?): Observable<BaseResponse<ListWrapper<Moment>>> {
         return netDataSource.getListMoment(showType, userId, offset, rows)
@@ -396,13 +396,13 @@ class Repository private constructor(
                 .flatMap {
                     KLog.d("保存到本地数据")
                     localDataSource.saveListMoment(it.obj.list)
-                            .flatMap(getListMomentSaver(it))
+                            .flatMap(GetListMomentFunction(it))
                 }
     }
 
     /**
      * Same fetch-then-save order as getListMomentRecommend, finished by
-     * getListMomentForGroupSaver.
+     * GetListMomentForGroupFunction.
      */
     override fun getListMomentForGroup(groupId: String, offset: Int, rows: Int?, timestamp: Long?): Observable<BaseResponse<ListWrapper<Moment>>> {
         return netDataSource.getListMomentForGroup(groupId, offset, rows)
@@ -410,12 +410,12 @@ class Repository private constructor(
                 .flatMap {
                     KLog.d("保存到本地数据")
                     localDataSource.saveListMoment(it.obj.list)
-                            .flatMap(getListMomentForGroupSaver(it))
+                            .flatMap(GetListMomentForGroupFunction(it))
                 }
     }
 
     /**
-     * Same fetch-then-save order as getListMomentRecommend, finished by getDynamicByLabelSaver.
+     * Same fetch-then-save order as getListMomentRecommend, finished by GetDynamicByLabelFunction.
      */
     override fun getDynamicByLabel(id: String, offset: Int, rows: Int?): Observable<BaseResponse<ListWrapper<Moment>>> {
         return netDataSource.getDynamicByLabel(id, offset, rows)
@@ -423,7 +423,7 @@ class Repository private constructor(
                 .flatMap {
                     KLog.d("保存到本地数据")
                     localDataSource.saveListMoment(it.obj.list)
-                            .flatMap(getDynamicByLabelSaver(it))
+                            .flatMap(GetDynamicByLabelFunction(it))
                 }
     }
 
@@ -438,7 +438,7 @@ class Repository private constructor(
                 .flatMap {
                     KLog.d("保存到本地数据")
                     localDataSource.saveListMoment(it.obj.list)
-                            .flatMap(getListMomentForSchoolSaver(it))
+                            .flatMap(GetListMomentForSchoolFunction(it))
                 }
     }
 
@@ -520,19 +520,19 @@ class Repository private constructor(
     override fun profileComplete(): Observable<BaseResponse<User>> = netDataSource.profileComplete()
 
     /**
-     * The server response passes through setCoverMapper before it reaches the caller.
+     * The server response passes through SetCoverMapper before it reaches the caller.
      */
     override fun setCover(coverId: String): Observable<BaseResponse<CoverWrap>> {
         return netDataSource.setCover(coverId)
-                .flatMap(setCoverMapper())
+                .flatMap(SetCoverMapper)
     }
 
     /**
-     * The server response passes through removeVideoMapper before it reaches the caller.
+     * The server response passes through RemoveVideoMapper before it reaches the caller.
      */
     override fun removeVideo(coverId: String): Observable<BaseResponse<CoverWrap>> {
         return netDataSource.removeVideo(coverId)
-                .flatMap(removeVideoMapper())
+                .flatMap(RemoveVideoMapper)
     }
 
     override fun activeUnlock(): Observable<BaseResponse<Any>> = netDataSource.activeUnlock()
@@ -769,7 +769,7 @@ class Repository private constructor(
     /**
      * The image is compressed with Luban first, and the compressed file's path, not the original
      * one, is uploaded. Both compression and upload are scheduled through dispatchDefault, and the
-     * upload result passes through uploadImgResultMapper with the same coverId.
+     * upload result passes through CoverSaveMapper with the same coverId.
      */
     override fun uploadImg(file: String, coverId: String?): Observable<BaseResponse<Cover>> {
         return Luban.get(Utils.getContext()).load(file).asObservable()
@@ -783,7 +783,7 @@ class Repository private constructor(
                     KLog.d("原文件大小：${before / 1000} 压缩后：${after / 1000}")
                     netDataSource.uploadImg(it.absolutePath, coverId)
                             .run { dispatchDefault(this) }
-                }.flatMap(uploadImgResultMapper(coverId))
+                }.flatMap(CoverSaveMapper(coverId))
     }
 
     override fun getUploadVideoCredentials(): Observable<BaseResponse<UploadSignatureResq>> = netDataSource.getUploadVideoCredentials()
@@ -793,17 +793,17 @@ class Repository private constructor(
         // into the caller's request object, so the caller sees the change afterwards.
         req.cover = if (req.cover != null && req.cover is Boolean) req.cover else null
         return netDataSource.confirmUploadVideo(req)
-                .flatMap(confirmUploadVideoMapper())
+                .flatMap(ConfirmUploadVideoMapper)
     }
 
     override fun updateSort(sort: List<String>): Observable<BaseResponse<Any>> = netDataSource.updateSort(sort)
 
     /**
-     * The server response passes through removeItemMapper before it reaches the caller.
+     * The server response passes through RemoveItemMapper before it reaches the caller.
      */
     override fun removeItem(items: List<String>): Observable<BaseResponse<List<Cover>>> {
         return netDataSource.removeItem(items)
-                .flatMap(removeItemMapper())
+                .flatMap(RemoveItemMapper())
     }
 
     override fun queryWallet(): Observable<BaseResponse<WalletBean>>  = netDataSource.queryWallet()
@@ -862,7 +862,7 @@ class Repository private constructor(
      */
     fun loginOut(): Observable<Boolean> {
         logout().subscribeOn(Schedulers.io()).subscribe(object : NormalObserver<BaseResponse<*>>(this) {})
-        return Observable.create(loginOutSubscriber())
+        return Observable.create(LogoutOnSubscribe)
     }
 
     override fun addAddress(req: AddressInfo): Observable<BaseResponse<Any>>  = netDataSource.addAddress(req)
@@ -937,7 +937,7 @@ class Repository private constructor(
     /**
      * A null, empty or whitespace-only searchText returns the province list; "   ", for example,
      * goes to getProvinceCollege(). Any other text filters the full local college list through
-     * searchCollegeMapper.
+     * CollegeSearchMapper.
      */
     override fun searchCollege(searchText: String?) = when {
         searchText == null || searchText.isBlank() -> {
@@ -945,17 +945,17 @@ class Repository private constructor(
         }
         else -> {
             getAllCollege()
-                    .map(searchCollegeMapper(searchText))
+                    .map(CollegeSearchMapper(searchText))
         }
     }
 
     /**
-     * The local province colleges pass through io2main and then getProvinceCollegeMapper, which
+     * The local province colleges pass through io2main and then ProvinceCollegeMapper, which
      * receives this repository.
      */
     override fun getProvinceCollege() = localDataSource.getProvinceCollege()
             .compose(RxUtils.io2main())
-            .flatMap(getProvinceCollegeMapper(this))
+            .flatMap(ProvinceCollegeMapper(this))
 
     /**
      * Served from local storage; searchCollege filters this list for non-blank text.
@@ -996,14 +996,14 @@ class Repository private constructor(
     override fun listFriendApply(offset: String, rows: String, timestamp: String): Observable<BaseResponse<Map<String, Any>>> = netDataSource.listFriendApply(offset, rows, timestamp)
 
     override fun getInfo(): Observable<BaseResponse<User>> {
-        // The server's User passes through getInfoMapper before it reaches the caller.
-        return netDataSource.getInfo().flatMap(getInfoMapper())
+        // The server's User passes through GetInfoFunction before it reaches the caller.
+        return netDataSource.getInfo().flatMap(GetInfoFunction)
     }
 
     override fun updateAvatar(file: String): Observable<BaseResponse<String>> {
-        // The response passes through updateAvatarMapper with map, so the mapping cannot start
+        // The response passes through AvatarUpdateMapper with map, so the mapping cannot start
         // another request.
-        return netDataSource.updateAvatar(file).map(updateAvatarMapper())
+        return netDataSource.updateAvatar(file).map(AvatarUpdateMapper)
     }
 
     override fun buildGroupShareParam(groupId: String) = netDataSource.buildGroupShareParam(groupId)
@@ -1034,31 +1034,31 @@ class Repository private constructor(
     override fun getSchoolSignStatus() = netDataSource.getSchoolSignStatus()
 
     /**
-     * Same shape as commentByMomentId, with the mapping done by getCourseCommentDetailListMapper.
+     * Same shape as commentByMomentId, with the mapping done by GetCourseCommentDetailListFunction.
      */
     override fun getCourseCommentDetailList(evaluationId: String, offset: Int, rows: Int?, timestamp: Long?): Flowable<BaseResponse<CommentWrapper>> {
         return netDataSource.getCourseCommentDetailList(evaluationId, offset, rows)
                 .compose(RxUtils.ioTomain())
-                .flatMap(getCourseCommentDetailListMapper(this))
+                .flatMap(GetCourseCommentDetailListFunction(this))
     }
 
     /**
-     * Like releaseComment: the server answer goes through addCourseCommentMapper with this
+     * Like releaseComment: the server answer goes through AddCourseCommentMapper with this
      * repository and the request, with no io2main applied here.
      */
     override fun addCourseComment(req: AddCommentCourseReq): Observable<BaseResponse<Comment>> {
         return netDataSource.addCourseComment(req)
-                .flatMap(addCourseCommentMapper(this, req))
+                .flatMap(AddCourseCommentMapper(this, req))
     }
 
     /**
-     * Like deleteComment: io2main comes first, then deleteCourseCommentMapper with this repository
+     * Like deleteComment: io2main comes first, then DeleteCourseCommentFunction with this repository
      * and the comment.
      */
     override fun deleteCourseComment(comment: Comment): Observable<BaseResponse<Any>> {
         return netDataSource.deleteCourseComment(comment)
                 .compose(RxUtils.io2main())
-                .flatMap(deleteCourseCommentMapper(this, comment))
+                .flatMap(DeleteCourseCommentFunction(this, comment))
     }
 
     override fun viewLesson(lessonId: String) = netDataSource.viewLesson(lessonId)
@@ -1089,12 +1089,12 @@ class Repository private constructor(
 
     /**
      * Not part of IDataSource. It gets upload credentials first and only then hands them, with
-     * videoPath, to uploadVideoMapper, which produces the MediaInfo; a credentials error means no
+     * videoPath, to VideoUploadMapper, which produces the MediaInfo; a credentials error means no
      * upload is attempted.
      */
     fun uploadVideo(videoPath: String): Observable<MediaInfo> {
         return getUploadVideoCredentials()
-                .flatMap(uploadVideoMapper(videoPath))
+                .flatMap(VideoUploadMapper(videoPath))
     }
 
     override fun queryChatDocment(rows: Int, offset: Int): Observable<BaseResponse<SimpleListWrapper<ChatDocBean>>>  = netDataSource.queryChatDocment(rows, offset)
