@@ -14,3 +14,9 @@ fun Long.splitNumber():String {
     buffer.reverse()
     return buffer.toString()
 }
+
+/**
+ * 千以上显示为 k：999 为 "999"，1234 为 "1.2k"
+ */
+fun Int.getShortK(): String =
+    if (this < 1000) this.toString() else String.format("%.1fk", this / 1000f)

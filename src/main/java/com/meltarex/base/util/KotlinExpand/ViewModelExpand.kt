@@ -77,3 +77,8 @@ inline fun <reified T : ViewDataBinding> ViewDataBinding.conversionBinding(closu
         closure.invoke(this)
     }
 }
+
+/**
+ * 空的点击事件，由页面通过 setExecuteListener 或 observe 接收
+ */
+fun getOnClick() = BindingCommand<Any>(BindingAction {})
