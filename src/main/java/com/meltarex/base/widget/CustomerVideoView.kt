@@ -1,0 +1,16 @@
+package com.meltarex.base.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.VideoView
+
+/**
+ * VideoView that fills the size its layout gives it instead of keeping the video's aspect ratio.
+ */
+class CustomerVideoView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0)
+    : VideoView(context, attrs, defStyle) {
+
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), getDefaultSize(0, heightMeasureSpec))
+    }
+}
