@@ -1,14 +1,13 @@
 package com.meltarex.base.base.gloading;
 
 import android.content.Context;
-import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 /**
- * Shows loading, failed and empty status views over a page. The views come from an Adapter; the
- * default one is set once with initDefault.
+ * 全局加载状态: covers a view with the status view of the adapter (loading, failed, empty) and
+ * takes it away again on success. Status codes are the ones GlobalLoadingStatusView shows.
  */
 public class Gloading {
     public static final int STATUS_LOADING = 1;
@@ -20,18 +19,11 @@ public class Gloading {
     private Adapter mAdapter;
 
     /**
-     * Provides the view for each status.
+     * Makes the status view for a holder. convertView is the holder's previous status view, or
+     * null.
      */
     public interface Adapter {
-        /**
-         * @param holder      the holder asking for the view
-         * @param convertView the view last shown for this status, or null
-         * @param status      one of the STATUS_* codes
-         */
         View getView(Holder holder, View convertView, int status);
-    }
-
-    private Gloading() {
     }
 
     public static Gloading from(Adapter adapter) {
@@ -51,21 +43,31 @@ public class Gloading {
         return mDefault;
     }
 
+    /**
+     * Must run before the first cover, usually when the app starts.
+     */
     public static void initDefault(Adapter adapter) {
         getDefault().mAdapter = adapter;
     }
 
     /**
-     * Lays a frame over the view, in the view's parent with the view's layout params; the status
-     * views go into that frame.
+     * Puts a frame in the place of view in its parent, with view inside it; the status views go
+     * on top of view in that frame.
      */
     public Holder cover(View view) {
-        ViewGroup parent = (ViewGroup) view.getParent();
-        if (parent == null) {
-            throw new RuntimeException("view has no parent to show gloading as cover!");
-        }
         FrameLayout wrapper = new FrameLayout(view.getContext());
-        parent.addView(wrapper, view.getLayoutParams());
+        ViewGroup.LayoutParams lp = view.getLayoutParams();
+        ViewGroup parent = (ViewGroup) view.getParent();
+        if (parent != null) {
+            int index = parent.indexOfChild(view);
+            parent.removeView(view);
+            if (lp != null) {
+                parent.addView(wrapper, index, lp);
+            } else {
+                parent.addView(wrapper, index);
+            }
+        }
+        wrapper.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return new Holder(mAdapter, view.getContext(), wrapper);
     }
 
@@ -73,21 +75,17 @@ public class Gloading {
         private final Adapter mAdapter;
         private final Context mContext;
         private final ViewGroup mWrapper;
-        private final SparseArray<View> mStatusViews = new SparseArray<>(4);
         private Runnable mRetryTask;
-        private View mCurStatusView;
         private Object mData;
-        private int curStatus;
+        private View mCurStatusView;
+        private int mCurState;
 
         private Holder(Adapter adapter, Context context, ViewGroup wrapper) {
-            this.mAdapter = adapter;
-            this.mContext = context;
-            this.mWrapper = wrapper;
+            mAdapter = adapter;
+            mContext = context;
+            mWrapper = wrapper;
         }
 
-        /**
-         * 设置重试任务，状态页的重试按钮调用
-         */
         public Holder withRetry(Runnable task) {
             mRetryTask = task;
             return this;
@@ -115,19 +113,15 @@ public class Gloading {
         }
 
         /**
-         * Asks the adapter for the status view and puts it on top of the wrapper, replacing the one
-         * shown before.
+         * The adapter's view for the status is put on top of the covered view (or reused when
+         * the adapter returns the same view again).
          */
         public void showLoadingStatus(int status) {
-            if (curStatus == status || mAdapter == null) {
+            if (mCurState == status || mAdapter == null) {
                 return;
             }
-            curStatus = status;
-            View convertView = mStatusViews.get(status);
-            if (convertView == null) {
-                convertView = mCurStatusView;
-            }
-            View view = mAdapter.getView(this, convertView, status);
+            mCurState = status;
+            View view = mAdapter.getView(this, mCurStatusView, status);
             if (view == null) {
                 return;
             }
@@ -135,12 +129,13 @@ public class Gloading {
                 if (mCurStatusView != null) {
                     mWrapper.removeView(mCurStatusView);
                 }
+                if (view.getParent() != null) {
+                    ((ViewGroup) view.getParent()).removeView(view);
+                }
                 mWrapper.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-            } else if (mWrapper.indexOfChild(view) != mWrapper.getChildCount() - 1) {
-                view.bringToFront();
             }
+            view.bringToFront();
             mCurStatusView = view;
-            mStatusViews.put(status, view);
         }
 
         public Context getContext() {
@@ -160,9 +155,8 @@ public class Gloading {
             try {
                 return (T) mData;
             } catch (Exception e) {
-                e.printStackTrace();
+                return null;
             }
-            return null;
         }
     }
 }
