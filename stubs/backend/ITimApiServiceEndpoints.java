@@ -1,0 +1,41 @@
+/*
+ * Part of the stand-in for the app's HTTP backend (see Backend.java): the hosts the app calls
+ * can't be had here.
+ *
+ * Endpoints of com.meltarex.base.data.v1_1.ITimApiService. In this part: the IM user signature
+ * (v2/chat/getTIMUserSig) that the app hands to the IM SDK after login.
+ */
+package backend;
+
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.util.Base64;
+import java.util.concurrent.TimeUnit;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+
+final class ITimApiServiceEndpoints {
+
+    static final long SIGNATURE_TTL = TimeUnit.DAYS.toMillis(7);
+
+    private ITimApiServiceEndpoints() {
+    }
+
+    static void register(Router r) {
+        r.get("/v2/chat/getTIMUserSig", ITimApiServiceEndpoints::getTimUserSig);
+    }
+
+    /** TIMSignature {signature, expireTime (ms)}: the user id and expiry signed with this run's key. */
+    private static Object getTimUserSig(Call c) throws GeneralSecurityException {
+        State s = Backend.state();
+        long expireTime = s.now() + SIGNATURE_TTL;
+        String payload = c.user().id + ":" + expireTime;
+        Mac mac = Mac.getInstance("HmacSHA256");
+        mac.init(new SecretKeySpec(s.secret, "HmacSHA256"));
+        byte[] sig = mac.doFinal(payload.getBytes(StandardCharsets.UTF_8));
+        Base64.Encoder b64 = Base64.getUrlEncoder().withoutPadding();
+        String signature = b64.encodeToString(payload.getBytes(StandardCharsets.UTF_8)) + "." + b64.encodeToString(sig);
+        return Json.obj("signature", signature, "expireTime", expireTime);
+    }
+}
