@@ -181,7 +181,7 @@ class LoginViewModel : BaseViewModel<SignRepository> {
                         // Registered here so removeRxBus can dispose it together with the other
                         // WeChat subscriptions.
                         disposableUtil.addSubscribe(disposable)
-                        val params: MutableMap<String, Any> = HashMap()
+                        val params: MutableMap<String, String> = HashMap()
                         params["code"] = resp.code
                         params["state"] = resp.state
                         apiTransform(model.wechatLogin(params), lifecycleProvider)
@@ -410,7 +410,7 @@ class LoginViewModel : BaseViewModel<SignRepository> {
                             startContainerActivity(SignSetInfoFragment::class.java.canonicalName, bundle)
                             finish()
                         } else if (it.guide == TYPE_GUIDE_TWO) {
-                            val params: MutableMap<String, Any> = HashMap()
+                            val params: MutableMap<String, String> = HashMap()
                             params.put("guideGrant", it.guideGrant)
                             apiTransform(model.grantComplete(params), lifecycleProvider)
                                     .subscribe(object : ApiObserver<GlobalInfo>() {
