@@ -130,7 +130,7 @@ data class Comment(
 
 
         @JvmField
-        val CREATOR = object : Parcelable.Creator<Comment> {
+        val CREATOR: Parcelable.Creator<Comment> = object : Parcelable.Creator<Comment> {
             override fun createFromParcel(parcel: Parcel): Comment {
                 with(parcel){
                     // Reads follow writeToParcel's order; id, fromUserId and content throw on !!

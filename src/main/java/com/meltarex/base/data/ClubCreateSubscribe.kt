@@ -3,7 +3,7 @@ package com.meltarex.base.data
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
 import me.meltarex.mvvmhabit.utils.Utils
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import top.zibin.luban.Luban
@@ -19,7 +19,7 @@ internal class ClubCreateSubscribe(private val clubName: String, private val clu
         // IndexOutOfBoundsException.
         val imageFile = Luban.with(Utils.getContext()).load(img).get()[0]
         // The MIME subtype follows the compressed file's extension, so logo.png gives image/png.
-        val requestFile = RequestBody.create(MediaType.parse("image/${imageFile.extension}"), imageFile)
+        val requestFile = RequestBody.create("image/${imageFile.extension}".toMediaTypeOrNull(), imageFile)
         val part = MultipartBody.Part.createFormData("img", imageFile.name, requestFile)
         parts.add(part)
 

@@ -17,7 +17,7 @@ class DeleteCourseCommentFunction constructor(val repository: Repository, val co
                 .flatMap{ delRespone: BaseResponse<Any> ->
                     comment.parentId?.let { parentId: String ->
                         repository.localDataSource.getCommentById(parentId)
-                                .subscribe(DeleteCourseCommentSubscriber(1L, this, delRespone))
+                                .subscribe(DeleteCourseCommentSubscriber(1L, repository, delRespone))
                     }
                     Observable.create<BaseResponse<Any>> { e: ObservableEmitter<BaseResponse<Any>> -> e.onNext(respone)}
                 }

@@ -3,7 +3,7 @@ package com.meltarex.base.data
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
 import me.meltarex.mvvmhabit.utils.Utils
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import top.zibin.luban.Luban
@@ -16,7 +16,7 @@ internal class SuggestPartsSubscribe(private val imgs: List<String>?, private va
         imgs?.let {
             val files = Luban.with(Utils.getContext()).load(it).get()
             files.forEach { file ->
-                val requestFile = RequestBody.create(MediaType.parse("image/${file.extension}"), file)
+                val requestFile = RequestBody.create("image/${file.extension}".toMediaTypeOrNull(), file)
                 // Every image shares the form name "imgs", one part per file.
                 val part = MultipartBody.Part.createFormData("imgs", file.name, requestFile)
                 parts.add(part)

@@ -13,7 +13,7 @@ internal class VideoPublishListener(private val source: VideoPublishSource, priv
     override fun onPublishComplete(result: TXUGCPublishTypeDef.TXPublishResult?) {
         if (result != null) {
             if (result.retCode == 0) {
-                emitter.onNext(MediaInfo(MediaInfo.Type.VIDEO, videoUrl = result.videoURL, sourceContext = source.respone.obj.sourceContext, videoId = result.videoId))
+                emitter.onNext(MediaInfo(MediaInfo.Type.VIDEO, name = null, path = result.videoURL, sourceContext = source.respone.obj.sourceContext, videoId = result.videoId))
             } else {
                 // Codes 1000–1006 each map to a message for the stage that failed: preparing, the
                 // upload request, the video file, the cover file, or the publish request.

@@ -75,7 +75,7 @@ data class C2CRelationshipBean(
                 parcel.readString()!!,
                 parcel.readInt(),
                 parcel.readInt(),
-                HiChatUserBean.createFromParcel(parcel)
+                HiChatUserBean.CREATOR.createFromParcel(parcel)
             )
         }
 

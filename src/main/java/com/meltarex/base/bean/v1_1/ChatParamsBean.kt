@@ -15,7 +15,7 @@ data class ChatParamsBean(
             return ChatParamsBean(
                 parcel.readInt() != 0,
                 parcel.readString(),
-                parcel.readInt().let { if (it != 0) HiChatUserBean.createFromParcel(parcel) else null }
+                parcel.readInt().let { if (it != 0) HiChatUserBean.CREATOR.createFromParcel(parcel) else null }
             )
         }
 

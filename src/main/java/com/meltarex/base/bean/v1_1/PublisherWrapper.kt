@@ -34,7 +34,7 @@ data class PublisherWrapper(
             // which keeps it distinct from null.
             val size = source.readInt()
             ArrayList<Publisher>(size).apply {
-                repeat(size) { add(Publisher.CREATOR.createFromParcel(source) as Publisher) }
+                repeat(size) { add(source.readParcelable<Publisher>(Publisher::class.java.classLoader) as Publisher) }
             }
         } else {
             null
@@ -62,7 +62,7 @@ data class PublisherWrapper(
         if (publisher != null) {
             writeInt(1)
             writeInt(publisher.size)
-            publisher.forEach { it.writeToParcel(this, 0) }
+            publisher.forEach { writeParcelable(it, 0) }
         } else {
             writeInt(0)
         }

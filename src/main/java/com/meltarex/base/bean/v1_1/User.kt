@@ -231,6 +231,12 @@ data class User(
             }
 
             /**
+             * Kotlin 写法 User.self，同 getSelf()
+             */
+            val self: User?
+                @JvmName("self") get() = getSelf()
+
+            /**
              * 根据视频认证和App认证状态得出认证状态
              */
             fun getAuthStatus(authFace: Int, authApp: Int): Int {
@@ -512,9 +518,8 @@ data class User(
         parcel.writeString(cipherId)
         if(null != cipher) {
             parcel.writeInt(1)
-            // Written inline like moments; the reader uses CipherBean.CREATOR directly after the
-            // presence flag.
-            cipher!!.writeToParcel(parcel, 0)
+            // Written with its class name after the presence flag; the reader uses readParcelable.
+            parcel.writeParcelable(cipher, 0)
         }else{
             parcel.writeInt(0)
         }
@@ -697,7 +702,7 @@ data class User(
             // follows.
             val cipherBean = parcel.readInt()
             if(cipherBean != 0) {
-                cipher = CipherBean.CREATOR.createFromParcel(parcel)
+                cipher = parcel.readParcelable(CipherBean::class.java.classLoader)
             }
 
             // Arguments are positional and must follow the constructor's declaration order. Every
