@@ -647,7 +647,7 @@ class NetDataSourceImpl constructor(application: Application) : DataSourceImpl()
             MD5.hexdigest(signText)
         KLog.d("signTextMd5:$signature")
         KLog.d("signature:${signature.toUpperCase()}")
-        val map = ArrayMap<String, Any>(3)
+        val map = ArrayMap<String, String>(3)
         map["groupId"] = groupId
         // Sent as a string, in the same millisecond form used in the signed text.
         map["timestamp"] = timestamp.toString()
@@ -940,7 +940,7 @@ class NetDataSourceImpl constructor(application: Application) : DataSourceImpl()
         credentials: String?,
         message: String?
     ): Observable<BaseResponse<JoinGroupResultBean>> {
-        val map = ArrayMap<String, Any>(3)
+        val map = ArrayMap<String, String>(3)
         map["groupId"] = groupId
         // The credentials and message keys are added only when non-null.
         credentials?.let { map["credentials"] = it }
@@ -972,7 +972,7 @@ class NetDataSourceImpl constructor(application: Application) : DataSourceImpl()
     }
     
     override fun updateRecommendType(recommendGender: Int): Observable<BaseResponse<Any>> {
-        val map = ArrayMap<String, Any>(1)
+        val map = ArrayMap<String, Int>(1)
         // recommendGender is sent as an Int.
         map["recommendGender"] = recommendGender
         return tim.updateRecommendType(map)
@@ -987,7 +987,7 @@ class NetDataSourceImpl constructor(application: Application) : DataSourceImpl()
     }
     
     override fun agreeApply(friendId: String): Observable<BaseResponse<Any>> {
-        val map = ArrayMap<String, Any>(1)
+        val map = ArrayMap<String, String>(1)
         map["friendId"] = friendId
         return tim.agreeApply(map)
     }
@@ -1005,7 +1005,7 @@ class NetDataSourceImpl constructor(application: Application) : DataSourceImpl()
     }
     
     override fun renameFriend(friendId: String, rename: String): Observable<BaseResponse<Any>> {
-        val map = ArrayMap<String, Any>(2)
+        val map = ArrayMap<String, String>(2)
         map["friendId"] = friendId
         map["rename"] = rename
         return tim.renameFriend(map)
@@ -1282,7 +1282,7 @@ class NetDataSourceImpl constructor(application: Application) : DataSourceImpl()
     }
     
     override fun updateFriendStatus(userId: String): Observable<BaseResponse<Any>> =
-        tim.updateFriendStatus(ArrayMap<String, Any>(1).apply { put("friendId", userId) })
+        tim.updateFriendStatus(ArrayMap<String, String>(1).apply { put("friendId", userId) })
     
     /**
      * "registrationId" carries jPushId and "pushId" carries vendorId. The "pushId" key is added
@@ -1294,7 +1294,7 @@ class NetDataSourceImpl constructor(application: Application) : DataSourceImpl()
         pushChannel: Int
     ): Observable<BaseResponse<Regid>> =
         push.postRegistrationId(
-            ArrayMap<String, Any?>().apply {
+            ArrayMap<String, Any>().apply {
                 // The key name is "registrationId", while the value comes from jPushId.
                 put("registrationId", jPushId)
                 put("pushId", vendorId)
@@ -1378,7 +1378,7 @@ class NetDataSourceImpl constructor(application: Application) : DataSourceImpl()
         orderId: String,
         addrId: String
     ): Observable<BaseResponse<OrderRecord>> {
-        val map = ArrayMap<String, Any>(2)
+        val map = ArrayMap<String, String>(2)
         map["orderId"] = orderId
         map["addrId"] = addrId
         return user.setAddress(map)
@@ -1515,7 +1515,7 @@ class NetDataSourceImpl constructor(application: Application) : DataSourceImpl()
     }
     
     override fun updateSort(sort: List<String>): Observable<BaseResponse<Any>> =
-        user.updateSort(HashMap<String, Any>().apply {
+        user.updateSort(HashMap<String, List<String>>().apply {
             // The new order is sent as a list under "sort".
             put("sort", sort)
         })
@@ -1524,7 +1524,7 @@ class NetDataSourceImpl constructor(application: Application) : DataSourceImpl()
      * The removal response goes through RemoveItemMapper before it reaches the caller.
      */
     override fun removeItem(items: List<String>): Observable<BaseResponse<List<Cover>>> =
-        user.removeItem(HashMap<String, Any>().apply {
+        user.removeItem(HashMap<String, List<String>>().apply {
             put("items", items)
         }).flatMap(RemoveItemMapper)
     

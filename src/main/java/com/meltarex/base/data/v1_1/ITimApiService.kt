@@ -65,10 +65,10 @@ import retrofit2.http.Query
 interface ITimApiService {
 
     @POST("/v2/user/tempRelation/remove")
-    fun deleteTempRelation(@Body map: ArrayMap<String, Any?>): Observable<BaseResponse<Any>>
+    fun deleteTempRelation(@Body map: ArrayMap<String, Any>): Observable<BaseResponse<Any>>
 
     @POST("/v2/user/tempRelation/create")
-    fun addTempRelation(@Body map: ArrayMap<String, Any?>): Observable<BaseResponse<Any>>
+    fun addTempRelation(@Body map: ArrayMap<String, Any>): Observable<BaseResponse<Any>>
 
     @GET("/v2/user/tempRelation/getList")
     fun getTempRelationList(): Observable<BaseResponse<SimpleListWrapper<TempRelation>>>
@@ -221,13 +221,13 @@ interface ITimApiService {
     ): Observable<BaseResponse<ListWrapper<GroupBean>>>
 
     @POST("/v2/organization/group/manager/member/apply")
-    fun applyOrRefuseGroup(@Body map: ArrayMap<String, Any?>): Observable<BaseResponse<Any>>
+    fun applyOrRefuseGroup(@Body map: ArrayMap<String, Any>): Observable<BaseResponse<Any>>
 
     @POST("/v2/organization/group/manager/dissolve")
     fun disbandGroup(@Body map: ArrayMap<String, String>): Observable<BaseResponse<Any>>
 
     @POST("/v2/organization/group/manager/leave")
-    fun leaveGroup(@Body map: ArrayMap<String, Any?>): Observable<BaseResponse<Any>>
+    fun leaveGroup(@Body map: ArrayMap<String, Any>): Observable<BaseResponse<Any>>
 
     /**
      * A different endpoint from queryGroupRecommend, which calls recommendGroup; both page 20 rows
@@ -273,13 +273,13 @@ interface ITimApiService {
     fun updateGroupInfo(@Part params: MutableList<MultipartBody.Part>): Observable<BaseResponse<Any>>
 
     @POST("/v2/organization/group/manager/administratorSetting")
-    fun administratorSetting(@Body map: ArrayMap<String, Any?>): Observable<BaseResponse<Any>>
+    fun administratorSetting(@Body map: ArrayMap<String, Any>): Observable<BaseResponse<Any>>
 
     @POST("/v2/organization/group/manager/member/remove")
-    fun removeGroupMember(@Body map: ArrayMap<String, Any?>): Observable<BaseResponse<Any>>
+    fun removeGroupMember(@Body map: ArrayMap<String, Any>): Observable<BaseResponse<Any>>
 
     @POST("/v2/organization/group/manager/member/invite")
-    fun inviteFriends(@Body map: ArrayMap<String, Any?>): Observable<BaseResponse<Any>>
+    fun inviteFriends(@Body map: ArrayMap<String, Any>): Observable<BaseResponse<Any>>
 
     /**
      * Defaults are evaluated on every Kotlin call, so timestamp is the moment of that call; two
@@ -315,19 +315,19 @@ interface ITimApiService {
     fun queryNoti(): Observable<BaseResponse<ListWrapper<GroupNoticeBean>>>
 
     @POST("/v2/organization/group/memberInfo")
-    fun memberNo(@Body map: ArrayMap<String, Any?>): Observable<BaseResponse<Any>>
+    fun memberNo(@Body map: ArrayMap<String, Any>): Observable<BaseResponse<Any>>
 
     @POST("/v2/organization/group/manager/member/aliasSetting")
-    fun aliasSetting(@Body map: ArrayMap<String, Any?>): Observable<BaseResponse<Any>>
+    fun aliasSetting(@Body map: ArrayMap<String, Any>): Observable<BaseResponse<Any>>
 
     @GET("/v2/organization/group/qualification")
     fun queryQualification(): Observable<BaseResponse<QualificationBean>>
 
     @POST("/v2/notice/viewNewMessage")
-    fun notificationMsgRead(@Body map: ArrayMap<String, Any?>): Observable<BaseResponse<Any>>
+    fun notificationMsgRead(@Body map: ArrayMap<String, Any>): Observable<BaseResponse<Any>>
 
     @POST("/v2/notice/viewFollowNewMessage")
-    fun viewFollowNewMessage(@Body map: ArrayMap<String, Any?>): Observable<BaseResponse<Any>>
+    fun viewFollowNewMessage(@Body map: ArrayMap<String, Any>): Observable<BaseResponse<Any>>
 
     @GET("/v2/notice/listFollowMessage")
     fun queryFollowMsg(@Query("rows") rows: Int = 20, @Query("offset") offset: Int): Observable<BaseResponse<ListWrapper<FollowNoticeBean>>>
@@ -339,7 +339,7 @@ interface ITimApiService {
     ): Observable<BaseResponse<SimpleListWrapper<ChatDocBean>>>
 
     @POST("/v2/notice/deleteMessage")
-    fun deleteFollowMsg(@Body map: ArrayMap<String, Any?>): Observable<BaseResponse<Any>>
+    fun deleteFollowMsg(@Body map: ArrayMap<String, Any>): Observable<BaseResponse<Any>>
 
     @Multipart
     @POST("/v2/organization/group/notice/add")
@@ -350,7 +350,7 @@ interface ITimApiService {
     fun updateBulletin(@Part params: MutableList<MultipartBody.Part>): Observable<BaseResponse<Any>>
 
     @POST("/v2/organization/group/notice/remove")
-    fun removeBulletin(@Body map: ArrayMap<String, Any?>): Observable<BaseResponse<Any>>
+    fun removeBulletin(@Body map: ArrayMap<String, Any>): Observable<BaseResponse<Any>>
 
     @POST("/v2/organization/group/notice/delete")
     fun deleteGroupNotice(@Body map: Map<String, String>): Observable<BaseResponse<Any>>
@@ -385,7 +385,7 @@ interface ITimApiService {
     fun queryAllRelationSet(): Observable<BaseResponse<AllRelationBean>>
 
     @POST("/v2/hiTalk/start")
-    fun queryC2CRelation(@Body map: ArrayMap<String, Any?>): Observable<BaseResponse<C2CRelationshipBean>>
+    fun queryC2CRelation(@Body map: ArrayMap<String, Any>): Observable<BaseResponse<C2CRelationshipBean>>
 
     @GET("/v2/user/share")
     fun queryShareTips(): Observable<BaseResponse<ShareBean>>
@@ -399,13 +399,13 @@ interface ITimApiService {
     fun historicalOmission(): Observable<BaseResponse<SimpleListWrapper<OmissionListBean>>>
 
     @POST("/v2/hiTalk/satisfy")
-    fun hiTalkSatisfy(@Body map: ArrayMap<String, Any?>): Observable<BaseResponse<Any>>
+    fun hiTalkSatisfy(@Body map: ArrayMap<String, Any>): Observable<BaseResponse<Any>>
 
     @POST("/v2/hiTalk/animationPlayed")
-    fun hiTalkAnimationPlayed(@Body map: ArrayMap<String, Any?>): Observable<BaseResponse<Any>>
+    fun hiTalkAnimationPlayed(@Body map: ArrayMap<String, Any>): Observable<BaseResponse<Any>>
 
     @POST("/v2/hiTalk/close")
-    fun hiTalkClose(@Body map: ArrayMap<String, Any?>): Observable<BaseResponse<Any>>
+    fun hiTalkClose(@Body map: ArrayMap<String, Any>): Observable<BaseResponse<Any>>
 
     /**
      * The wrapper object itself is the request body, so the list travels inside the wrapper's
@@ -415,13 +415,13 @@ interface ITimApiService {
     fun reportOmission(@Body params: SimpleListWrapper<ReportOmissionBean>): Observable<BaseResponse<Any>>
 
     @POST("/v2/hiTalk/sentMsg")
-    fun reportFirstMessage(@Body map: ArrayMap<String, Any?>): Observable<BaseResponse<Any>>
+    fun reportFirstMessage(@Body map: ArrayMap<String, Any>): Observable<BaseResponse<Any>>
 
     @POST("/v2/hiTalk/questioned")
-    fun reportAskQuestion(@Body map: ArrayMap<String, Any?>): Observable<BaseResponse<Any>>
+    fun reportAskQuestion(@Body map: ArrayMap<String, Any>): Observable<BaseResponse<Any>>
 
     @POST("/v2/organization/group/notice/read")
-    fun reportReadBulletin(@Body map: ArrayMap<String, Any?>): Observable<BaseResponse<Any>>
+    fun reportReadBulletin(@Body map: ArrayMap<String, Any>): Observable<BaseResponse<Any>>
 
     @GET("/v2/notice/getNewMessage")
     fun queryNewMessageCount(): Observable<BaseResponse<NewMsgCountBean>>
