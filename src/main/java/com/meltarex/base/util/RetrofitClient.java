@@ -45,7 +45,7 @@ public class RetrofitClient {
 
     private RetrofitClient() {
         okHttpClient = new OkHttpClient.Builder()
-                .addInterceptor(new BaseInterceptor())
+                .addInterceptor(new BaseInterceptor(null))
                 .connectTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
                 .readTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
                 .writeTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
