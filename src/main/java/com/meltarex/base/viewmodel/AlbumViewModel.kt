@@ -53,7 +53,7 @@ class AlbumViewModel(application: Application, baseRepository: Repository) : Bas
         // The dialog is dismissed on next, on error and on complete, so it closes whatever the
         // outcome.
         uc.showDialogEvent.call()
-        model.localPhoto.compose(RxUtils.control<List<MediaInfo>>(lifecycleProvider))
+        model.getLocalPhoto().compose(RxUtils.control<List<MediaInfo>>(lifecycleProvider))
             .flatMap { transform(it) }
             .compose(RxUtils.control(lifecycleProvider))
             .subscribe(object : DisposableObserver<Any>() {

@@ -18,7 +18,7 @@ abstract class BaseCheckListModel<T>(val viewModel: BaseViewModel<Repository>) :
     override fun convert(position: Int, data: Any): ItemViewModel<*> {
         // data is taken as T without a check. An item for which setNormalItem returns true starts
         // selected and becomes lastSelectItem.
-        val model = BaseItemCheckModel(viewModel, data as T, setName(data))
+        val model = BaseItemCheckModel(viewModel, data as T, setName(data) ?: "")
         if (setNormalItem(data)){
             model.check.set(true)
             lastSelectItem = model
@@ -43,7 +43,7 @@ abstract class BaseCheckListModel<T>(val viewModel: BaseViewModel<Repository>) :
 
     abstract fun setNormalItem(data: T) : Boolean
 
-    abstract fun setName(data: T) : String
+    abstract fun setName(data: T) : String?
 
 
     abstract override fun onLoad(offset: Int, rows: Int)
