@@ -31,8 +31,8 @@ public class GsonUtil {
     /**
      * 转成map的; JSON numbers come back as Double
      */
-    public static <T> Map<String, T> GsonToMaps(String gsonString) {
-        return gson.fromJson(gsonString, new TypeToken<Map<String, T>>() {
+    public static Map<String, Object> GsonToMaps(String gsonString) {
+        return gson.fromJson(gsonString, new TypeToken<Map<String, Object>>() {
         }.getType());
     }
 }

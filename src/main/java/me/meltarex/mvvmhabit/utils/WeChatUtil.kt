@@ -19,7 +19,7 @@ import me.meltarex.mvvmhabit.R
 import me.meltarex.mvvmhabit.base.BaseApplication
 
 /**
- * Singleton reached through instance. api and context are lateinit, so register must run before
+ * Singleton reached through getInstance(). api and context are lateinit, so register must run before
  * share, and register or init before any other use of api.
  */
 class WeChatUtil private constructor() {
@@ -145,7 +145,10 @@ class WeChatUtil private constructor() {
         /**
          * 单例
          */
-        val instance: WeChatUtil by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { WeChatUtil() }
+        private val instance: WeChatUtil by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { WeChatUtil() }
+
+        @JvmStatic
+        fun getInstance(): WeChatUtil = instance
     }
 
 }
