@@ -1,0 +1,8 @@
+// Stand-in for YImagePicker (com.ypx.yimagepicker:androidx): not served by Maven Central here.
+package com.ypx.imagepicker.data;
+
+public interface ICameraExecutor {
+    void takePhoto();
+
+    void takeVideo();
+}
