@@ -27,7 +27,7 @@ class AddCourseCommentMapper(private val repository: Repository, private val req
             var t = req.parentId
             if (t != null) {
                 repository.localDataSource.getCommentById(t).subscribe(object : ApiFlowable<Comment>(1L) {
-                    override fun onResult(t: Comment?) {
+                    override fun onResult(t: Comment) {
                         super.onResult(t)
                         KLog.d("本地获取评论数据:" + t)
                         if (t != null) {

@@ -276,7 +276,7 @@ class DataSourceImpl() :IDataSource {
         TODO("not implemented") 
     }
 
-    override fun getListMomentForGroup(groupId: String?, offset: Int, rows: Int?, timestamp: Long?): Observable<BaseResponse<ListWrapper<Moment>>> {
+    override fun getListMomentForGroup(groupId: String, offset: Int, rows: Int?, timestamp: Long?): Observable<BaseResponse<ListWrapper<Moment>>> {
         TODO("not implemented") 
     }
 

@@ -22,7 +22,7 @@ class DeleteCommentMapper(
                 comment.parentId?.let {
                     repository.localDataSource.getCommentById(it)
                         .subscribe(object : ApiFlowable<Comment>(1L) {
-                            override fun onResult(t: Comment?) {
+                            override fun onResult(t: Comment) {
                                 super.onResult(t)
                                 t?.apply {
                                     // E.g. replyNum 5 with a delete count of 2 leaves 3; the

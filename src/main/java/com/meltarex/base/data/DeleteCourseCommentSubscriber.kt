@@ -11,7 +11,7 @@ class DeleteCourseCommentSubscriber(
     private val delRespone: BaseResponse<Any>
 ) : ApiFlowable<Comment>(commentId) {
 
-    override fun onResult(t: Comment?) {
+    override fun onResult(t: Comment) {
         super.onResult(t)
         t?.apply {
             // Subtracts the delete count from the fetched comment's reply count, e.g. 5 minus 1

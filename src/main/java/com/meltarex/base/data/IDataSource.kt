@@ -202,7 +202,7 @@ interface IDataSource: IWishDataSource ,
 
     fun updateDefault(req: updateDefaultReq): Observable<BaseResponse<Any>>
 
-    fun applyFriend(friendId:String,message:String,source:String):Observable<BaseResponse<Any>>
+    fun applyFriend(friendId:String?,message:String?,source:String?):Observable<BaseResponse<Any>>
 
     fun getHomeTopInfo():Observable<BaseResponse<HomeTopInfo>>
 
@@ -218,8 +218,8 @@ interface IDataSource: IWishDataSource ,
      * like and unlike both answer with a LikeNum, so the caller can refresh the shown count from
      * either response.
      */
-    fun like(wishId:String):Observable<BaseResponse<LikeNum>>
-    fun unlike(wishId:String):Observable<BaseResponse<LikeNum>>
+    fun like(wishId:String?):Observable<BaseResponse<LikeNum>>
+    fun unlike(wishId:String?):Observable<BaseResponse<LikeNum>>
     fun getCurrency():Observable<BaseResponse<CurrencyInfoWrapper>>
     fun getAssisterByWishId(wishId:String,offset: Int,rows: Int):Observable<BaseResponse<ListWrapper<HelpWish>>>
 
@@ -239,40 +239,40 @@ interface IDataSource: IWishDataSource ,
     /**
      * 批量删除心愿
      */
-    fun delWishes(map:HashMap<String,Any>):Observable<BaseResponse<MutableMap<String,Any>>>
+    fun delWishes(map:HashMap<String,Any>):Observable<BaseResponse<Map<String,Any>>>
 
     /**
      * 创建心愿
      */
-    fun createWish(map: HashMap<String, Any>): Observable<BaseResponse<MutableMap<String, Any>>>
+    fun createWish(map: HashMap<String, Any>): Observable<BaseResponse<Map<String, Any>>>
 
     /**
      * 获取心愿
      */
     @JvmSuppressWildcards
-    fun getWishesList(gender:String,sex:String,minAge:String,maxAge: String, orderBy:String,offset:String,rows:String,timestamp: String): Observable<BaseResponse<MutableMap<String, Any>>>
+    fun getWishesList(gender:String,sex:String,minAge:String,maxAge: String, orderBy:String,offset:String,rows:String,timestamp: String): Observable<BaseResponse<Map<String, Any>>>
 
     /**
      * 获取文章列表
      */
-    fun getArticlesList(typeId:String,offset:String,rows:String,timestamp: String): Observable<BaseResponse<MutableMap<String, Any>>>
+    fun getArticlesList(typeId:String,offset:String,rows:String,timestamp: String): Observable<BaseResponse<Map<String, Any>>>
 
     /**
      * 获取虚拟物品
      */
-    fun getVirtualsAll(): Observable<BaseResponse<MutableMap<String, Any>>>
+    fun getVirtualsAll(): Observable<BaseResponse<Map<String, Any>>>
 
     /**
      * 赠送礼物
      */
     @JvmSuppressWildcards
-    fun sendVirtual(map: HashMap<String, Any>): Observable<BaseResponse<MutableMap<String, Any>>>
+    fun sendVirtual(map: HashMap<String, Any>): Observable<BaseResponse<Map<String, Any>>>
 
     /**
      * 助力心愿
      */
     @JvmSuppressWildcards
-    fun createAssist(map: HashMap<String, Any>): Observable<BaseResponse<MutableMap<String, Any>>>
+    fun createAssist(map: HashMap<String, Any>): Observable<BaseResponse<Map<String, Any>>>
 
     /**
      * 获取提现记录
@@ -282,36 +282,36 @@ interface IDataSource: IWishDataSource ,
     /**
      * 该心愿是否已助力
      */
-    fun hasAssisted(wishId:String):Observable<BaseResponse<MutableMap<String, Any>>>
+    fun hasAssisted(wishId:String):Observable<BaseResponse<Map<String, Any>>>
 
     /**
      * 获取好友列表
      */
-    fun listFriend(offset:String, rows:String, timestamp:String):Observable<BaseResponse<MutableMap<String,Any>>>
+    fun listFriend(offset:String, rows:String, timestamp:String):Observable<BaseResponse<Map<String,Any>>>
 
     /**
      * 获取好友申请列表
      */
-    fun listFriendApply(offset:String, rows:String, timestamp:String):Observable<BaseResponse<MutableMap<String,Any>>>
+    fun listFriendApply(offset:String, rows:String, timestamp:String):Observable<BaseResponse<Map<String,Any>>>
 
     /**
      * 审核好友申请
      */
-    fun auditFriendApply(map: HashMap<String, Any>): Observable<BaseResponse<MutableMap<String, Any>>>
+    fun auditFriendApply(map: HashMap<String, Any>): Observable<BaseResponse<Map<String, Any>>>
 
     /**
      * 查找好友
      */
-    fun searchFriends(keyword: String): Observable<BaseResponse<MutableMap<String, Any>>>
+    fun searchFriends(keyword: String): Observable<BaseResponse<Map<String, Any>>>
 
     /**
      * 删除好友
      */
-    fun deleteFriend(map: HashMap<String, Any>): Observable<BaseResponse<MutableMap<String, Any>>>
+    fun deleteFriend(map: HashMap<String, Any>): Observable<BaseResponse<Map<String, Any>>>
 
     /**
      * 获取全部好友
      */
-    fun allFriend():Observable<BaseResponse<MutableList<String>>>
+    fun allFriend():Observable<BaseResponse<List<String>>>
 
 }

@@ -19,10 +19,10 @@ class MomentResponseMapper(
         }
 
         repository.netDataSource.getMomentById(momentId).compose(RxUtils.io2main()).subscribe(object : ApiObserver2<Moment>() {
-            override fun onResult(t: Moment?) {
+            override fun onResult(t: Moment) {
                 super.onResult(t)
                 if (t != null) {
-                    repository.localDataSource.saveMoment(t).compose(RxUtils.io2main()).subscribe(MomentSavedConsumer)
+                    repository.localDataSource.saveMoment(t).compose(RxUtils.io2main()).subscribe(GetMomentByIdOnResultConsumer)
                 }
                     // Emitted even for a null moment; only non-null moments are saved.
                     it.onNext(BaseResponse<Moment>(t))
@@ -33,7 +33,7 @@ class MomentResponseMapper(
                 // After a network error, the error goes downstream and the cached moment is
                 // deleted.
                 it.onError(e)
-                repository.localDataSource.deleteMoment(momentId).compose(RxUtils.io2main()).subscribe(MomentDeleteConsumer)
+                repository.localDataSource.deleteMoment(momentId).compose(RxUtils.io2main()).subscribe(GetMomentByIdOnErrorConsumer)
             }
         })
     }

@@ -2339,7 +2339,7 @@ class NetDataSourceImpl constructor(application: Application) : DataSourceImpl()
         return clubs.queryClubsNoticeList(row, offset)
     }
     
-    override fun deleteClubsNotice(list: MutableList<String>): Observable<BaseResponse<Any>> {
+    override fun deleteClubsNotice(list: List<String>): Observable<BaseResponse<Any>> {
         val map = ArrayMap<String, Any>(1)
         // The ids are sent as a list under "ids".
         map["ids"] = list

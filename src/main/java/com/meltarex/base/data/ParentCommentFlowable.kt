@@ -7,7 +7,7 @@ import me.meltarex.mvvmhabit.utils.RxUtils
 
 class ParentCommentFlowable(id:Long,private val repository: Repository): ApiFlowable<Comment>(id) {
 
-    override fun onResult(t: Comment?) {
+    override fun onResult(t: Comment) {
         super.onResult(t)
         KLog.d("本地获取评论数据:${t}")
         if (t != null) {

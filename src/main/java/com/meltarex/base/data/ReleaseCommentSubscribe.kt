@@ -28,7 +28,7 @@ class ReleaseCommentSubscribe(private val repository: Repository, private val re
             )
         }
         repository.localDataSource.getMomentById(req.momentId).subscribe(object : ApiObserver2<Moment>(){
-            override fun onResult(t: Moment?) {
+            override fun onResult(t: Moment) {
                 super.onResult(t)
                 if (t != null) {
                     // The moment's comment count goes up by one and is saved back, if the moment

@@ -232,7 +232,7 @@ class Repository private constructor(
      */
     override fun saveComment(comment: Comment): Observable<Long> = localDataSource.saveComment(comment)
 
-    override fun saveCommentList(list: MutableList<Comment>): Observable<Long> = localDataSource.saveCommentList(list)
+    override fun saveCommentList(list: List<Comment>): Observable<Long> = localDataSource.saveCommentList(list)
 
     /**
      * Read from the local store only; a comment that was never saved locally is not fetched from
@@ -274,7 +274,7 @@ class Repository private constructor(
 
     override fun cleanDynamicMessage(): Observable<BaseResponse<Any>> = netDataSource.cleanDynamicMessage()
 
-    override fun saveListMoment(list: MutableList<Moment>): Observable<List<Long>> = localDataSource.saveListMoment(list)
+    override fun saveListMoment(list: List<Moment>): Observable<List<Long>> = localDataSource.saveListMoment(list)
 
     override fun deleteGroupNotice(id: String): Observable<BaseResponse<Any>>  = netDataSource.deleteGroupNotice(id)
 
@@ -390,7 +390,7 @@ class Repository private constructor(
      * Same fetch-then-save order as getListMomentRecommend; the page is stored locally, then
      * GetListMomentFunction produces what the subscriber receives.
      */
-    override fun getListMoment(showType: Int, userId: String, offset: Int, rows: Int?, timestamp: Long?): Observable<BaseResponse<ListWrapper<Moment>>> {
+    override fun getListMoment(showType: Int, userId: String?, offset: Int, rows: Int?, timestamp: Long?): Observable<BaseResponse<ListWrapper<Moment>>> {
         return netDataSource.getListMoment(showType, userId, offset, rows)
                 .compose(RxUtils.io2main())
                 .flatMap {
@@ -1084,7 +1084,7 @@ class Repository private constructor(
 
     override fun getTempRelationList() = netDataSource.getTempRelationList()
 
-    override fun deleteTempRelation(toUserId: MutableList<String>): Observable<BaseResponse<Any>> = netDataSource.deleteTempRelation(toUserId)
+    override fun deleteTempRelation(toUserId: List<String>): Observable<BaseResponse<Any>> = netDataSource.deleteTempRelation(toUserId)
     override fun queryRecommendGroup(categoryId: String?, rows: Int, offset: Int): Observable<BaseResponse<ListWrapper<GroupBean>>> = netDataSource.queryRecommendGroup(categoryId,rows,offset)
 
     /**

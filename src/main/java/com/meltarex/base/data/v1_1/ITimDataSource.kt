@@ -78,7 +78,7 @@ interface ITimDataSource {
      * @param rows
      * @param offset
      */
-    fun queryFriends(content: String?, rows: Int, offset: Int): Observable<BaseResponse<AddFriendListBean>>
+    fun queryFriends(content: String, rows: Int, offset: Int): Observable<BaseResponse<AddFriendListBean>>
 
     /**
      * 发消息和查看个人信息检查关系状态
@@ -117,7 +117,7 @@ interface ITimDataSource {
      * @param friendId
      * @param remark
      */
-    fun friendRequests(friendId: String, remark: String): Observable<BaseResponse<Any>>
+    fun friendRequests(friendId: String, remark: String?): Observable<BaseResponse<Any>>
 
     /**
      * This sends a whole AddFriend body and returns a String. friendRequests takes friendId and
@@ -252,10 +252,10 @@ interface ITimDataSource {
      * @param description
      * @param categoryId
      */
-    fun createGroup(logo: String?,
+    fun createGroup(logo: String,
                     name: String,
-                    description: String?,
-                    categoryId: String?,
+                    description: String,
+                    categoryId: String,
                     isSchoolVisual: Int):Observable<BaseResponse<GroupBean>>
 
 
@@ -373,7 +373,7 @@ interface ITimDataSource {
      * Both rows and offset are required here. The two recommendation queries below default rows to
      * 20 but still require offset. A null categoryId is accepted by all three.
      */
-    fun queryGroup(categoryId: String?, rows: Int, offset: Int): Observable<BaseResponse<ListWrapper<GroupBean>>>
+    fun queryGroup(categoryId: String, rows: Int, offset: Int): Observable<BaseResponse<ListWrapper<GroupBean>>>
 
     /**
      * This has the same signature as queryRecommendGroup. The two are separate calls, so one
@@ -398,7 +398,7 @@ interface ITimDataSource {
      * 发布群公告
      */
 
-    fun addBulletin(groupId: String, content: String?, cover: String? = null, isTop: Int = 1, toNew:Int? = null): Observable<BaseResponse<Any>>
+    fun addBulletin(groupId: String, content: String, cover: String? = null, isTop: Int = 1, toNew:Int? = null): Observable<BaseResponse<Any>>
 
 
     /**
@@ -437,7 +437,7 @@ interface ITimDataSource {
      * groupId. Because isTop defaults to 1, leaving it out sends 1 rather than keeping the
      * bulletin's current value. Pass it explicitly to send anything else.
      */
-    fun updateBulletin(noticeId : String, content: String?, cover: String? = null, isTop: Int = 1, toNew:Int? = null): Observable<BaseResponse<Any>>
+    fun updateBulletin(noticeId : String, content: String, cover: String? = null, isTop: Int = 1, toNew:Int? = null): Observable<BaseResponse<Any>>
     /**
      * 获取备注提示
      */

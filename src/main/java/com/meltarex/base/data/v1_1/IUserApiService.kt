@@ -143,7 +143,7 @@ interface IUserApiService {
     //    头像上传
     @Multipart
     @POST("v2/auth/regAvatar")
-    fun regAvatar(@Query("guideGrant")guideGrant:String, @Part avatar: MultipartBody.Part): Observable<BaseResponse<MutableMap<String,String>>>
+    fun regAvatar(@Query("guideGrant")guideGrant:String?, @Part avatar: MultipartBody.Part): Observable<BaseResponse<Map<String,String>>>
 
 
     //  个人信息补全
@@ -207,7 +207,7 @@ interface IUserApiService {
 
     //    用户喜欢
     @POST("/v2/user/liked")
-    fun liked(@Body req:Map<String,String>): Observable<BaseResponse<MutableMap<String,Boolean>>>
+    fun liked(@Body req:Map<String,String>): Observable<BaseResponse<Map<String,Boolean>>>
 
     //    屏蔽用户(主播)
     @POST("/v2/user/ignore")
@@ -333,7 +333,7 @@ interface IUserApiService {
     //设置头像
     @Multipart
     @POST("/v2/user/self/updateAvatar")
-    fun updateAvatar(@Part file: MultipartBody.Part): Observable<BaseResponse<MutableMap<String,String>>>
+    fun updateAvatar(@Part file: MultipartBody.Part): Observable<BaseResponse<Map<String,String>>>
 
     //用户信息更新
     @POST("/v2/user/self/updateInfo")
@@ -348,7 +348,7 @@ interface IUserApiService {
 
     //    移除照片
     @POST("/v2/user/self/gallery/removeItem")
-    fun removeItem(@Body map: HashMap<String,List<String>>): Observable<BaseResponse<MutableMap<String, List<Cover>>>>
+    fun removeItem(@Body map: HashMap<String,List<String>>): Observable<BaseResponse<Map<String, List<Cover>>>>
 
 
 //    设置封面

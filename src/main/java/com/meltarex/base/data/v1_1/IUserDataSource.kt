@@ -69,7 +69,7 @@ interface IUserDataSource {
      * Both parameters are non-null, so a suggestion with no images must pass an empty list, never
      * null.
      */
-    fun addSuggest(imgs: List<String>, content: String): Observable<BaseResponse<OrderRecord>>
+    fun addSuggest(imgs: List<String>?, content: String?): Observable<BaseResponse<OrderRecord>>
     /**
      * 上传视频图片
      */
@@ -77,7 +77,7 @@ interface IUserDataSource {
     /**
      * 删除视频图片
      */
-    fun removeItem(items:List<String>): Observable<BaseResponse<MutableList<Cover>>>
+    fun removeItem(items:List<String>): Observable<BaseResponse<List<Cover>>>
 
     /**
      * 设置为封面
@@ -123,7 +123,7 @@ interface IUserDataSource {
     /**
      * 修改头像
      */
-    fun regAvatar(guideGrant: String, avatar: File): Observable<BaseResponse<Map<String,String>>>
+    fun regAvatar(guideGrant: String?, avatar: File): Observable<BaseResponse<Map<String,String>>>
 
     /**
      * 登录-注册-填写基本信息
@@ -148,7 +148,7 @@ interface IUserDataSource {
     /**
      *  获取用户信息
      */
-    fun getInfo(userId: String, withRelation: String? = "", withMoment: Int? = null): Observable<BaseResponse<User>>
+    fun getInfo(userId: String, withRelation: String = "", withMoment: Int? = null): Observable<BaseResponse<User>>
 
     /**
      *  拉黑用户
@@ -192,7 +192,7 @@ interface IUserDataSource {
     /**
      * 检查用户信息是否完善
      */
-    fun checkUserInfo(user: User)
+    fun checkUserInfo(user: User?)
 
     /**
      *  登出
@@ -248,7 +248,7 @@ interface IUserDataSource {
     /**
      * 举报
      */
-    fun report(imgs:ArrayList<String>, description: String, reason: String, reportUserId:String): Observable<BaseResponse<Any>>
+    fun report(imgs:ArrayList<String>?, description: String?, reason: String, reportUserId:String): Observable<BaseResponse<Any>>
     /**
      * 积分明细
      */
@@ -256,7 +256,7 @@ interface IUserDataSource {
     /**
      * 上传身份认证信息
      */
-    fun upLoadUserIdentityImg(imgs: MutableList<String>): Observable<BaseResponse<ListWrapper<Any>>>
+    fun upLoadUserIdentityImg(imgs: List<String>): Observable<BaseResponse<ListWrapper<Any>>>
 
     /**
      * 上传头像

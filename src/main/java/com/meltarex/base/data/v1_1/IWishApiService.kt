@@ -64,7 +64,7 @@ interface IWishApiService {
 
     /** 获取帮帮愿模板 */
     @POST("/v2/wish/getTemplate")
-    fun getTemplate(@Body lastId: QueryTempleteParams): Observable<BaseResponse<SimpleListWrapper<WishTemplateBean>>>
+    fun getTemplate(@Body lastId: QueryTempleteParams?): Observable<BaseResponse<SimpleListWrapper<WishTemplateBean>>>
 
     /** 根据帮帮愿id 获取帮帮愿详情 */
     @GET("/v2/wish/getById")

@@ -39,7 +39,7 @@ interface IWishDataSource {
     fun getGoodsById(id: String):Observable<BaseResponse<GoodsWrap>>
     fun uploadGiftRecord(name: String, file: MultipartBody.Part):Observable<BaseResponse<UploadAudioResultBean>>
     fun queryMyWish():Observable<BaseResponse<WishTypeBean>>
-    fun getTemplate(lastId: QueryTempleteParams):Observable<BaseResponse<SimpleListWrapper<WishTemplateBean>>>
+    fun getTemplate(lastId: QueryTempleteParams?):Observable<BaseResponse<SimpleListWrapper<WishTemplateBean>>>
     fun getWishById(wishId: String):Observable<BaseResponse<Wish>>
 
     /**
