@@ -35,7 +35,7 @@ data class Comment(
         var isAnonymous: Int = 0,
         val attitude: Int = 0,//课程评论的字段，打分范围1～5,2分详细说明为1分，5分详细说明为2分
 
-        var reply: MutableList<Comment>?//孩子评论（回复评论）
+        var reply: List<Comment>?//孩子评论（回复评论）
 
 ) : Parcelable{
 

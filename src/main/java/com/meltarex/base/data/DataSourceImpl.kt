@@ -167,7 +167,7 @@ import me.meltarex.mvvmhabit.http.BaseResponse
 
 import okhttp3.MultipartBody
 
-class DataSourceImpl() :IDataSource {
+open class DataSourceImpl() :IDataSource {
 
     override fun getChallengesShare(type: String, momentId: String): Observable<BaseResponse<LinkedTreeMap<String, String>>> {
         TODO("Not yet implemented") 

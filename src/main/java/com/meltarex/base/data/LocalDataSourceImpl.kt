@@ -225,7 +225,7 @@ class LocalDataSourceImpl(application: Application) : DataSourceImpl() {
     override fun removeAnonymous(moment: Moment): Observable<BaseResponse<Any>> {
         return Observable.create<BaseResponse<Any>> {
             val dao = db.momentDao()
-            moment.anonymous = 0
+            moment.isAnonymous = 0
             dao.saveMoment(moment)
             it.onNext(BaseResponse(moment))
         }.compose(RxUtils.io2main())

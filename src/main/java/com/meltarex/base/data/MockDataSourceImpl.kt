@@ -138,19 +138,19 @@ class MockDataSourceImpl(application: Application) : DataSourceImpl() {
             // The paging values are fixed and do not depend on attitudeId, offset or rows.
             var listBean = ListWrapper(
                 list,
-                hasNextPage = 1,
-                hasPreviousPage = 1,
-                isFirstPage = 1,
-                isLastPage = 1,
+                hasNextPage = true,
+                hasPreviousPage = true,
+                isFirstPage = true,
+                isLastPage = true,
                 nextPage = 1,
                 pageNum = 1,
                 pageSize = 1,
                 pages = 1,
                 prePage = 1,
                 total = 1,
-                endRow = false,
-                hasNext = false,
-                hasPre = false,
+                endRow = 1,
+                firstPage = 1,
+                lastPage = 1,
                 navigatePages = 1,
                 navigatepageNums = arrayListOf<Int>(),
                 navigateFirstPage = 1,
@@ -185,7 +185,7 @@ class MockDataSourceImpl(application: Application) : DataSourceImpl() {
         }
         obj.obj =
             LabelsBean(
-                categorys = list1
+                label = list1
             )
         return Observable.create {
             it.onNext(obj)

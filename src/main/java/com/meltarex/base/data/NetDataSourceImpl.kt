@@ -1800,7 +1800,7 @@ class NetDataSourceImpl constructor(application: Application) : DataSourceImpl()
         square.getListMoment(showType, userId, offset, rows)
     
     override fun getListMomentForGroup(
-        groupId: String?,
+        groupId: String,
         offset: Int,
         rows: Int?,
         timestamp: Long?

@@ -20,11 +20,11 @@ class ProvinceCollegeMapper(private val repository: Repository) : Function<BaseR
         }
     }
 
-    internal companion object : Function<BaseResponse<AllCollege>, Observable<BaseResponse<List<CollegeInfo?>>>> {
-        override fun apply(data: BaseResponse<AllCollege>): Observable<BaseResponse<List<CollegeInfo?>>> {
+    internal companion object : Function<BaseResponse<AllCollege>, Observable<BaseResponse<List<CollegeInfo>>>> {
+        override fun apply(data: BaseResponse<AllCollege>): Observable<BaseResponse<List<CollegeInfo>>> {
             // Same as the all-college mapping but keeps only provinceCollege; one item is emitted,
             // then the stream completes.
-            return Observable.create<BaseResponse<List<CollegeInfo?>>> { emitter ->
+            return Observable.create<BaseResponse<List<CollegeInfo>>> { emitter ->
                 val college = data.obj.provinceCollege
                 emitter.onNext(BaseResponse(college))
                 emitter.onComplete()

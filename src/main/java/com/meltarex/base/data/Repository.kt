@@ -773,7 +773,7 @@ class Repository private constructor(
      */
     override fun uploadImg(file: String, coverId: String?): Observable<BaseResponse<Cover>> {
         return Luban.get(Utils.getContext()).load(file).asObservable()
-                .run { dispatchDefault(this) }
+                .run { dispatchDefault() }
                 .flatMap {
                     val before = File(file).length()
                     val after = it.length()
@@ -782,7 +782,7 @@ class Repository private constructor(
                     // logs 0, since File.length returns 0 for it.
                     KLog.d("原文件大小：${before / 1000} 压缩后：${after / 1000}")
                     netDataSource.uploadImg(it.absolutePath, coverId)
-                            .run { dispatchDefault(this) }
+                            .run { dispatchDefault() }
                 }.flatMap(CoverSaveMapper(coverId))
     }
 
@@ -962,7 +962,7 @@ class Repository private constructor(
      */
     override fun getAllCollege() = localDataSource.getAllCollege()
 
-    override fun saveAllCollege(data: MutableList<CollegeInfo>) = localDataSource.saveAllCollege(data)
+    override fun saveAllCollege(data: List<CollegeInfo>) = localDataSource.saveAllCollege(data)
 
     override fun getAllDepartment(collegeNo: String): Observable<BaseResponse<AllDepartment>> {
         return netDataSource.getAllDepartment(collegeNo)

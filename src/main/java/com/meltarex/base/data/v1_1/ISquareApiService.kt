@@ -163,7 +163,7 @@ interface ISquareApiService {
     //我的动态列表
     @GET("/v6/moment/listMoment")
     fun getListMoment(@Query("showType") showType: Int,
-                      @Query("userId") userId: String,
+                      @Query("userId") userId: String?,
                       @Query("offset") offset: Int,
                       @Query("rows") rows: Int? = 20,
                       @Query("timestamp") timestamp: Long? = System.currentTimeMillis())

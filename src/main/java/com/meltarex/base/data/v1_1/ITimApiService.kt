@@ -162,7 +162,7 @@ interface ITimApiService {
     fun queryNewGroupCategory(): Observable<BaseResponse<SimpleListWrapper<GroupCategoryBean>>>
 
     @GET("/v2/organization/group/self/list")
-    fun queryMyGroup(@Query("rows") rows: Int, @Query("offset") offset: Int, @Query("keyword") keyword: String): Observable<BaseResponse<ListWrapper<GroupBean>>>
+    fun queryMyGroup(@Query("rows") rows: Int, @Query("offset") offset: Int, @Query("keyword") keyword: String?): Observable<BaseResponse<ListWrapper<GroupBean>>>
 
     /**
      * Same endpoint as searchGroup, with categoryId required here and no keyword.
