@@ -140,7 +140,7 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel<*>> : RxAppC
 
         //全局消息异步观察者
         RxBus.getDefault().toObservable(GlobalState::class.java)
-                .compose<GlobalState>(RxUtils.control(this))
+                .compose<GlobalState<*>>(RxUtils.control(this))
                 .subscribe(globalStateObserver(this))
 
     }
