@@ -9,6 +9,6 @@ import com.meltarex.app.utils.ChannelUtil
 class InitChannelUtil @JvmOverloads constructor(name: String = "ChannelUtil", isInUiThread: Boolean = false) : Task(name, isInUiThread) {
     override fun run() {
         // Copies the channel into the base library's singleton so code there can read it.
-        me.meltarex.mvvmhabit.utils.ChannelUtil.getInstance().channel = ChannelUtil.getChannel()
+        me.meltarex.mvvmhabit.utils.ChannelUtil.instance.channel = ChannelUtil.getChannel()
     }
 }

@@ -10,10 +10,6 @@ import me.meltarex.mvvmhabit.http.BaseResponse
 import me.meltarex.mvvmhabit.utils.RxUtils
 import me.meltarex.mvvmhabit.utils.ToastUtils
 
-private fun show5xxTip() {
-    ToastUtils.showShort("哎呀，服务器出了点小问题...")
-}
-
 /**
  * 在主线程执行
  */

@@ -22,7 +22,7 @@ public class ContainerActivity extends BaseActivity<ViewDataBinding, BaseViewMod
     private static final String FRAGMENT_TAG = "content_fragment_tag";
     public static final String FRAGMENT = "fragment";
     public static final String BUNDLE = "bundle";
-    protected WeakReference<Fragment> mFragment;
+    public WeakReference<Fragment> mFragment;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

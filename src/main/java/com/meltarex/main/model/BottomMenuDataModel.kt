@@ -12,5 +12,5 @@ data class BottomMenuDataModel(
         val title: String,
         val iconRes: Int,
         val iconAnimRes: Int,
-        val redDotObservable: ObservableField<Pair<Int, Any>>
+        val redDotObservable: ObservableField<Pair<Int, Any?>>
 )

@@ -168,7 +168,7 @@ class MainViewModel constructor(application: Application,
         try {
             Beta.init(Utils.getContext(), false)
             //设置渠道
-            Beta.appChannel = ChannelUtil.getInstance().channel
+            Beta.appChannel = ChannelUtil.instance.channel
             Beta.checkUpgrade(false, false)
         } catch (e: Exception) {
         }
@@ -190,7 +190,7 @@ class MainViewModel constructor(application: Application,
         override fun <T : ViewModel?> create(modelClass: Class<T>): T {
             // Ignores modelClass and always builds a MainViewModel. The cast is unchecked, so
             // asking for any other class fails where the result is used.
-            return MainViewModel(BaseApplication.getInstance(), DataHelper.getRepository()) as T
+            return MainViewModel(BaseApplication.getInstance(), DataHelper.repository) as T
         }
     }
 }
