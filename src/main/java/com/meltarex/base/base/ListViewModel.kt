@@ -221,7 +221,7 @@ abstract class ListViewModel {
             // load more is on.
             if (offset != 0) {
                 if (items.last() !is FooterModel) {
-                    items.add(FooterModel(BaseViewModel(), message = "正在加载中..."))
+                    items.add(FooterModel(BaseViewModel<Nothing>(), tip = "正在加载中..."))
                 }
             }
         }
@@ -283,7 +283,7 @@ abstract class ListViewModel {
         isLoading = false
         if (enableAutoLoadMore) {
             if (isAllLoadFinished) {
-                items.add(FooterModel(BaseViewModel()))
+                items.add(FooterModel(BaseViewModel<Nothing>()))
             }
         }
         onAllLoadFinished.set(isAllLoadFinished);
@@ -303,7 +303,7 @@ abstract class ListViewModel {
             // The footer is removed, then put back as a plain end footer only if everything had
             // already been loaded.
             if (onAllLoadFinished.get()) {
-                items.add(FooterModel(BaseViewModel()));
+                items.add(FooterModel(BaseViewModel<Nothing>()));
             }
 
         }

@@ -13,7 +13,7 @@ class ListViewModelConfig {
   internal lateinit var transform: (Int, Any) -> ItemViewModel<*>
   internal var emptyModel: (() -> ItemViewModel<*>)? = null
   internal var headerModel: (() -> ItemViewModel<*>)? = null
-  internal lateinit var load: (ListViewModel<*>, Int, Int) -> Unit
+  internal lateinit var load: (ListViewModel, Int, Int) -> Unit
   internal var layoutManager: ((RecyclerView) -> RecyclerView.LayoutManager)? = null
   internal var itemDecoration: ((Rect, Int, View, RecyclerView, RecyclerView.State) -> Unit)? = null
 
@@ -25,7 +25,7 @@ class ListViewModelConfig {
     this.transform = transform
   }
 
-  fun onLoad(load: (ListViewModel<*>, Int, Int) -> Unit) {
+  fun onLoad(load: (ListViewModel, Int, Int) -> Unit) {
     this.load = load
   }
 
