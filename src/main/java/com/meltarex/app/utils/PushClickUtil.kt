@@ -44,7 +44,7 @@ object PushClickUtil {
     fun registeredVendorClick() {
         // Vendor push clicks go through the same handleAction, so both entry points share one
         // action table.
-        VendorUtils.setListener { data, context ->
+        VendorUtils.listener = { data, context ->
             try {
                 val bean = GsonUtil.GsonToBean(data, ReceiverBean::class.java)
                 handleAction(bean, context)

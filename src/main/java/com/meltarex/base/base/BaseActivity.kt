@@ -346,7 +346,7 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel<*>> : RxAppC
 
 
     fun showDialog(title: String?) {
-        // After destroy() or while finishing, showing is skipped so no dialog is attached to a
+        // After destroyPage() or while finishing, showing is skipped so no dialog is attached to a
         // dying window.
         if (isFinishing || isDestroye)
             return
@@ -410,7 +410,7 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel<*>> : RxAppC
 
     override fun onDestroy() {
         super.onDestroy()
-        destroy()
+        destroyPage()
     }
 
     fun hasCover(): Boolean {
@@ -418,7 +418,7 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel<*>> : RxAppC
         // A cover counts only when the submitted flag is 1 and the first video is not the
         // exception category; with no current user nothing is checked.
         User.self?.let { self ->
-            if (self.isSubmittedCover() == 1) {
+            if (self.isSubmittedCover == 1) {
                 if (self.videos != null && self.videos!!.isNotEmpty()) {
                     if (self.videos!!.size > 0) {
                         if (self.videos!![0].category != Cover.COVER_TYPE_EXCEPTION) {
@@ -457,11 +457,11 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel<*>> : RxAppC
         // Cleanup runs here when finishing so it happens earlier than onDestroy; the flag makes
         // the later call from onDestroy return at once.
         if (isFinishing) {
-            destroy()
+            destroyPage()
         }
     }
 
-    private fun destroy() {
+    private fun destroyPage() {
         // Guard makes destroy idempotent, since both onPause and onDestroy call it.
         if (isDestroye)
             return

@@ -41,7 +41,7 @@ object BindModel {
             layout.resetNoMoreData()
             layout.postDelayed({
                 layout.finishRefresh()
-                model?.setLoading(false)
+                model?.isLoading = false
             }, 1500)
         })
         layout.setOnLoadMoreListener(OnLoadMoreListener { refreshLayout ->
@@ -49,7 +49,7 @@ object BindModel {
             model?.onLoadMoreCommand?.execute()
             layout.postDelayed({
                 layout.finishLoadMore()
-                model?.setLoading(false)
+                model?.isLoading = false
             }, 1500)
         })
 

@@ -34,7 +34,7 @@ class MEIZUPushReceiver : MzPushMessageReceiver() {
             // the listener, with no jumperMeiZhu fallback. If no listener is set, the click does
             // nothing.
             if (action.contains("action")) {
-                VendorUtils.getListener()?.invoke(action, context)
+                VendorUtils.listener?.invoke(action, context)
             } else {
                 VendorUtils.jumperMeiZhu(context, action)
             }

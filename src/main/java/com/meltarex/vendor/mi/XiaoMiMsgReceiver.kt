@@ -26,7 +26,7 @@ class XiaoMiMsgReceiver : PushMessageReceiver() {
         val action = map["action"]
         if (action != null) {
             // The whole extra map goes to the listener as JSON, not just the action value.
-            VendorUtils.getListener()?.invoke(Gson().toJson(map), context)
+            VendorUtils.listener?.invoke(Gson().toJson(map), context)
             return
         }
 

@@ -17,7 +17,7 @@ class VIVOPushMessageReceiverImpl : OpenClientPushMessageReceiver() {
 
         val action = map["action"]
         if (action != null) {
-            VendorUtils.getListener()?.invoke(Gson().toJson(map), context)
+            VendorUtils.listener?.invoke(Gson().toJson(map), context)
             return
         }
 
