@@ -33,7 +33,7 @@ object GenderUtils {
             1 -> getDrawable(R.drawable.common_ic_male)
             2 -> getDrawable(R.drawable.common_ic_female)
             else -> getDrawable(R.drawable.common_ic_female)
-        }
+        }!!
     }
 
     /**

@@ -104,9 +104,9 @@ object GlobalJumperUtils {
      * 社群详情
      */
     fun clubInfo(clubsId:String,isShare:Boolean) {
-        // The pair type here is inferred without an explicit Any?. isShare is a Boolean, which has
-        // no branch of its own, so it falls through to putSerializable.
-        val pairArr = arrayOf("id" to clubsId, "IS_SHARE" to isShare)
+        // isShare is a Boolean, which has no branch of its own, so it falls through to
+        // putSerializable.
+        val pairArr = arrayOf<Pair<String, Any?>>("id" to clubsId, "IS_SHARE" to isShare)
         val bundle = Bundle().apply {
             for (p in pairArr) {
                 when {
@@ -208,7 +208,7 @@ object GlobalJumperUtils {
     fun groupSetting(groupId:String,isClubs:Boolean,clubsId:String?=null) {
         // A null clubsId is skipped by the loop, so "clubsId" is absent rather than null. isClubs,
         // being a Boolean, lands in the Serializable branch.
-        val pairArr = arrayOf("id" to groupId,"IS_CLUBS" to isClubs,"clubsId" to clubsId)
+        val pairArr = arrayOf<Pair<String, Any?>>("id" to groupId,"IS_CLUBS" to isClubs,"clubsId" to clubsId)
         val bundle = Bundle().apply {
             for (p in pairArr) {
                 when {
