@@ -167,7 +167,7 @@ import me.meltarex.mvvmhabit.http.BaseResponse
 
 import okhttp3.MultipartBody
 
-class DataSourceImpl() :IDataSource {
+open class DataSourceImpl() :IDataSource {
 
     override fun getChallengesShare(type: String, momentId: String): Observable<BaseResponse<LinkedTreeMap<String, String>>> {
         TODO("Not yet implemented") 
@@ -276,7 +276,7 @@ class DataSourceImpl() :IDataSource {
         TODO("not implemented") 
     }
 
-    override fun getListMomentForGroup(groupId: String?, offset: Int, rows: Int?, timestamp: Long?): Observable<BaseResponse<ListWrapper<Moment>>> {
+    override fun getListMomentForGroup(groupId: String, offset: Int, rows: Int?, timestamp: Long?): Observable<BaseResponse<ListWrapper<Moment>>> {
         TODO("not implemented") 
     }
 
