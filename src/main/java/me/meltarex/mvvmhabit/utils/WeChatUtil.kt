@@ -145,7 +145,7 @@ class WeChatUtil private constructor() {
         /**
          * 单例
          */
-        private val instance: WeChatUtil by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { WeChatUtil() }
+        private val instance: WeChatUtil = WeChatUtil()
 
         @JvmStatic
         fun getInstance(): WeChatUtil = instance
