@@ -136,6 +136,16 @@ public class ViewAdapter {
     }
 
     /**
+     * Gives the view these layout params; null leaves them as they are.
+     */
+    @BindingAdapter(value = {"layoutParams"}, requireAll = false)
+    public static void setLayoutParams(View view, ViewGroup.LayoutParams layoutParams) {
+        if (layoutParams != null) {
+            view.setLayoutParams(layoutParams);
+        }
+    }
+
+    /**
      * 背景资源, 0 leaves the background as it is
      */
     @BindingAdapter(value = {"backgroundRes"}, requireAll = false)

@@ -14,9 +14,9 @@ public class ViewAdapter {
      */
     @BindingAdapter(value = {"onPageScrolledCommand", "onPageSelectedCommand", "onPageScrollStateChangedCommand", "currentPage"}, requireAll = false)
     public static void onScrollChangeCommand(final ViewPager viewPager,
-                                             final BindingCommand<Integer> onPageScrolledCommand,
-                                             final BindingCommand<Integer> onPageSelectedCommand,
-                                             final BindingCommand<Integer> onPageScrollStateChangedCommand,
+                                             final BindingCommand onPageScrolledCommand,
+                                             final BindingCommand onPageSelectedCommand,
+                                             final BindingCommand onPageScrollStateChangedCommand,
                                              final ObservableInt currentPage) {
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
