@@ -18,4 +18,7 @@ fun arouterFind(path: String) = ARouter.getInstance().build(path).navigation()!!
 
 fun arouterFindName(path: String): String = arouterFind(path).javaClass.canonicalName
 
+@JvmName("arouterFindNameOf")
+fun String.arouterFindName(): String = arouterFindName(this)
+
 fun arouter(path: String, bundle: Bundle? = null): Any = ARouter.getInstance().build(path).with(bundle).navigation()
