@@ -45,7 +45,7 @@ class MainActivity : BaseActivity<MainActivityMainBinding, MainViewModel>() {
     private val tabTypes = ArrayList<String>()
     private val menus = ArrayList<BottomMenuDataModel>()
     private val fragments = ArrayList<Fragment>()
-    private lateinit var navigator: CommonNavigator
+    private val menuViews = HashMap<Int, BottomMenuItemView>()
 
     override fun initContentView(savedInstanceState: Bundle?): Int {
         return R.layout.main_activity_main
@@ -80,7 +80,7 @@ class MainActivity : BaseActivity<MainActivityMainBinding, MainViewModel>() {
             override fun getCount(): Int = fragments.size
         }
 
-        navigator = CommonNavigator(this)
+        val navigator = CommonNavigator(this)
         navigator.isAdjustMode = true
         navigator.adapter = object : CommonNavigatorAdapter() {
             override fun getCount(): Int = menus.size
@@ -88,6 +88,7 @@ class MainActivity : BaseActivity<MainActivityMainBinding, MainViewModel>() {
             override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 val menu = menus[index]
                 return BottomMenuItemView(context).apply {
+                    menuViews[index] = this
                     setText(menu.title)
                     setTextSize(11f)
                     setNormalColor(resources.getColor(R.color.main_tab_text_normal))
@@ -111,7 +112,7 @@ class MainActivity : BaseActivity<MainActivityMainBinding, MainViewModel>() {
         viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 // The static icon comes back in onDeselected; the selected tab plays its animation.
-                (navigator.getPagerTitleView(position) as? BottomMenuItemView)?.iconImageView?.playAnimation()
+                menuViews[position]?.iconImageView?.playAnimation()
             }
         })
 

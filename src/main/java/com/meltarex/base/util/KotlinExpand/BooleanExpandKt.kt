@@ -19,3 +19,9 @@ fun getBoolean(value: Int?): Boolean = value.getBoolean()
  */
 val Boolean?.boolean: Boolean
     get() = this == true
+
+/**
+ * int 转换成 Boolean，1 为 true
+ */
+val Int?.boolean: Boolean
+    @JvmName("intBoolean") get() = this == 1

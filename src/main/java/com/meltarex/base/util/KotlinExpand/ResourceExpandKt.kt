@@ -36,6 +36,9 @@ fun getDrawable(drawableRes: Int): Drawable? {
     return ContextCompat.getDrawable(Utils.getContext(), drawableRes)
 }
 
+@JvmName("getDrawableOf")
+fun Int.getDrawable(): Drawable? = getDrawable(this)
+
 fun getString(stringRes: Int): String {
     return Utils.getContext().getString(stringRes)
 }
