@@ -34,6 +34,20 @@ fun <T> Observable<BaseResponse<T>>.apiTransform2(owner: LifecycleProvider<*>?):
         if (owner == null) compose(RxUtils.io2main()) else compose(RxUtils.io2main()).compose(RxUtils.bindToLifecycle(owner))
 
 /**
+ * apiTransform in call form: apiTransform(model.login(...), lifecycleProvider)
+ */
+@JvmName("apiTransformOf")
+fun <T> apiTransform(observable: Observable<BaseResponse<T>>, owner: LifecycleProvider<*>?): Observable<T> =
+        observable.apiTransform(owner)
+
+/**
+ * apiTransform2 in call form: apiTransform2(repository.setCover(...), this)
+ */
+@JvmName("apiTransform2Of")
+fun <T> apiTransform2(observable: Observable<BaseResponse<T>>, owner: LifecycleProvider<*>?): Observable<BaseResponse<T>> =
+        observable.apiTransform2(owner)
+
+/**
  * 请求数据
  */
 fun <T> Observable<BaseResponse<T>>.api(

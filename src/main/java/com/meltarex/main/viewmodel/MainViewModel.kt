@@ -138,7 +138,7 @@ class MainViewModel constructor(application: Application,
                         }
                         4 -> {
                             TUIKit.addIMEventListener(listener)
-                            ChatRoomUtils.getInstance().addChatRoomListener(object : IChatRoomListener {
+                            ChatRoomUtils.instance.addChatRoomListener(object : IChatRoomListener {
                                 override fun jumperChatRoom(userId: String, chatName: String, isStranger: Boolean, content: String?) {
                                     // isStranger and content are not used, and the chat always
                                     // opens with isMyFriend = false.
