@@ -1,7 +1,6 @@
 // Stand-in for Luban (top.zibin:Luban), the image compressor: not served by Maven Central here.
-// Both call chains the app uses are kept: Luban.with(ctx).load(..).get() and
-// Luban.get(ctx).load(..).asObservable(). Each image is decoded scaled down and written as a JPEG
-// into the app's cache; a file that does not decode as an image is handed back as it is.
+// Luban.with(ctx).load(..).get() decodes each image scaled down and writes it as a JPEG into the
+// app's cache; a file that does not decode as an image is handed back as it is.
 package top.zibin.luban;
 
 import android.content.Context;
@@ -13,8 +12,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
-
-import io.reactivex.Observable;
 
 public class Luban {
     /** Longest side of a compressed image, in pixels. */
@@ -32,17 +29,8 @@ public class Luban {
         return new Luban(context);
     }
 
-    public static Luban get(Context context) {
-        return new Luban(context);
-    }
-
     public Luban load(String path) {
         files.add(new File(path));
-        return this;
-    }
-
-    public Luban load(File file) {
-        files.add(file);
         return this;
     }
 
@@ -60,11 +48,6 @@ public class Luban {
             result.add(compress(file));
         }
         return result;
-    }
-
-    /** Emits the compressed file of each loaded file when subscribed. */
-    public Observable<File> asObservable() {
-        return Observable.fromCallable(this::get).flatMapIterable(list -> list);
     }
 
     private File compress(File source) throws IOException {

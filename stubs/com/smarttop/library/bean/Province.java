@@ -1,0 +1,16 @@
+// Stand-in for the JD-style address picker (com.smarttop:jd-address): not served by Maven Central
+// here.
+package com.smarttop.library.bean;
+
+public class Province {
+    public int id;
+    public String name;
+
+    public Province() {
+    }
+
+    public Province(int id, String name) {
+        this.id = id;
+        this.name = name;
+    }
+}
