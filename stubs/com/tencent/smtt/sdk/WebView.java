@@ -100,6 +100,26 @@ public class WebView extends FrameLayout {
         webView.evaluateJavascript(script, callback == null ? null : callback::onReceiveValue);
     }
 
+    public boolean getVerticalScrollBarEnabled() {
+        return webView.isVerticalScrollBarEnabled();
+    }
+
+    @Override
+    public void setVerticalScrollBarEnabled(boolean enabled) {
+        super.setVerticalScrollBarEnabled(enabled);
+        webView.setVerticalScrollBarEnabled(enabled);
+    }
+
+    public boolean getHorizontalScrollBarEnabled() {
+        return webView.isHorizontalScrollBarEnabled();
+    }
+
+    @Override
+    public void setHorizontalScrollBarEnabled(boolean enabled) {
+        super.setHorizontalScrollBarEnabled(enabled);
+        webView.setHorizontalScrollBarEnabled(enabled);
+    }
+
     @Override
     public void setBackgroundColor(int color) {
         super.setBackgroundColor(color);
