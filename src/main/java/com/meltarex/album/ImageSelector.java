@@ -27,7 +27,7 @@ public final class ImageSelector {
     private ImageSelector() {
     }
 
-    public static <T> Builder builder(Context context, SelectType type) {
+    public static Builder builder(Context context, SelectType type) {
         return new Builder(context, type);
     }
 

@@ -103,7 +103,7 @@ class PreviewActivity : AppCompatActivity() {
             // Pager and thumbnail strip share the same list, so a pager position is also a valid
             // thumbnail position.
             preViewImgAdapter = PreViewImgAdapter(this, it).apply {
-                setImageClick { position ->
+                imageClick = { position ->
                     mPreView?.currentItem = position
                 }
             }

@@ -279,7 +279,7 @@ object BottomInputPopupWindow {
         rv.layoutManager = LinearLayoutManager(context,RecyclerView.HORIZONTAL,false)
         // The adapter is built with the application context from Utils. The passed context is used
         // only for the layout manager.
-        object : BaseRvAdapter(Utils.getContext(),list){
+        object : BaseRvAdapter<Any>(Utils.getContext(),list){
             override fun getItemId(): Int {
                 return R.layout.base_item_validation
             }

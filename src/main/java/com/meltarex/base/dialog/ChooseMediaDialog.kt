@@ -118,7 +118,7 @@ class ChooseMediaDialog : BottomSheetMenuDialogFragment() {
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val list: MutableList<String> = ArrayList()
+        val list: ArrayList<String> = ArrayList()
         // Row 0 is the heading, so the clickable rows start at position 1.
         val actualTitle = title ?: if (isAvatar) "上传头像" else "上传视频"
         list.add(actualTitle + (subTitle?:""))

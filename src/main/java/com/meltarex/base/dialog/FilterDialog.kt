@@ -160,11 +160,11 @@ class FilterDialog : BaseDialogFragment<ImDialogFilterBinding, FilterDialogViewM
 
                 override fun convert(holder: BaseViewHolder, position: Int, any: Int) {
                     val data = getData(position , selectPosition == position)
-                    holder.getView().findViewById<ImageView>(R.id.filter_iv).setBackgroundResource(data.get(2) as Int)
-                    holder.getView().findViewById<ImageView>(R.id.filter_iv).setImageResource(data.get(0) as Int)
-                    holder.getView().findViewById<TextView>(R.id.filter_txt_tv)
+                    holder.view.findViewById<ImageView>(R.id.filter_iv).setBackgroundResource(data.get(2) as Int)
+                    holder.view.findViewById<ImageView>(R.id.filter_iv).setImageResource(data.get(0) as Int)
+                    holder.view.findViewById<TextView>(R.id.filter_txt_tv)
                         .setText(data.get(1) as String)
-                    holder.getView()
+                    holder.view
                         .findViewById<ImageView>(R.id.filter_select_tv).setViewVisibleState(
                             if (selectPosition == position) {
                                 View.VISIBLE
@@ -172,7 +172,7 @@ class FilterDialog : BaseDialogFragment<ImDialogFilterBinding, FilterDialogViewM
                                 View.INVISIBLE
                             }
                         )
-                    holder.getView().setOnClickListener {
+                    holder.view.setOnClickListener {
                         // A full rebind is needed so the previously selected item also redraws
                         // with its marker hidden.
                         selectPosition = any

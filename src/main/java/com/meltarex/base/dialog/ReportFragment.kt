@@ -196,7 +196,7 @@ class ReportFragment : BaseFragment<ViewDataBinding, BaseViewModel<*>>() {
     }
 
     private fun commitReport() {
-        val urls = mutableListOf<String>()
+        val urls = arrayListOf<String>()
         // Each child's tag is the url string given to addPhoto, and this includes the trailing add
         // entry, whose tag is "".
         for (index in 0 until llPhoto!!.childCount) {

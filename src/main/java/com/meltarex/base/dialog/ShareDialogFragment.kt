@@ -20,6 +20,7 @@ import com.meltarex.base.bean.v1_1.ShareGroupParams
 import com.meltarex.base.bean.v1_1.ShareInfo
 import com.meltarex.base.bean.v1_1.Wish
 import com.meltarex.base.databinding.DialogShareBinding
+import com.meltarex.base.dialog.DialogUtil.showPromptDialog
 import com.meltarex.base.viewmodel.ShareDialogViewModel
 import com.meltarex.umeng.OnShareCallback
 import com.meltarex.umeng.ShareUtils

@@ -16,7 +16,7 @@ import com.meltarex.base.util.KotlinExpand.lazyCreateObservableField
 class CipherItemCheckModel(viewModel: BaseViewModel<Repository>, data: CipherBean, name: String) : BaseItemCheckModel<CipherBean>(viewModel, data, name) {
     private var rlly: RoundLinearLayout? = null
 
-    private val icon: String get() = if (check.get()) data.selectedIcon else data.icon
+    private val icon: String? get() = if (check.get()) data.selectedIcon else data.icon
 
     private val checkColor: Int get() = if (check.get()) getColor(R.color.theme_ffbc23) else getColor(R.color.theme_bg_white)
 

@@ -84,7 +84,7 @@ class SimpleUserInfoModel(
     }
     var authImg = ObservableInt(R.drawable.bg_transparent)
     val anonymousText = ObservableString("Ta隐藏了个人信息")
-    val isAnonymous = ObservableBoolean(false).apply {
+    val isAnonymous: ObservableBoolean = ObservableBoolean(false).apply {
         addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 // Both flags follow only the new anonymous value; whether school is null is not

@@ -40,7 +40,7 @@ class WishModel(
         ObservableInt(Wish.STATE_PROCESSING)
     }
     val progress:ObservableInt by lazy {
-        ObservableInt(if(wish.get()!=null) wish.get()?.progress?.toInt()?:0 else 0)
+        ObservableInt(if(wish.get()!=null) wish.get()?.getProgress()?.toInt()?:0 else 0)
     }
     var countdownText:ObservableField<String> = ObservableField<String>()//倒计时
     var stateLabelRes:ObservableInt = ObservableInt()//标签
@@ -66,7 +66,7 @@ class WishModel(
         // or countdown.
         wish.addOnPropertyChangedCallback(object :Observable.OnPropertyChangedCallback(){
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                progress.set(wish.get()?.progress?.toInt()?:0)
+                progress.set(wish.get()?.getProgress()?.toInt()?:0)
                 state.set(wish.get()?.status?:0)
                 updateState()
                 updateHelpWishPerson()

@@ -35,7 +35,7 @@ class AttitudeProgressView @JvmOverloads constructor(context: Context, attr: Att
     private var mFinalLeft: Float = 0f
     /*最终right的值*/
     private var mFinalRight: Float = 0f
-    private var mRight: Float = 0f
+    private var mRightEdge: Float = 0f
     private var mAgreeP: Double = 0.0
     private var mDisAgreeP = 0.0
     private var mBitmapWidth: Int = 0
@@ -147,7 +147,7 @@ class AttitudeProgressView @JvmOverloads constructor(context: Context, attr: Att
         mProgressMaxWidth = viewWidth - mBitmapWidth * 2
         // Recomputed on every measure, because the bar length depends on the measured width.
         mAgree = (mProgressMaxWidth * mAgreeP).toFloat()
-        mRight = mBitmapWidth + mAgree
+        mRightEdge = mBitmapWidth + mAgree
     }
 
     private fun initPaint() {
@@ -158,13 +158,13 @@ class AttitudeProgressView @JvmOverloads constructor(context: Context, attr: Att
         mPTextPaint.apply {
             isAntiAlias = true
             typeface = Typeface.createFromAsset(resources.assets, "fonts/custom.ttf")
-            textSize = getSp(11)
+            textSize = getSp(11).toFloat()
         }
 
         mSelectTxtPaint.apply {
             isAntiAlias = true
             typeface = Typeface.DEFAULT_BOLD
-            textSize = getSp(9)
+            textSize = getSp(9).toFloat()
         }
 
         mProgressPaint.apply {
@@ -276,7 +276,7 @@ class AttitudeProgressView @JvmOverloads constructor(context: Context, attr: Att
     private fun drawRightProgress(canvas: Canvas) {
         mProgressPaint.color = getPaintColor(false)
         mProgressRect.set(
-                mRight,
+                mRightEdge,
                 dp24.toFloat(),
                 (viewWidth - mBitmapWidth).toFloat(),
                 dp34.toFloat()
@@ -401,15 +401,15 @@ class AttitudeProgressView @JvmOverloads constructor(context: Context, attr: Att
             mAgree = if (mAgreeP == 1.0) mAgree + mBitmapWidth / 2 else mAgree
 
             mFinalLeft = mAgree
-            mRight = mBitmapWidth + mAgree
+            mRightEdge = mBitmapWidth + mAgree
             mFinalRight = if (mDisAgreeP == 1.0) {
                 if (!isShowAnimation) {
                     //如果不用动画，需要改变mRight的值
-                    mRight -= mBitmapWidth / 2
+                    mRightEdge -= mBitmapWidth / 2
                 }
-                mRight + mBitmapWidth / 2
+                mRightEdge + mBitmapWidth / 2
             } else {
-                mRight
+                mRightEdge
             }
 
             if (isShowAnimation) {
@@ -439,26 +439,26 @@ class AttitudeProgressView @JvmOverloads constructor(context: Context, attr: Att
         // clears isPlaying and draws the final frame.
         if (mProgressAnim == null) {
             // The alpha stays at 1, so this animation changes nothing visible by itself. Its
-            // interpolator acts as a per-frame hook that moves mAgree and mRight, invalidates, and
+            // interpolator acts as a per-frame hook that moves mAgree and mRightEdge, invalidates, and
             // returns t unchanged, giving linear timing over mDuration ms.
             mProgressAnim = AlphaAnimation(1.0f, 1.0f).apply {
                 duration = mDuration.toLong()
                 setInterpolator { t ->
                     if (mAgreeP == 0.0) {
-                        //向左边移动，mRight 从中心移动到左边边缘
-                        mRight = (viewWidth - mBitmapWidth * 3 / 2) - (viewWidth - mFinalLeft - mBitmapWidth * 2) * t
+                        //向左边移动，mRightEdge 从中心移动到左边边缘
+                        mRightEdge = (viewWidth - mBitmapWidth * 3 / 2) - (viewWidth - mFinalLeft - mBitmapWidth * 2) * t
                         invalidate()
                     } else {
                         // The left bar grows from 0 to mFinalLeft while the right bar's start
                         // moves from the right bitmap to mBitmapWidth + mFinalLeft. With width
                         // 400, bitmap 40 and 50%, mFinalLeft is 160, and at t = 0.5 mAgree is 80
-                        // and mRight is 360 - 100 = 260.
+                        // and mRightEdge is 360 - 100 = 260.
                         val f1 = mFinalLeft * t
                         // Skips the redraw when the frame value has not changed.
                         if (mAgree != f1) {
                             mAgree = f1
                             //以mFinalLeft为基准，计算右边进度的起点
-                            mRight = (viewWidth - mBitmapWidth) - (viewWidth - mFinalLeft - mBitmapWidth * 2) * t
+                            mRightEdge = (viewWidth - mBitmapWidth) - (viewWidth - mFinalLeft - mBitmapWidth * 2) * t
                             invalidate()
                         }
                     }

@@ -60,7 +60,7 @@ class EditTextExpansionView @JvmOverloads constructor(context: Context, attrs: A
             override fun onCancel() {
             }
 
-            override fun onSelectMedia(requestCode: Int, paths: MutableList<MediaInfo>) {
+            override fun onSelectMedia(requestCode: Int, paths: List<MediaInfo>) {
                 KLog.d("选中的媒体 $paths")
                 for (child in paths) {
                     if (COVER_REQUEST_CODE == requestCode) {
@@ -69,7 +69,7 @@ class EditTextExpansionView @JvmOverloads constructor(context: Context, attrs: A
                 }
             }
         })
-        chooseMediaDialog.setCanVideo(false)
+        chooseMediaDialog.isCanVideo = false
         chooseMediaDialog
     }
 
@@ -93,7 +93,7 @@ class EditTextExpansionView @JvmOverloads constructor(context: Context, attrs: A
         model.hintText.set(contentHint)
         model.mediaTips.set(mediaTips)
         //绑定事件
-        model.chooseMediaOnClickCommand = BindingCommand<Unit>(BindingAction {
+        model.chooseMediaOnClickCommand = BindingCommand<Any>(BindingAction {
             //图片可以多选，视频只能选择一个
             var number = if (mediaType == model.MEDIA_TYPE_IMG) (model.mediaMaxLength + 1 - binding.llPhoto.childCount) else 1
             showChoosePhotoDialog(number)
@@ -238,7 +238,7 @@ class EditTextExpansionView @JvmOverloads constructor(context: Context, attrs: A
         model.mediaSizeTips.set("${binding.llPhoto.childCount - 1}/${model.mediaMaxLength}")
     }
 
-    fun getContent(): ObservableField<String> {
+    fun getContent(): ObservableField<String?> {
         return model.content
     }
 

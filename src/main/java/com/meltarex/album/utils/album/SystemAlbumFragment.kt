@@ -37,6 +37,7 @@ class SystemAlbumFragment : Fragment() {
             when (bean!!.type) {
                 SelectType.IMG -> startCamera()
                 SelectType.VIDEO -> startRecoed()
+                else -> {}
             }
         }
     }

@@ -93,7 +93,7 @@ class ValidationDialog: BaseFragment<BaseDialogValidationBinding, ValidationView
         // Only mode 2 loads the remark tips; they fill the list that setTitle() makes visible for
         // that mode.
         if (bean?.source == 2) {
-            tim.remarksTip
+            tim.getRemarksTip()
                 .apiTransform(this)
                 .subscribe(object : ApiObserver<SimpleListWrapper<RemarksTipBean>>(null) {
                     override fun onNext(t: SimpleListWrapper<RemarksTipBean>) {
