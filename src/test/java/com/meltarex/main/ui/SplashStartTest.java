@@ -12,15 +12,18 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.meltarex.app.AppApplication;
 import com.meltarex.base.base.ContainerActivity;
+import com.meltarex.base.util.RetrofitClient;
 import com.meltarex.main.R;
 import com.meltarex.sign.ui.LoginInputMobileFragment;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import backend.Backend;
 import me.meltarex.mvvmhabit.base.BaseApplication;
 import me.meltarex.mvvmhabit.utils.SPUtils;
 
@@ -30,6 +33,11 @@ import me.meltarex.mvvmhabit.utils.SPUtils;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashStartTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        System.setProperty(RetrofitClient.HOST_PROPERTY, Backend.start());
+    }
 
     @Test
     public void notLoggedIn_splashOpensPhoneLogin() {
