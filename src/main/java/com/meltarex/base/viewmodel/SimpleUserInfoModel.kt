@@ -109,8 +109,8 @@ class SimpleUserInfoModel(
      * Evaluated once from the defaults (0, 0, null), so it starts false and only the callbacks
      * change it.
      */
-    val isShowAgeAndSchool = ObservableBoolean(birthday.get() != 0L || gender.get() != 0 || school.get() != null)
-    val isShowSchool = ObservableBoolean(!isAnonymous.get() && school.get() != null)
+    val isShowAgeAndSchool: ObservableBoolean = ObservableBoolean(birthday.get() != 0L || gender.get() != 0 || school.get() != null)
+    val isShowSchool: ObservableBoolean = ObservableBoolean(!isAnonymous.get() && school.get() != null)
     val onAvatarClickEvent = SingleLiveEvent<String>()
 
 
