@@ -84,7 +84,7 @@ class SimpleUserInfoModel(
     }
     var authImg = ObservableInt(R.drawable.bg_transparent)
     val anonymousText = ObservableString("Ta隐藏了个人信息")
-    val isAnonymous = ObservableBoolean(false).apply {
+    val isAnonymous: ObservableBoolean = ObservableBoolean(false).apply {
         addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 // Both flags follow only the new anonymous value; whether school is null is not
@@ -109,8 +109,8 @@ class SimpleUserInfoModel(
      * Evaluated once from the defaults (0, 0, null), so it starts false and only the callbacks
      * change it.
      */
-    val isShowAgeAndSchool = ObservableBoolean(birthday.get() != 0L || gender.get() != 0 || school.get() != null)
-    val isShowSchool = ObservableBoolean(!isAnonymous.get() && school.get() != null)
+    val isShowAgeAndSchool: ObservableBoolean = ObservableBoolean(birthday.get() != 0L || gender.get() != 0 || school.get() != null)
+    val isShowSchool: ObservableBoolean = ObservableBoolean(!isAnonymous.get() && school.get() != null)
     val onAvatarClickEvent = SingleLiveEvent<String>()
 
 
