@@ -8,6 +8,12 @@ class DataHelper(val application:Application) {
     companion object {
         val repository: Repository
             get() = getRepository(BaseApplication.getInstance() as Application)
+
+        /**
+         * Same as repository, in the call form the Kotlin callers use.
+         */
+        @JvmName("defaultRepository")
+        fun getRepository(): Repository = repository
         /**
          * Volatile so the unlocked null check sees a fully constructed instance.
          */

@@ -1534,7 +1534,7 @@ class NetDataSourceImpl constructor(application: Application) : DataSourceImpl()
      */
     override fun updateAvatar(file: String): Observable<BaseResponse<String>> = Luban.get(Utils.getContext()).load(file).asObservable().subscribeOn(Schedulers.io()).flatMap {
         user.updateAvatar(file2PartBody(it.path)).dispatchDefault()
-            .flatMap(UpdateAvatarMapper)
+            .flatMap(UpdateAvatarMapper) as Observable<BaseResponse<String>>
     }
     
     /**

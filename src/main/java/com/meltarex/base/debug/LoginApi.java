@@ -1,7 +1,7 @@
 package com.meltarex.base.debug;
 
 import com.meltarex.base.bean.SignInfo;
-import com.meltarex.base.bean.User;
+import com.meltarex.base.bean.v1_1.User;
 
 import io.reactivex.Observable;
 

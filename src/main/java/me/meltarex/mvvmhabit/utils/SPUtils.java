@@ -33,6 +33,10 @@ public final class SPUtils {
         sp = Utils.getContext().getSharedPreferences(spName, Context.MODE_PRIVATE);
     }
 
+    public SharedPreferences getSp() {
+        return sp;
+    }
+
     public void put(String key, String value) {
         sp.edit().putString(key, value).apply();
     }
