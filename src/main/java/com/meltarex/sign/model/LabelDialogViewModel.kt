@@ -33,7 +33,7 @@ class LabelDialogViewModel(application: Application,model: Repository): BaseView
 
     val sureEnable = ObservableBoolean(false)
 
-    fun fillData(labels: MutableList<LabelTypeBean>?,selectLabel : List<LabelBean>?){
+    fun fillData(labels: List<LabelTypeBean>?,selectLabel : List<LabelBean>?){
         labels?.forEach {
             labelItems.add(LabelTypeItemViewModel(this@LabelDialogViewModel,it,selectLabel))
         }

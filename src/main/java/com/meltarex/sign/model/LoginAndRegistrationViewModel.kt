@@ -179,7 +179,7 @@ class LoginAndRegistrationViewModel(application: Application, repository: Reposi
     }
 
     fun getTimSignature(userInfo: SignInfo) {
-        model.imSign.apiTransform(getLifecycleProvider())
+        model.getImSign().apiTransform(getLifecycleProvider())
                 .subscribe(object : ApiObserver<TIMSignature>() {
                     override fun onNext(obj: TIMSignature) {
                         saveSignature(obj)

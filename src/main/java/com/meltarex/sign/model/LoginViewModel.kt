@@ -71,13 +71,13 @@ class LoginViewModel : BaseViewModel<SignRepository> {
     var usernameProtocol = ObservableField("《隐私政策》")
     var onClickAgreement = BindingCommand<Any>(BindingAction {
         val bundle = Bundle()
-        bundle.putString("url", SystemUrlUtil.getUserAgreement())
+        bundle.putString("url", SystemUrlUtil.userAgreement)
         bundle.putString("titleName", "得懂 用户协议")
         startContainerActivity(WebViewFragment::class.java.canonicalName, bundle)
     })
     var onClickProtocol = BindingCommand<Any>(BindingAction {
         val bundle = Bundle()
-        bundle.putString("url", SystemUrlUtil.getUserAgreement())
+        bundle.putString("url", SystemUrlUtil.userAgreement)
         bundle.putString("titleName", "得懂 隐私权政策")
         startContainerActivity(WebViewFragment::class.java.canonicalName, bundle)
     })
@@ -298,7 +298,7 @@ class LoginViewModel : BaseViewModel<SignRepository> {
      * before the token is installed and navigation happens.
      */
     fun saveToLocal(guideGrant: String) {
-        val getParams: MutableMap<String, Any> = HashMap()
+        val getParams: MutableMap<String, String> = HashMap()
         getParams["guideGrant"] = guideGrant
         apiTransform(model.grantComplete(getParams), lifecycleProvider)
                 .subscribe(object : ApiObserver<GlobalInfo>() {

@@ -284,7 +284,7 @@ class NewLoginViewModel(application: Application, repository: Repository) : Base
     }
 
     fun getTimSignature(userInfo: SignInfo) {
-        model.imSign
+        model.getImSign()
                 .apiTransform(this.getLifecycleProvider())
                 .subscribe(object : ApiObserver<TIMSignature>() {
                     override fun onNext(t: TIMSignature) {

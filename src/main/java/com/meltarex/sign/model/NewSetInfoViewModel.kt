@@ -171,7 +171,7 @@ class NewSetInfoViewModel(application: Application, repository: Repository) :
         imgUploadStatus = UPLOADING
         model.updateAvatar(imgPath).apiTransform(lifecycleProvider)
             .subscribe(object : ApiObserver<String>(){
-                override fun onNext(path: String?) {
+                override fun onNext(path: String) {
                     // The returned path is stored only when non-null; the success state is applied
                     // either way.
                     path?.let { SPUtils.getInstance().put("user_avatat", it) }

@@ -66,7 +66,7 @@ class SignSetInfoViewModel(application: Application, model: SignRepository)
     var isWechatLogin = ObservableField<Boolean>(false)
     var uiChangeObservable = UIChangeObservable()
 
-    var addAvatarOnClickCommand = BindingCommand(object : BindingAction {
+    var addAvatarOnClickCommand = BindingCommand<Any>(object : BindingAction {
         override fun call() {
             // Flipping the flag, rather than setting true, makes every click a real change,
             // because ObservableField only notifies when the value differs.
@@ -87,14 +87,14 @@ class SignSetInfoViewModel(application: Application, model: SignRepository)
         }
     })
 
-    var birthdayDalogOnClickCommand = BindingCommand(object : BindingAction {
+    var birthdayDalogOnClickCommand = BindingCommand<Any>(object : BindingAction {
         override fun call() {
             // Same toggle as the avatar dialog, so every click notifies observers.
             uiChangeObservable?.showDateDialogObservable?.set(!uiChangeObservable?.showDateDialogObservable?.get()!!)
         }
     })
 
-    var goLoginOnClick = BindingCommand(object : BindingAction {
+    var goLoginOnClick = BindingCommand<Any>(object : BindingAction {
         override fun call() {
             next(isReg)
         }

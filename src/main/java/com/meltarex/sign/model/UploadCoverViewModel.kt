@@ -54,6 +54,9 @@ class UploadCoverViewModel(application: Application, model: Repository) : BaseVi
     var goLoginOnClickCommand: BindingCommand<Any>
 
     init {
+        // Created before the command below, which reads it when it is called.
+        uiChangeObservable = UIChangeObservable()
+
         val fullUpoladCoverOnClickCommand : BindingAction = object : BindingAction {
             override fun call() {
                 // Flips the dialog flag. It starts true, so the first click sets it to false. The
@@ -62,10 +65,6 @@ class UploadCoverViewModel(application: Application, model: Repository) : BaseVi
             }
         }
         this.fullUpoladCoverOnClickCommand = BindingCommand<Any>(fullUpoladCoverOnClickCommand)
-
-        // Created after the command above, which is safe because the command reads
-        // uiChangeObservable only when it is called, not when it is built.
-        uiChangeObservable = UIChangeObservable()
 
         isInputComplete = ObservableField(false)
         coverVideoUrl = ObservableField("")

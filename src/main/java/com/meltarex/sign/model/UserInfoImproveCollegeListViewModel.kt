@@ -83,7 +83,7 @@ class UserInfoImproveCollegeListViewModel(application: Application,repository: R
             // loads allCollege and filters it here, without showing the dialog.
             if (searchKey.isEmpty()){
                 showLoadingDialog()
-                model.provinceCollege.apiTransform2(this@UserInfoImproveCollegeListViewModel.lifecycleProvider)
+                model.getProvinceCollege().apiTransform2(this@UserInfoImproveCollegeListViewModel.lifecycleProvider)
                     .subscribe(object :ApiObserver2<List<CollegeInfo>>(){
                         override fun onResult(t: List<CollegeInfo>) {
                             super.onResult(t)
@@ -96,7 +96,7 @@ class UserInfoImproveCollegeListViewModel(application: Application,repository: R
                         }
                     })
             }else{
-                model.allCollege.apiTransform2(this@UserInfoImproveCollegeListViewModel.lifecycleProvider)
+                model.getAllCollege().apiTransform2(this@UserInfoImproveCollegeListViewModel.lifecycleProvider)
                     .subscribe(object :ApiObserver2<List<CollegeInfo>>(){
                         override fun onResult(t: List<CollegeInfo>) {
                             super.onResult(t)

@@ -237,7 +237,7 @@ class UserInfoImproveViewModel(application: Application, repository: Repository)
         // Stays UPLOADING until onNext or onError changes it.
         avatarUploadStatus = UPLOADING
         model.updateAvatar(imgPath).apiTransform(lifecycleProvider).subscribe(object : ApiObserver<String>() {
-            override fun onNext(t: String?) {
+            override fun onNext(t: String) {
                 // A null result skips storing the path but still marks the upload as SUCCESS.
                 if (t != null)
                     SPUtils.getInstance().put("user_avatat", t)

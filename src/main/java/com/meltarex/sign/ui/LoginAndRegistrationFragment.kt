@@ -20,6 +20,7 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 
 import com.airbnb.lottie.LottieAnimationView
+import com.airbnb.lottie.RenderMode
 import com.meltarex.base.base.BaseFragment
 import com.meltarex.base.base.webview.WebViewFragment
 import com.meltarex.base.data.DataHelper
@@ -69,7 +70,7 @@ class LoginAndRegistrationFragment : BaseFragment<SignFragmentLoginAndRegistrati
     private fun initLottieView() {
         // Int.MAX_VALUE repeats make the animation loop for as long as the screen is shown.
         view!!.findViewById<LottieAnimationView>(R.id.lottieView).repeatCount = Int.MAX_VALUE
-        view!!.findViewById<LottieAnimationView>(R.id.lottieView).useHardwareAcceleration(true)
+        view!!.findViewById<LottieAnimationView>(R.id.lottieView).setRenderMode(RenderMode.HARDWARE)
         view!!.findViewById<LottieAnimationView>(R.id.lottieView).enableMergePathsForKitKatAndAbove(true)
         view!!.findViewById<LottieAnimationView>(R.id.lottieView).playAnimation()
     }

@@ -81,7 +81,7 @@ class LoginInputMobileFragment : BaseFragment<SignFragmentLoginInputMobileBindin
     override fun isBackPressed(): Boolean {
         // Returns the negation of isPhoneView(). The title-bar back icon calls showPhoneView()
         // instead.
-        val isPhoneView = !viewModel.isPhoneView().get()
+        val isPhoneView = !viewModel.isPhoneView.get()
         return isPhoneView
     }
 
@@ -238,7 +238,7 @@ class LoginInputMobileFragment : BaseFragment<SignFragmentLoginInputMobileBindin
      */
     private val servicesAgreement: ClickableSpan = object : ClickableSpan() {
         override fun onClick(widget: View) {
-            toWebView(SystemUrlUtil.getUserAgreement(), getResourceString(R.string.sign_app_services_agreement))
+            toWebView(SystemUrlUtil.userAgreement, getResourceString(R.string.sign_app_services_agreement))
         }
 
         override fun updateDrawState(ds: TextPaint) {
@@ -252,7 +252,7 @@ class LoginInputMobileFragment : BaseFragment<SignFragmentLoginInputMobileBindin
      */
     private val privacyPolicy: ClickableSpan = object : ClickableSpan() {
         override fun onClick(widget: View) {
-            toWebView(SystemUrlUtil.getPrivacyPolicy(), getResourceString(R.string.sign_app_privacy_policy))
+            toWebView(SystemUrlUtil.privacyPolicy, getResourceString(R.string.sign_app_privacy_policy))
         }
 
         override fun updateDrawState(ds: TextPaint) {
@@ -273,9 +273,9 @@ class LoginInputMobileFragment : BaseFragment<SignFragmentLoginInputMobileBindin
 
     override fun initViewObservable() {
         super.initViewObservable()
-        (viewModel.isPhoneView() as BaseObservable).addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        (viewModel.isPhoneView as BaseObservable).addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(observable: Observable?, i: Int) {
-                if (!viewModel.isPhoneView().get()) {
+                if (!viewModel.isPhoneView.get()) {
                     stateBarColor.hintLeftIcon(false)
                 }else{
                     stateBarColor.hintLeftIcon(true)

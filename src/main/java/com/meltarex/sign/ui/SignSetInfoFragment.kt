@@ -127,7 +127,7 @@ class SignSetInfoFragment : BaseFragment<SignFragmentSetInfoBinding, SignSetInfo
         selectedDate = Calendar.getInstance()
         avatarSelectDialog = AvatarSelectDialog(activity)
 
-        viewModel.isWechatLogin().set(isWcharLogin)
+        viewModel.isWechatLogin.set(isWcharLogin)
 
         arguments?.apply {
             // Defaults to true when the argument is absent, and isReg also keeps its true default
@@ -166,7 +166,7 @@ class SignSetInfoFragment : BaseFragment<SignFragmentSetInfoBinding, SignSetInfo
             }
         })
         RxBus.getDefault().toObservable(LabelPassEvent::class.java).subscribe(object : NormalObserver<LabelPassEvent>(viewModel?.model) {
-            override fun onResult(t: LabelPassEvent, disposable: Disposable) {
+            override fun onResult(t: LabelPassEvent, disposable: Disposable?) {
                 // Each received event registers its subscription here, so onDestroy can dispose
                 // it.
                 disposableUtil.addSubscribe(disposable)
@@ -183,7 +183,7 @@ class SignSetInfoFragment : BaseFragment<SignFragmentSetInfoBinding, SignSetInfo
                 // labelStr and the selection are set before checkInputComplete so the check sees
                 // the new labels.
                 viewModel.labelStr.set(sb.toString())
-                viewModel.setSelectLabel(labels)
+                viewModel.selectLabel = labels
                 viewModel.checkInputComplete()
             }
         })
@@ -248,7 +248,7 @@ class SignSetInfoFragment : BaseFragment<SignFragmentSetInfoBinding, SignSetInfo
         }
 
 
-        viewModel.setLabelClick(BindingCommand(BindingAction {
+        viewModel.labelClick = BindingCommand(BindingAction {
             // Labels are loaded lazily. The first click queries them, the showLabelDialog observer
             // caches them and opens the dialog, and later clicks reuse the cached list.
             if (labels == null) {
@@ -256,7 +256,7 @@ class SignSetInfoFragment : BaseFragment<SignFragmentSetInfoBinding, SignSetInfo
             } else {
                 showLabelDialog()
             }
-        }))
+        })
 
     }
 
@@ -364,7 +364,7 @@ class SignSetInfoFragment : BaseFragment<SignFragmentSetInfoBinding, SignSetInfo
                 .buildListener(object : ChooseMediaDialog.OnSelectMediaListener {
                     override fun onCancel() {
                     }
-                    override fun onSelectMedia(requestCode: Int, paths: MutableList<MediaInfo>) {
+                    override fun onSelectMedia(requestCode: Int, paths: List<MediaInfo>) {
                         KLog.d("选中的媒体 $paths")
                         // Only selections made for the avatar are handled; other request codes are
                         // ignored.

@@ -84,13 +84,13 @@ class UploadCoverFragment : BaseFragment<SignFragmentUploadCoverBinding, UploadC
                 .setRightText("跳过") {
                     // Skipping refreshes the user, opens the main page and closes this screen.
                     DialogUtil.showPromptDialog(context, "不要错过展示自己的机会喔", "确定") {
-                        viewModel.getUser()
+                        viewModel.user
                         //跳转到主页面
                         ARouter.getInstance().build("/main/Main").navigation()
                         finish()
                     }
                 }.apply {
-                    isShow(this.ivBack, false)
+                    this.ivBack.isShow(false)
                 }
     }
 
@@ -207,7 +207,7 @@ class UploadCoverFragment : BaseFragment<SignFragmentUploadCoverBinding, UploadC
      * 返回键监听
      */
     override fun isBackPressed(): Boolean {
-        viewModel.getUser()
+        viewModel.user
         return false
     }
 }

@@ -35,7 +35,7 @@ class UserInfoImproveCollegeListFragment: BaseFragment<SignFragmentUserInfoImpro
 
     override fun initData() {
         super.initData()
-        viewModel.setOnChooseSuccessListener(tmpListener)
+        viewModel.onChooseSuccessListener = tmpListener
         viewModel.onRefresh()
     }
 

@@ -34,8 +34,8 @@ class UserInfoImproveDepartmentListFragment : BaseFragment<SignFragmentUserInfoI
      */
     override fun initData() {
         super.initData()
-        viewModel.setOnChooseSuccessListener(tmpListener)
-        viewModel.setChooseCollegeNo(collegeNo)
+        viewModel.onChooseSuccessListener = tmpListener
+        viewModel.chooseCollegeNo = collegeNo
         viewModel.onRefresh()
     }
 

@@ -129,7 +129,7 @@ class UserInfoImproveFragment : BaseFragment<SignFragmentUserInfoImproveBinding,
 
 
     private fun initObserver() {
-        viewModel.isGoToAlbum().observe(this, Observer {
+        viewModel.isGoToAlbum.observe(this, Observer {
             if (it == true) {
                 val rxPermissions = RxPermissions(this)
                 disposable?.dispose()
@@ -156,21 +156,21 @@ class UserInfoImproveFragment : BaseFragment<SignFragmentUserInfoImproveBinding,
         // just before it.
         RxBus.getDefault().toObservable(ChooseSchoolInfoEvent::class.java).subscribe(object:
             NormalObserver<ChooseSchoolInfoEvent>(viewModel?.model){
-            override fun onResult(t: ChooseSchoolInfoEvent, d: Disposable) {
-                viewModel.setCollegeNo(t.collegeNo)
-                viewModel.setCollegeName(t.collegeName)
-                viewModel.setDepCategory(t.depCategory)
-                viewModel.setDepName(t.depName)
+            override fun onResult(t: ChooseSchoolInfoEvent, d: Disposable?) {
+                viewModel.collegeNo = t.collegeNo
+                viewModel.collegeName = t.collegeName
+                viewModel.depCategory = t.depCategory
+                viewModel.depName = t.depName
                 viewModel.setSchoolTextContentShow()
             }
         })
         var disposable: DisposableUtil? =  null
         RxBus.getDefault().toObservable(ChooseGradeInfoEvent::class.java).subscribe(object:
             NormalObserver<ChooseGradeInfoEvent>(){
-            override fun onResult(t: ChooseGradeInfoEvent, d: Disposable) {
+            override fun onResult(t: ChooseGradeInfoEvent, d: Disposable?) {
                 disposable?.addSubscribe(d)
-                viewModel.setGradeId(t.gradeId)
-                viewModel.setGradeName(t.gradeName)
+                viewModel.gradeId = t.gradeId
+                viewModel.gradeName = t.gradeName
                 viewModel.gradeTextField.set(t.gradeName)
             }
         })

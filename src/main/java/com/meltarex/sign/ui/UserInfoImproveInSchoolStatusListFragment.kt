@@ -37,7 +37,7 @@ class UserInfoImproveInSchoolStatusListFragment: BaseFragment<SignFragmentUserIn
         super.initData()
         // The listener is set before viewModel.initData, so any choice reported during
         // initialisation already reaches it.
-        viewModel.setOnChooseSuccessListener(tmpListener)
+        viewModel.onChooseSuccessListener = tmpListener
         viewModel.initData()
     }
 
