@@ -339,7 +339,7 @@ class LoginViewModel : BaseViewModel<SignRepository> {
     private fun delayGetVerfificationCode() {
         // interval(0, 1s) emits 0 at once, so the text first reads "60秒后重新发送验证码". Tick 60 arrives
         // after 60 seconds and re-enables the button.
-        tansform<Long>(io.reactivex.Observable.interval(0, 1, TimeUnit.SECONDS), getLifecycleProvider())
+        io.reactivex.Observable.interval(0, 1, TimeUnit.SECONDS).tansform(getLifecycleProvider())
                 .doOnSubscribe {
                     addSubscribe(it)   // 添加到dispose管理类
                     btnVerificationCodeEnable.set(false)
