@@ -1,6 +1,6 @@
 package com.meltarex.base.debug;
 
-import com.meltarex.base.bean.SignInfo;
+import com.meltarex.base.bean.v1_1.SignInfo;
 import com.meltarex.base.bean.v1_1.User;
 
 import io.reactivex.Observable;

@@ -27,7 +27,7 @@ import com.meltarex.base.base.apiTransform
 import com.meltarex.base.base.tansform
 import com.meltarex.base.bean.CheckFriendResp
 import com.meltarex.base.bean.Like
-import com.meltarex.base.bean.v1_1.User
+import com.meltarex.base.bean.User
 import com.meltarex.base.bean.Wish
 import com.meltarex.base.dialog.ShareDialogFragment
 import com.meltarex.base.widget.MultiWaveHeader

@@ -1,6 +1,6 @@
 package com.meltarex.sign.data
 
-import com.meltarex.base.bean.SignInfo
+import com.meltarex.base.bean.v1_1.SignInfo
 import com.meltarex.base.bean.v1_1.User
 import io.reactivex.Observable
 import me.meltarex.mvvmhabit.http.BaseResponse

@@ -17,7 +17,7 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import com.meltarex.base.bean.v1_1.User;
+import com.meltarex.base.bean.User;
 import com.meltarex.user.R;
 import com.meltarex.user.ui.viewmodel.MeItemWishCardItemViewModel;
 import com.meltarex.user.ui.viewmodel.MeViewModel;

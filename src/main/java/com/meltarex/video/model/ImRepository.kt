@@ -3,7 +3,7 @@ package com.meltarex.video.model
 import com.meltarex.base.base.BaseModel
 import com.meltarex.base.bean.Contact
 import com.meltarex.base.bean.ListWrapper
-import com.meltarex.base.bean.v1_1.User
+import com.meltarex.base.bean.User
 import com.meltarex.im.ui.model.bean.Addfriend
 import com.meltarex.sign.data.ImApi
 

@@ -11,7 +11,7 @@ import com.meltarex.base.base.ApiObserver
 import com.meltarex.base.base.BaseViewModel
 import com.meltarex.base.base.apiTransform
 import com.meltarex.base.bean.ListWrapper
-import com.meltarex.base.bean.v1_1.User
+import com.meltarex.base.bean.User
 import com.meltarex.base.bean.Wish
 import com.meltarex.base.data.DataHelper
 import com.meltarex.base.data.Repository

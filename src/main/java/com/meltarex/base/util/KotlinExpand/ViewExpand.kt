@@ -9,6 +9,7 @@ fun View?.setViewVisible(visible: Int) {
     this?.visibility = visible
 }
 
+@JvmName("setViewVisibleOf")
 fun setViewVisible(view: View?, visible: Int) = view.setViewVisible(visible)
 
 /**

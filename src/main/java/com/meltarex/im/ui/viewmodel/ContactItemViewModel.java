@@ -6,7 +6,7 @@ import android.support.v4.app.FragmentManager;
 
 import com.meltarex.base.base.ItemViewModel;
 import com.meltarex.base.bean.Contact;
-import com.meltarex.base.bean.v1_1.User;
+import com.meltarex.base.bean.User;
 import com.tencent.qcloud.uikit.business.chat.c2c.model.C2CChatInfo;
 import com.tencent.qcloud.uikit.business.chat.c2c.model.C2CChatManager;
 import com.tencent.qcloud.uikit.business.session.model.SessionInfo;

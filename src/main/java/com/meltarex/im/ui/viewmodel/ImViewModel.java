@@ -9,7 +9,7 @@ import com.meltarex.base.base.ApiDisposableObserver;
 import com.meltarex.base.base.BaseViewModel;
 import com.meltarex.base.bean.Contact;
 import com.meltarex.base.bean.ListWrapper;
-import com.meltarex.base.bean.v1_1.User;
+import com.meltarex.base.bean.User;
 import com.meltarex.base.util.RetrofitClient;
 import com.meltarex.im.ui.fragment.WishSquareFragment;
 import com.meltarex.im.ui.model.bean.Addfriend;

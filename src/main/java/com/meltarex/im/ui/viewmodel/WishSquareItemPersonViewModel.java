@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.meltarex.base.R;
 import com.meltarex.base.base.ItemViewModel;
-import com.meltarex.base.bean.v1_1.User;
+import com.meltarex.base.bean.User;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.meltarex.base.base.ItemViewModel;
-import com.meltarex.base.bean.v1_1.User;
+import com.meltarex.base.bean.User;
 import com.meltarex.im.BR;
 import com.meltarex.im.BuildConfig;
 import com.meltarex.im.R;
