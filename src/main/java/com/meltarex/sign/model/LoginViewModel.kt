@@ -71,13 +71,13 @@ class LoginViewModel : BaseViewModel<SignRepository> {
     var usernameProtocol = ObservableField("《隐私政策》")
     var onClickAgreement = BindingCommand<Any>(BindingAction {
         val bundle = Bundle()
-        bundle.putString("url", SystemUrlUtil.getUserAgreement())
+        bundle.putString("url", SystemUrlUtil.userAgreement)
         bundle.putString("titleName", "得懂 用户协议")
         startContainerActivity(WebViewFragment::class.java.canonicalName, bundle)
     })
     var onClickProtocol = BindingCommand<Any>(BindingAction {
         val bundle = Bundle()
-        bundle.putString("url", SystemUrlUtil.getUserAgreement())
+        bundle.putString("url", SystemUrlUtil.userAgreement)
         bundle.putString("titleName", "得懂 隐私权政策")
         startContainerActivity(WebViewFragment::class.java.canonicalName, bundle)
     })
@@ -298,7 +298,7 @@ class LoginViewModel : BaseViewModel<SignRepository> {
      * before the token is installed and navigation happens.
      */
     fun saveToLocal(guideGrant: String) {
-        val getParams: MutableMap<String, Any> = HashMap()
+        val getParams: MutableMap<String, String> = HashMap()
         getParams["guideGrant"] = guideGrant
         apiTransform(model.grantComplete(getParams), lifecycleProvider)
                 .subscribe(object : ApiObserver<GlobalInfo>() {
@@ -339,7 +339,7 @@ class LoginViewModel : BaseViewModel<SignRepository> {
     private fun delayGetVerfificationCode() {
         // interval(0, 1s) emits 0 at once, so the text first reads "60秒后重新发送验证码". Tick 60 arrives
         // after 60 seconds and re-enables the button.
-        tansform<Long>(io.reactivex.Observable.interval(0, 1, TimeUnit.SECONDS), getLifecycleProvider())
+        io.reactivex.Observable.interval(0, 1, TimeUnit.SECONDS).tansform(getLifecycleProvider())
                 .doOnSubscribe {
                     addSubscribe(it)   // 添加到dispose管理类
                     btnVerificationCodeEnable.set(false)
