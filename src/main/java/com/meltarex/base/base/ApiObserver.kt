@@ -97,9 +97,9 @@ open class ApiObserver<T>(uc: BaseViewModel<out BaseModel>.UIChangeLiveData? = n
                             }.type
                             val response:BaseResponse<RolesAndPermissions> = Gson().fromJson(json,type)
                             val roles:RolesAndPermissions = response.obj as RolesAndPermissions
-                            if(roles.hasRoles.contains(RolesAndPermissions.ROLE_BANNER_USER)){
+                            if(roles.hasRoles.contains(RolesAndPermissions.getROLE_BANNER_USER())){
                                 RxBus.getDefault().post(GlobalState(GlobalState.TYPE_BANNER_USER, null))
-                            }else if(roles.missPermissions.contains(RolesAndPermissions.PERMISSION_USER_MATCHING_ACTION)){
+                            }else if(roles.missPermissions.contains(RolesAndPermissions.getPERMISSION_USER_MATCHING_ACTION())){
                                 RxBus.getDefault().post(GlobalState(GlobalState.TYPE_UPLOAD_COVER, null))
                             }
                             KLog.e("权限不足："+roles)

@@ -20,6 +20,7 @@ import me.meltarex.mvvmhabit.utils.GsonUtil
 import me.meltarex.mvvmhabit.utils.KLog
 import me.meltarex.mvvmhabit.utils.ToastUtils
 import me.meltarex.mvvmhabit.utils.Utils
+import retrofit2.HttpException
 
 /**
  * Unwraps BaseResponse: a non-null obj goes to onResult(t), while a null obj or an empty map goes
@@ -108,10 +109,10 @@ open class ApiObserver2<T> : DisposableObserver<BaseResponse<T>> {
                             val errorBody = response?.errorBody()?.string()
                             val baseResponse = Gson().fromJson<Any>(errorBody, object : TypeToken<BaseResponse<RolesAndPermissions>>(){}.type) as BaseResponse<RolesAndPermissions>
                             val permissions = baseResponse.obj as RolesAndPermissions
-                            if(permissions.hasRoles.contains(RolesAndPermissions.ROLE_BANNER_USER)){
+                            if(permissions.hasRoles.contains(RolesAndPermissions.getROLE_BANNER_USER())){
                                 val globalState = GlobalState(GlobalState.TYPE_BANNER_USER, null)
                                 RxBus.getDefault().post(globalState)
-                            } else if(permissions.missPermissions.contains(RolesAndPermissions.PERMISSION_USER_MATCHING_ACTION)){
+                            } else if(permissions.missPermissions.contains(RolesAndPermissions.getPERMISSION_USER_MATCHING_ACTION())){
                                 val globalState = GlobalState(GlobalState.TYPE_UPLOAD_COVER, null)
                                 RxBus.getDefault().post(globalState)
                             }

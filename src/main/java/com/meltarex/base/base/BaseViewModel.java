@@ -160,6 +160,19 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
         getUC().startContainerActivityEvent.postValue(params);
     }
 
+    /**
+     * 跳转容器页面
+     *
+     * @param fragmentClz 所跳转的Fragment类
+     */
+    public void startContainerActivity(Class<?> fragmentClz) {
+        startContainerActivity(fragmentClz.getCanonicalName(), null);
+    }
+
+    public void startContainerActivity(Class<?> fragmentClz, Bundle bundle) {
+        startContainerActivity(fragmentClz.getCanonicalName(), bundle);
+    }
+
     public void startContainerActivityForResult(String canonicalName, Bundle bundle, int requestCode) {
         Map<String, Object> params = new HashMap<>();
         params.put(ParameterField.CANONICAL_NAME, canonicalName);

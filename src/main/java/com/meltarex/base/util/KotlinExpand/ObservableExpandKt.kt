@@ -75,7 +75,7 @@ fun <T> Observable<T>.quickSubObserverIgnoreError(event: BaseViewModel<*>.UIChan
  * here.
  */
 fun <T> Observable<BaseResponse<T>>.quickSubObserverIgnoreResult(event: BaseViewModel<*>.UIChangeLiveData? = null, closure: () -> Unit) {
-    this.subscribe(object : ApiObserver2(event) {
+    this.subscribe(object : ApiObserver2<T>(event) {
         override fun onIgnoreResult() {
             closure()
         }

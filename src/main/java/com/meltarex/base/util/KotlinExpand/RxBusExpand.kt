@@ -13,7 +13,7 @@ import me.meltarex.mvvmhabit.utils.RxUtils
  */
 inline fun <reified T : Any> quickRegisterRxBus(disUtil: DisposableUtil? = null, noinline closure: (T) -> Unit) {
     RxBus.getDefault().toObservable(T::class.java).subscribe(object : NormalObserver<T>() {
-        override fun onResult(t: T, d: Disposable) {
+        override fun onResult(t: T, d: Disposable?) {
             // The Disposable is handed to disUtil only once an event arrives. With a null disUtil,
             // nothing here keeps it.
             disUtil?.addSubscribe(d)
@@ -29,7 +29,7 @@ inline fun <reified T : Any> quickRegisterRxBusInMain(disUtil: DisposableUtil? =
     RxBus.getDefault().toObservable(T::class.java)
             .io2ui()
             .subscribe(object : NormalObserver<T>() {
-                override fun onResult(t: T, d: Disposable) {
+                override fun onResult(t: T, d: Disposable?) {
                     disUtil?.addSubscribe(d)
                     closure.invoke(t)
                 }
@@ -44,7 +44,7 @@ inline fun <reified T : Any> quickRegisterRxBusBindLife(life: LifecycleProvider<
     RxBus.getDefault().toObservable(T::class.java)
             .compose(RxUtils.bindToLifecycle(life))
             .subscribe(object : NormalObserver<T>() {
-                override fun onResult(t: T, d: Disposable) {
+                override fun onResult(t: T, d: Disposable?) {
                     closure.invoke(t)
                 }
             })

@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 
-import com.meltarex.base.bean.User
+import com.meltarex.base.bean.v1_1.User
 import com.meltarex.base.widget.FrameAnimationView
 import com.meltarex.main.R
 
