@@ -116,7 +116,7 @@ class TimLoginUtils{
                         Observable.empty()
                     }else {
                         KLog.i("TIM_LOGIN","登录步骤5：开始查询服务器数据获取签名")
-                        DataHelper.repository.imSign.io2ui().apiTransform(null)
+                        DataHelper.repository.getImSign().io2ui().apiTransform(null)
                     }
                 }else{
                     KLog.i("TIM_LOGIN","登录步骤7:开始Tim登录")

@@ -47,7 +47,7 @@ object TimOfflineUtils {
     private var currentUserId = ""
     private val timCallBack by lazy { SimpleTIMCallBack() }
     private val mIMEventListener: IMEventListener
-            = object : IMEventListener {
+            = object : IMEventListener() {
         override fun onNewMessages(msgs: List<TIMMessage>) {
             msgs.forEach {
                 val conversation = it.conversation
@@ -167,7 +167,7 @@ object TimOfflineUtils {
     private fun preGroupNotice(msg: TIMMessage,conversation: TIMConversation){
         val id = conversation.peer
         // A cached row decides whether to notify; a group with no row is looked up on the server.
-        DbHelp.session.groupNotiStateDao.query(GroupNotiStateDao.Properties.Id.eq(id))
+        DbHelp.getSession().groupNotiStateDao.query(GroupNotiStateDao.Properties.Id.eq(id))
                 .subscribe(object :ApiObserver<List<GroupNotiState>>(null){
                     override fun onNext(list: List<GroupNotiState>) {
                         super.onNext(list)
@@ -195,7 +195,7 @@ object TimOfflineUtils {
                             if(bean.obj!!.list.isNotEmpty()){
                                 val groupState = bean.obj!!.list[0].component2()
                                 if(groupState != 3) TIMOfflinePushNotification(msg)
-                                DbHelp.instance.add(DbHelp.session.groupNotiStateDao, GroupNotiState().apply {
+                                DbHelp.getInstance().add(DbHelp.getSession().groupNotiStateDao, GroupNotiState().apply {
                                     this.id = id
                                     isNoti = groupState != 3
                                 })

@@ -101,7 +101,7 @@ class AskQuestionFragment : BaseFragment() {
         srl?.autoRefresh()
         RetrofitClient.getInstance().create(ITimApiService::class.java)
                 .queryAskQuestion()
-                .apiTransform()
+                .apiTransform(null)
                 .subscribe(object :ApiObserver<AskQuestionBean>(){
                     override fun onNext(t: AskQuestionBean) {
                         super.onNext(t)

@@ -1,0 +1,46 @@
+package com.tencent.qcloud.tim.uikit.modules.message;
+
+import com.tencent.imsdk.TIMCustomElem;
+import com.tencent.imsdk.TIMElem;
+import com.tencent.imsdk.TIMMessage;
+import com.tencent.imsdk.TIMTextElem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for the message converter of Tencent's IM UI kit (not served; see
+ * com.tencent.qcloud.tim.uikit.TUIKit): turns IM SDK messages (the com.tencent.imsdk stand-in)
+ * into MessageInfo.
+ */
+public class MessageInfoUtil {
+
+    /**
+     * One MessageInfo per element of msg, or null for no message. Text elements give their text as
+     * extra, custom elements their description.
+     */
+    public static List<MessageInfo> TIMMessage2MessageInfo(TIMMessage msg, boolean isC2C) {
+        if (msg == null) return null;
+        List<MessageInfo> list = new ArrayList<>();
+        for (int i = 0; i < msg.getElementCount(); i++) {
+            TIMElem elem = msg.getElement(i);
+            MessageInfo info = new MessageInfo();
+            info.setTimMessage(msg);
+            info.setFromUser(msg.getSender());
+            info.setSelf(msg.isSelf());
+            info.setGroup(!isC2C);
+            if (elem instanceof TIMTextElem) {
+                info.setMsgType(MessageInfo.MSG_TYPE_TEXT);
+                info.setExtra(((TIMTextElem) elem).getText());
+            } else if (elem instanceof TIMCustomElem) {
+                info.setMsgType(MessageInfo.MSG_TYPE_CUSTOM);
+                String desc = ((TIMCustomElem) elem).getDesc();
+                info.setExtra(desc == null ? "" : desc);
+            } else {
+                continue;
+            }
+            list.add(info);
+        }
+        return list;
+    }
+}
