@@ -58,9 +58,10 @@ public class TUIKitImpl {
         });
     }
 
-    /** Ends the IM session: the SDK is logged out and the kit counts as not logged in. */
+    /** Ends the IM session: the SDK is logged out, the kit counts as not logged in and drops its IM listeners. */
     public static void unInit() {
         loginState = false;
+        sIMEventListeners.clear();
         TIMManager.getInstance().logout(null);
     }
 
@@ -68,8 +69,13 @@ public class TUIKitImpl {
         if (listener != null && !sIMEventListeners.contains(listener)) sIMEventListeners.add(listener);
     }
 
+    /** Removes listener, or every listener for null. */
     public static void removeIMEventListener(IMEventListener listener) {
-        sIMEventListeners.remove(listener);
+        if (listener == null) {
+            sIMEventListeners.clear();
+        } else {
+            sIMEventListeners.remove(listener);
+        }
     }
 
     public static void addMember(ICustomTimListener listener) {
