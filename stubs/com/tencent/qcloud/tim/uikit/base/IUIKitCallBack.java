@@ -1,9 +1,11 @@
 package com.tencent.qcloud.tim.uikit.base;
 
 /**
- * Stand-in for the IM UI kit's result callback (see TUIKitImpl for why the kit's entry is replaced).
+ * Stand-in for the result callback of Tencent's IM UI kit (not served; see
+ * com.tencent.qcloud.tim.uikit.TUIKit).
  */
 public interface IUIKitCallBack {
+
     void onSuccess(Object data);
 
     void onError(String module, int errCode, String errMsg);
