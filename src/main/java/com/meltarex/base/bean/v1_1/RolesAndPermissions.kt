@@ -11,15 +11,15 @@ data class RolesAndPermissions(val missRoles : ArrayList<String>,
         /**
          * 默认用户角色
          */
-        const val ROLE_USER = "USER"
+        private var ROLE_USER = "USER"
         /**
          * 横幅用户身份
          */
-        const val ROLE_BANNER_USER = "BANNER_USER"
+        private var ROLE_BANNER_USER = "BANNER_USER"
         /**
          * 横幅广告的匹配权限
          */
-        const val PERMISSION_USER_MATCHING_ACTION = "USER_MATCHING_ACTION"
+        private var PERMISSION_USER_MATCHING_ACTION = "USER_MATCHING_ACTION"
         @JvmStatic fun getROLE_USER() = ROLE_USER
         @JvmStatic fun getROLE_BANNER_USER() = ROLE_BANNER_USER
         @JvmStatic fun getPERMISSION_USER_MATCHING_ACTION() = PERMISSION_USER_MATCHING_ACTION

@@ -1,0 +1,66 @@
+package com.meltarex.base.data
+
+import backend.Backend
+import com.meltarex.base.bean.CollegeInfo
+import com.meltarex.db.DbHelp
+import com.meltarex.db.table.Contact
+import com.meltarex.db.table.ContactDao
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The three data paths of the Repository that DataHelper builds: server, local storage, mock.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RepositoryTest {
+
+    private lateinit var repository: Repository
+
+    @Before
+    fun setUp() {
+        TestBackend.start()
+        repository = DataHelper.getRepository(RuntimeEnvironment.getApplication())
+    }
+
+    @Test
+    fun loginGoesThroughNetDataSourceToTheServer() {
+        val phone = "13800000001"
+        assertEquals(0, repository.getLoginCode(phone).blockingFirst().code)
+
+        val signInfo = repository.login(phone, Backend.latestCode(phone)!!).blockingFirst()
+
+        assertEquals(0, signInfo.code)
+        assertTrue(signInfo.obj.accessToken.isNotEmpty())
+        assertTrue(signInfo.obj.user.id.isNotEmpty())
+    }
+
+    @Test
+    fun collegesAndContactsAreWrittenAndReadBackLocally() {
+        val college = CollegeInfo("c1", "11", "10001", "北京大学")
+        repository.saveAllCollege(listOf(college)).blockingFirst()
+        assertTrue(repository.getAllCollege().blockingFirst().obj.contains(college))
+
+        // greenDAO (the contact table), written on DbHelp's pool and read back
+        val dao = DbHelp.getSession().contactDao
+        DbHelp.getInstance().add(dao, Contact().apply { id = "u1"; nickName = "小明" })
+        val end = System.currentTimeMillis() + 5_000
+        var read: Contact? = null
+        while (read == null && System.currentTimeMillis() < end) {
+            read = DbHelp.getInstance().query(dao, ContactDao.Properties.Id.eq("u1"))
+            Thread.sleep(10)
+        }
+        assertEquals("小明", read?.nickName)
+    }
+
+    @Test
+    fun labelsComeFromMockDataSource() {
+        val labels = repository.queryLabel().blockingFirst().obj.label
+        assertEquals(5, labels.size)
+        assertTrue(labels.all { it.labels.size == 16 })
+    }
+}
