@@ -141,12 +141,12 @@ class MainViewModel constructor(application: Application,
                             ChatRoomUtils.instance.addChatRoomListener(object : IChatRoomListener {
                                 override fun jumperChatRoom(userId: String, chatName: String, isStranger: Boolean, content: String?) {
                                     // isStranger and content are not used, and the chat always
-                                    // opens with isMyFriend = false.
-                                    JumperUtils.toChatRoom(userId = userId, chatName = chatName, isMyFriend = false)
+                                    // opens as a one-to-one chat (isGroup = false).
+                                    JumperUtils.toChatRoom(userId, chatName, false)
                                 }
 
                                 override fun queryUser(userId: String) {
-                                    QueryTimUserUtil.queryUserForce(userId = userId)
+                                    QueryTimUserUtil.queryUserForce(userId)
                                 }
                             })
 

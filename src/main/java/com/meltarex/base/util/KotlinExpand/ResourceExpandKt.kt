@@ -28,6 +28,9 @@ fun getColor(colorRes: Int): Int {
     return ContextCompat.getColor(Utils.getContext(), colorRes)
 }
 
+@JvmName("getColorOf")
+fun Int.getColor(): Int = getColor(this)
+
 fun getColorStateList(colorRes: Int): ColorStateList? {
     return ContextCompat.getColorStateList(Utils.getContext(), colorRes)
 }

@@ -78,7 +78,10 @@ public abstract class MessageContentHolder extends RecyclerView.ViewHolder {
         }
     }
 
-    public abstract int getVariableLayout();
+    /** The layout put into the content frame; 0 for none. */
+    public int getVariableLayout() {
+        return 0;
+    }
 
     public abstract void initVariableViews();
 
