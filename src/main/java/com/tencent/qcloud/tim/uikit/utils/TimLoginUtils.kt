@@ -27,11 +27,9 @@ import me.meltarex.mvvmhabit.utils.MaterialDialogUtils
 class TimLoginUtils{
     companion object {
         /**
-         * A lazy singleton, so every caller shares one set of listeners and one loading flag.
+         * A singleton, so every caller shares one set of listeners and one loading flag.
          */
-        private val instance: TimLoginUtils by lazy {
-            TimLoginUtils()
-        }
+        private val instance: TimLoginUtils = TimLoginUtils()
 
         fun getInstance() = instance
     }
