@@ -94,7 +94,7 @@ class LoginInputMobileFragment : BaseFragment<SignFragmentLoginInputMobileBindin
         initListener()
 
         TUIKitImpl.unInit()
-        TimLoginUtils.getInstance().loading = false
+        TimLoginUtils.getInstance().isLoading = false
     }
 
     private fun initView() {
