@@ -1,7 +1,6 @@
 package com.meltarex.base.data
 
 import com.meltarex.base.bean.CollegeInfo
-import io.reactivex.observers.TestObserver
 import me.meltarex.mvvmhabit.http.BaseResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,12 +27,10 @@ class ProvinceCollegeMapperTest {
         val repository = DataHelper.getRepository(RuntimeEnvironment.getApplication())
         TestBackend.signIn(repository, "13800000002")
 
-        val observer = TestObserver<BaseResponse<List<CollegeInfo>>>()
-        ProvinceCollegeMapper(repository).apply(BaseResponse(emptyList())).subscribe(observer)
-        val province = TestBackend.await(observer).assertNoErrors().values()[0].obj
+        val province = TestBackend.first(ProvinceCollegeMapper(repository).apply(BaseResponse(emptyList()))).obj
 
         assertTrue(province.isNotEmpty())
-        val saved = repository.getAllCollege().blockingFirst().obj
+        val saved = TestBackend.first(repository.getAllCollege()).obj
         assertTrue(saved.map { it.collegeNo }.containsAll(province.map { it.collegeNo }))
     }
 }

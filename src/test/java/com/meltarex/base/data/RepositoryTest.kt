@@ -42,8 +42,8 @@ class RepositoryTest {
     @Test
     fun collegesAndContactsAreWrittenAndReadBackLocally() {
         val college = CollegeInfo("c1", "11", "10001", "北京大学")
-        repository.saveAllCollege(listOf(college)).blockingFirst()
-        assertTrue(repository.getAllCollege().blockingFirst().obj.contains(college))
+        TestBackend.first(repository.saveAllCollege(listOf(college)))
+        assertTrue(TestBackend.first(repository.getAllCollege()).obj.contains(college))
 
         // greenDAO (the contact table), written on DbHelp's pool and read back
         val dao = DbHelp.getSession().contactDao

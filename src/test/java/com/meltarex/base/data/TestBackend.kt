@@ -23,6 +23,13 @@ object TestBackend {
         return token
     }
 
+    /** The first value of a stream that is observed on the main thread (io2main). */
+    fun <T> first(observable: io.reactivex.Observable<T>): T {
+        val observer = TestObserver<T>()
+        observable.subscribe(observer)
+        return await(observer).assertNoErrors().values()[0]
+    }
+
     /** Runs the main looper until the observer got a value or failed (streams that observe on main). */
     fun <T> await(observer: TestObserver<T>): TestObserver<T> {
         val end = System.currentTimeMillis() + 10_000
