@@ -142,11 +142,11 @@ class MainViewModel constructor(application: Application,
                                 override fun jumperChatRoom(userId: String, chatName: String, isStranger: Boolean, content: String?) {
                                     // isStranger and content are not used, and the chat always
                                     // opens as a one-to-one chat (isGroup = false).
-                                    JumperUtils.toChatRoom(userId, chatName, false)
+                                    JumperUtils.toChatRoom(peer = userId, title = chatName, isGroup = false)
                                 }
 
                                 override fun queryUser(userId: String) {
-                                    QueryTimUserUtil.queryUserForce(userId)
+                                    QueryTimUserUtil.queryUserForce(id = userId)
                                 }
                             })
 
