@@ -11,6 +11,9 @@ import android.text.InputType;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.BindingAdapter;
@@ -19,14 +22,13 @@ import me.meltarex.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * 验证码输入框: a number field drawn as a row of boxes, one digit in each. Every change is
- * reported with the whole code typed so far.
+ * reported with the whole code typed so far. Its first child is a FrameLayout holding the field
+ * that takes the input (callers give that field the focus and the keyboard).
  */
-public class VerifyEditText extends AppCompatEditText {
+public class VerifyEditText extends LinearLayout {
     private static final int COUNT = 4;
 
-    private final Paint mBoxPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint mTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final RectF mRect = new RectF();
+    private final CodeEditText mInput;
     private OnTextChangedListener mListener;
 
     public VerifyEditText(Context context) {
@@ -34,20 +36,12 @@ public class VerifyEditText extends AppCompatEditText {
     }
 
     public VerifyEditText(Context context, AttributeSet attrs) {
-        this(context, attrs, android.R.attr.editTextStyle);
-    }
-
-    public VerifyEditText(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        setInputType(InputType.TYPE_CLASS_NUMBER);
-        setFilters(new InputFilter[]{new InputFilter.LengthFilter(COUNT)});
-        setCursorVisible(false);
-        setGravity(Gravity.CENTER);
-        setBackgroundColor(Color.TRANSPARENT);
-        mBoxPaint.setStyle(Paint.Style.STROKE);
-        mBoxPaint.setStrokeWidth(2 * getResources().getDisplayMetrics().density);
-        mTextPaint.setTextAlign(Paint.Align.CENTER);
-        addTextChangedListener(new TextWatcher() {
+        super(context, attrs);
+        mInput = new CodeEditText(context);
+        FrameLayout box = new FrameLayout(context);
+        box.addView(mInput, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        addView(box, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        mInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -73,30 +67,51 @@ public class VerifyEditText extends AppCompatEditText {
      * Empties the boxes; the listener hears the empty code.
      */
     public void clear() {
-        setText("");
+        mInput.setText("");
     }
 
-    @Override
-    protected void onDraw(Canvas canvas) {
-        String code = getText() == null ? "" : getText().toString();
-        int width = getWidth() - getPaddingLeft() - getPaddingRight();
-        int height = getHeight() - getPaddingTop() - getPaddingBottom();
-        float gap = 8 * getResources().getDisplayMetrics().density;
-        float box = Math.min(height, (width - gap * (COUNT - 1)) / COUNT);
-        float left = getPaddingLeft() + (width - box * COUNT - gap * (COUNT - 1)) / 2;
-        float top = getPaddingTop() + (height - box) / 2;
-        mTextPaint.setColor(getCurrentTextColor());
-        mTextPaint.setTextSize(getTextSize());
-        Paint.FontMetrics fm = mTextPaint.getFontMetrics();
-        for (int i = 0; i < COUNT; i++) {
-            float l = left + i * (box + gap);
-            mRect.set(l, top, l + box, top + box);
-            // The box of the next digit to type is drawn in the text colour, the others grey.
-            mBoxPaint.setColor(i == code.length() ? getCurrentTextColor() : Color.LTGRAY);
-            canvas.drawRoundRect(mRect, 6, 6, mBoxPaint);
-            if (i < code.length()) {
-                canvas.drawText(String.valueOf(code.charAt(i)), mRect.centerX(),
-                        mRect.centerY() - (fm.ascent + fm.descent) / 2, mTextPaint);
+    /**
+     * The field that takes the digits and draws them in their boxes.
+     */
+    private static class CodeEditText extends AppCompatEditText {
+        private final Paint mBoxPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        private final Paint mTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        private final RectF mRect = new RectF();
+
+        CodeEditText(Context context) {
+            super(context);
+            setInputType(InputType.TYPE_CLASS_NUMBER);
+            setFilters(new InputFilter[]{new InputFilter.LengthFilter(COUNT)});
+            setCursorVisible(false);
+            setGravity(Gravity.CENTER);
+            setBackgroundColor(Color.TRANSPARENT);
+            mBoxPaint.setStyle(Paint.Style.STROKE);
+            mBoxPaint.setStrokeWidth(2 * getResources().getDisplayMetrics().density);
+            mTextPaint.setTextAlign(Paint.Align.CENTER);
+        }
+
+        @Override
+        protected void onDraw(Canvas canvas) {
+            String code = getText() == null ? "" : getText().toString();
+            int width = getWidth() - getPaddingLeft() - getPaddingRight();
+            int height = getHeight() - getPaddingTop() - getPaddingBottom();
+            float gap = 8 * getResources().getDisplayMetrics().density;
+            float box = Math.min(height, (width - gap * (COUNT - 1)) / COUNT);
+            float left = getPaddingLeft() + (width - box * COUNT - gap * (COUNT - 1)) / 2;
+            float top = getPaddingTop() + (height - box) / 2;
+            mTextPaint.setColor(getCurrentTextColor());
+            mTextPaint.setTextSize(getTextSize());
+            Paint.FontMetrics fm = mTextPaint.getFontMetrics();
+            for (int i = 0; i < COUNT; i++) {
+                float l = left + i * (box + gap);
+                mRect.set(l, top, l + box, top + box);
+                // The box of the next digit to type is drawn in the text colour, the others grey.
+                mBoxPaint.setColor(i == code.length() ? getCurrentTextColor() : Color.LTGRAY);
+                canvas.drawRoundRect(mRect, 6, 6, mBoxPaint);
+                if (i < code.length()) {
+                    canvas.drawText(String.valueOf(code.charAt(i)), mRect.centerX(),
+                            mRect.centerY() - (fm.ascent + fm.descent) / 2, mTextPaint);
+                }
             }
         }
     }

@@ -231,7 +231,7 @@ public class SignFragmentDialogLabelBindingImpl extends SignFragmentDialogLabelB
     }
     if ((dirtyFlags & 0x20L) != 0) {
         // This runs only on a full invalidation, because flag 5 has no property behind it.
-        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.labelLabelsRv, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+        this.labelLabelsRv.setLayoutManager(me.tatarka.bindingcollectionadapter2.LayoutManagers.linear().create(this.labelLabelsRv));
     }
     if ((dirtyFlags & 0x34L) != 0) {
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.labelLabelsRv, viewModelLabelItemsItemBinding, viewModelLabelItems, null, null, null, null);

@@ -155,7 +155,7 @@ public class SignFragmentUserInfoImproveCollegeListBindingImpl extends SignFragm
 
             // Runs only on the first pass or after invalidateAll. Setting a new viewModel does not
             // replace the layout manager.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.signRecyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+            this.signRecyclerView.setLayoutManager(me.tatarka.bindingcollectionadapter2.LayoutManagers.linear().create(this.signRecyclerView));
         }
     }
     // dirty flag

@@ -125,7 +125,7 @@ public class SignFragmentUserInfoImproveDepartmentListBindingImpl extends SignFr
         if ((dirtyFlags & 0x2L) != 0) {
 
             // Runs on the first pass or after invalidateAll only, not when the viewModel changes.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.signRecyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+            this.signRecyclerView.setLayoutManager(me.tatarka.bindingcollectionadapter2.LayoutManagers.linear().create(this.signRecyclerView));
         }
     }
     // dirty flag

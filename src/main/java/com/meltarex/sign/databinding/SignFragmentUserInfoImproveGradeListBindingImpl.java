@@ -135,7 +135,7 @@ public class SignFragmentUserInfoImproveGradeListBindingImpl extends SignFragmen
         // setViewModel skip this block, so swapping models keeps the existing manager.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.signRecyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+            this.signRecyclerView.setLayoutManager(me.tatarka.bindingcollectionadapter2.LayoutManagers.linear().create(this.signRecyclerView));
         }
     }
     // dirty flag

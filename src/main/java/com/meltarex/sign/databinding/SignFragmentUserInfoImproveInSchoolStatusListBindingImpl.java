@@ -137,7 +137,7 @@ public class SignFragmentUserInfoImproveInSchoolStatusListBindingImpl extends Si
         if ((dirtyFlags & 0x4L) != 0) {
             // api target 1
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.signRecyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+            this.signRecyclerView.setLayoutManager(me.tatarka.bindingcollectionadapter2.LayoutManagers.linear().create(this.signRecyclerView));
         }
     }
     // dirty flag

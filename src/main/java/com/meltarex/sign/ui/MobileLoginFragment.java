@@ -77,9 +77,9 @@ public class MobileLoginFragment extends BaseFragment<SignFragmentMobileLoginBin
             }
             // The icon is disabled while the app info loads. Only onError re-enables it.
             viewModel.getWeChatIconIsClick().set(false);
-            viewModel.model.getAppInfo()
+            viewModel.getModel().getAppInfo()
                     .compose(RxUtils.schedulersTransformer())
-                    .subscribe(new ApiDisposableObserver<Map<String, Object>>(viewModel.uc) {
+                    .subscribe(new ApiDisposableObserver<Map<String, Object>>(viewModel.getUC()) {
                         @Override
                         public void onResult(Map<String, Object> map) {
                             // Both values are cast to String. A missing key yields null.
