@@ -30,7 +30,7 @@ public class RxUtils {
     /**
      * 线程调度器: subscribe on io, observe on the main thread
      */
-    public static <T> ObservableTransformer<T, T> schedulersTransformer() {
+    public static ObservableTransformer schedulersTransformer() {
         return upstream -> upstream.subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
