@@ -32,11 +32,11 @@ import me.meltarex.mvvmhabit.bus.event.SingleLiveEvent;
  * dialogs, jumps and finish it is asked for.
  */
 public class BaseViewModel<M extends BaseModel> extends AndroidViewModel implements LifecycleObserver, Consumer<Disposable> {
-    protected M model;
+    public M model;
     /**
-     * Created on the first getUC(); the page calls it when it registers its callbacks.
+     * Read as a field by the pages and items (viewModel.uc) and through getUC().
      */
-    protected UIChangeLiveData uC;
+    public final UIChangeLiveData uc = new UIChangeLiveData();
     //弱引用持有
     private WeakReference<LifecycleProvider> lifecycle;
     //管理RxJava，主要针对RxJava异步操作造成的内存泄漏
@@ -86,10 +86,7 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
     }
 
     public UIChangeLiveData getUC() {
-        if (uC == null) {
-            uC = new UIChangeLiveData();
-        }
-        return uC;
+        return uc;
     }
 
     public void showDialog() {
