@@ -108,7 +108,7 @@ public class BaseFragmentAlbumBindingImpl extends BaseFragmentAlbumBinding {
         // The grid is set on a full rebind only; grid(4) gives four columns.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.mboundView1, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(4));
+            this.mboundView1.setLayoutManager(me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(4).create(this.mboundView1));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

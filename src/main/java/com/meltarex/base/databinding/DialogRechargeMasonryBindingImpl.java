@@ -132,7 +132,7 @@ public class DialogRechargeMasonryBindingImpl extends DialogRechargeMasonryBindi
         // grid(3) gives three columns.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.mboundView1, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(3));
+            this.mboundView1.setLayoutManager(me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(3).create(this.mboundView1));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
