@@ -6,6 +6,7 @@ import com.meltarex.base.data.Repository
 import com.meltarex.base.data.TestBackend
 import com.meltarex.base.util.RetrofitClient
 import com.meltarex.sign.ui.LoginInputMobileFragment
+import me.meltarex.mvvmhabit.base.AppManager
 import me.meltarex.mvvmhabit.utils.SPUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -59,6 +60,8 @@ class ApiObserverCodeRulesTest {
 
     @Test
     fun http401LogsOutToTheLoginScreen() {
+        // no screen of an earlier test is left on the app's stack (a login screen there stops the logout)
+        AppManager.getAppManager().finishAllActivity()
         SPUtils.getInstance().put("user_id", "u1")
         RetrofitClient.setToken("")
 
