@@ -10,10 +10,6 @@ import me.meltarex.mvvmhabit.http.BaseResponse
 import me.meltarex.mvvmhabit.utils.RxUtils
 import me.meltarex.mvvmhabit.utils.ToastUtils
 
-private fun show5xxTip() {
-    ToastUtils.showShort("哎呀，服务器出了点小问题...")
-}
-
 /**
  * 在主线程执行
  */
@@ -36,6 +32,20 @@ fun <T> Observable<BaseResponse<T>>.apiTransform(owner: LifecycleProvider<*>?): 
  */
 fun <T> Observable<BaseResponse<T>>.apiTransform2(owner: LifecycleProvider<*>?): Observable<BaseResponse<T>> =
         if (owner == null) compose(RxUtils.io2main()) else compose(RxUtils.io2main()).compose(RxUtils.bindToLifecycle(owner))
+
+/**
+ * apiTransform in call form: apiTransform(model.login(...), lifecycleProvider)
+ */
+@JvmName("apiTransformOf")
+fun <T> apiTransform(observable: Observable<BaseResponse<T>>, owner: LifecycleProvider<*>?): Observable<T> =
+        observable.apiTransform(owner)
+
+/**
+ * apiTransform2 in call form: apiTransform2(repository.setCover(...), this)
+ */
+@JvmName("apiTransform2Of")
+fun <T> apiTransform2(observable: Observable<BaseResponse<T>>, owner: LifecycleProvider<*>?): Observable<BaseResponse<T>> =
+        observable.apiTransform2(owner)
 
 /**
  * 请求数据

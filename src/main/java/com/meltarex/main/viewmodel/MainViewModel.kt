@@ -138,15 +138,15 @@ class MainViewModel constructor(application: Application,
                         }
                         4 -> {
                             TUIKit.addIMEventListener(listener)
-                            ChatRoomUtils.getInstance().addChatRoomListener(object : IChatRoomListener {
+                            ChatRoomUtils.instance.addChatRoomListener(object : IChatRoomListener {
                                 override fun jumperChatRoom(userId: String, chatName: String, isStranger: Boolean, content: String?) {
                                     // isStranger and content are not used, and the chat always
-                                    // opens with isMyFriend = false.
-                                    JumperUtils.toChatRoom(userId = userId, chatName = chatName, isMyFriend = false)
+                                    // opens as a one-to-one chat (isGroup = false).
+                                    JumperUtils.toChatRoom(peer = userId, title = chatName, isGroup = false)
                                 }
 
                                 override fun queryUser(userId: String) {
-                                    QueryTimUserUtil.queryUserForce(userId = userId)
+                                    QueryTimUserUtil.queryUserForce(id = userId)
                                 }
                             })
 
@@ -168,7 +168,7 @@ class MainViewModel constructor(application: Application,
         try {
             Beta.init(Utils.getContext(), false)
             //设置渠道
-            Beta.appChannel = ChannelUtil.getInstance().channel
+            Beta.appChannel = ChannelUtil.instance.channel
             Beta.checkUpgrade(false, false)
         } catch (e: Exception) {
         }
@@ -190,7 +190,7 @@ class MainViewModel constructor(application: Application,
         override fun <T : ViewModel?> create(modelClass: Class<T>): T {
             // Ignores modelClass and always builds a MainViewModel. The cast is unchecked, so
             // asking for any other class fails where the result is used.
-            return MainViewModel(BaseApplication.getInstance(), DataHelper.getRepository()) as T
+            return MainViewModel(BaseApplication.getInstance(), DataHelper.repository) as T
         }
     }
 }

@@ -20,6 +20,7 @@ import android.widget.TextView
 import androidx.databinding.BaseObservable
 import androidx.databinding.Observable
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.meltarex.base.base.BaseFragment
 import com.meltarex.base.base.webview.WebViewFragment
 import com.meltarex.base.data.DataHelper
@@ -44,6 +45,7 @@ import me.tatarka.bindingcollectionadapter2.BR
 /**
  * @class describe  手机号码输入
  */
+@Route(path = "/Sign/MobileLogin")
 class LoginInputMobileFragment : BaseFragment<SignFragmentLoginInputMobileBinding, LoginInputMobileViewModel>() {
 
     /**
@@ -79,7 +81,7 @@ class LoginInputMobileFragment : BaseFragment<SignFragmentLoginInputMobileBindin
     override fun isBackPressed(): Boolean {
         // Returns the negation of isPhoneView(). The title-bar back icon calls showPhoneView()
         // instead.
-        val isPhoneView = !viewModel.isPhoneView().get()
+        val isPhoneView = !viewModel.isPhoneView.get()
         return isPhoneView
     }
 
@@ -92,7 +94,7 @@ class LoginInputMobileFragment : BaseFragment<SignFragmentLoginInputMobileBindin
         initListener()
 
         TUIKitImpl.unInit()
-        TimLoginUtils.getInstance().loading = false
+        TimLoginUtils.getInstance().isLoading = false
     }
 
     private fun initView() {
@@ -236,7 +238,7 @@ class LoginInputMobileFragment : BaseFragment<SignFragmentLoginInputMobileBindin
      */
     private val servicesAgreement: ClickableSpan = object : ClickableSpan() {
         override fun onClick(widget: View) {
-            toWebView(SystemUrlUtil.getUserAgreement(), getResourceString(R.string.sign_app_services_agreement))
+            toWebView(SystemUrlUtil.userAgreement, getResourceString(R.string.sign_app_services_agreement))
         }
 
         override fun updateDrawState(ds: TextPaint) {
@@ -250,7 +252,7 @@ class LoginInputMobileFragment : BaseFragment<SignFragmentLoginInputMobileBindin
      */
     private val privacyPolicy: ClickableSpan = object : ClickableSpan() {
         override fun onClick(widget: View) {
-            toWebView(SystemUrlUtil.getPrivacyPolicy(), getResourceString(R.string.sign_app_privacy_policy))
+            toWebView(SystemUrlUtil.privacyPolicy, getResourceString(R.string.sign_app_privacy_policy))
         }
 
         override fun updateDrawState(ds: TextPaint) {
@@ -271,9 +273,9 @@ class LoginInputMobileFragment : BaseFragment<SignFragmentLoginInputMobileBindin
 
     override fun initViewObservable() {
         super.initViewObservable()
-        (viewModel.isPhoneView() as BaseObservable).addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        (viewModel.isPhoneView as BaseObservable).addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(observable: Observable?, i: Int) {
-                if (!viewModel.isPhoneView().get()) {
+                if (!viewModel.isPhoneView.get()) {
                     stateBarColor.hintLeftIcon(false)
                 }else{
                     stateBarColor.hintLeftIcon(true)

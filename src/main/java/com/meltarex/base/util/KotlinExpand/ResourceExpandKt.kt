@@ -28,6 +28,9 @@ fun getColor(colorRes: Int): Int {
     return ContextCompat.getColor(Utils.getContext(), colorRes)
 }
 
+@JvmName("getColorOf")
+fun Int.getColor(): Int = getColor(this)
+
 fun getColorStateList(colorRes: Int): ColorStateList? {
     return ContextCompat.getColorStateList(Utils.getContext(), colorRes)
 }
@@ -35,6 +38,9 @@ fun getColorStateList(colorRes: Int): ColorStateList? {
 fun getDrawable(drawableRes: Int): Drawable? {
     return ContextCompat.getDrawable(Utils.getContext(), drawableRes)
 }
+
+@JvmName("getDrawableOf")
+fun Int.getDrawable(): Drawable? = getDrawable(this)
 
 fun getString(stringRes: Int): String {
     return Utils.getContext().getString(stringRes)

@@ -27,11 +27,9 @@ import me.meltarex.mvvmhabit.utils.MaterialDialogUtils
 class TimLoginUtils{
     companion object {
         /**
-         * A lazy singleton, so every caller shares one set of listeners and one loading flag.
+         * A singleton, so every caller shares one set of listeners and one loading flag.
          */
-        private val instance: TimLoginUtils by lazy {
-            TimLoginUtils()
-        }
+        private val instance: TimLoginUtils = TimLoginUtils()
 
         fun getInstance() = instance
     }
@@ -116,7 +114,7 @@ class TimLoginUtils{
                         Observable.empty()
                     }else {
                         KLog.i("TIM_LOGIN","登录步骤5：开始查询服务器数据获取签名")
-                        DataHelper.repository.imSign.io2ui().apiTransform(null)
+                        DataHelper.repository.getImSign().io2ui().apiTransform(null)
                     }
                 }else{
                     KLog.i("TIM_LOGIN","登录步骤7:开始Tim登录")
