@@ -123,6 +123,20 @@ public final class Backend {
         return m.find() ? m.group() : null;
     }
 
+    /** Copies of the rows of a table of the running stand-in (e.g. "reports"), oldest first. */
+    public static List<com.google.gson.JsonObject> rows(String table) {
+        State s = state;
+        List<com.google.gson.JsonObject> rows = new ArrayList<>();
+        if (s != null) {
+            synchronized (s) {
+                for (com.google.gson.JsonObject row : s.table(table)) {
+                    rows.add(row.deepCopy());
+                }
+            }
+        }
+        return rows;
+    }
+
     /** The state of the running stand-in, for the endpoint files. */
     static State state() {
         return state;

@@ -3,7 +3,8 @@
  * can't be had here.
  *
  * Endpoints of com.meltarex.base.data.v1_1.ITimApiService. In this part: the IM user signature
- * (v2/chat/getTIMUserSig) that the app hands to the IM SDK after login.
+ * (v2/chat/getTIMUserSig) that the app hands to the IM SDK after login, and the default share of
+ * the share dialog (v2/user/share): an invitation link of the user.
  */
 package backend;
 
@@ -24,6 +25,17 @@ final class ITimApiServiceEndpoints {
 
     static void register(Router r) {
         r.get("/v2/chat/getTIMUserSig", ITimApiServiceEndpoints::getTimUserSig);
+        r.get("/v2/user/share", ITimApiServiceEndpoints::shareTips);
+    }
+
+    /** ShareBean {title, subTitle, url, avatar}: the user's invitation, with the user's avatar. */
+    private static Object shareTips(Call c) {
+        State s = Backend.state();
+        Account a = c.user();
+        String name = a.nickName.isEmpty() ? "你的同学" : a.nickName;
+        String avatar = !a.avatar.isEmpty() ? a.avatar : s.putImage("avatar-" + a.id + ".png", 0x90A4AE);
+        return Json.obj("title", name + "邀请你加入校园圈", "subTitle", "认识同校的新朋友，一起上课、直播、聊天",
+                "url", s.baseUrl + "/invite/" + a.id, "avatar", avatar);
     }
 
     /** TIMSignature {signature, expireTime (ms)}: the user id and expiry signed with this run's key. */

@@ -5,7 +5,8 @@
  * Endpoints of com.meltarex.base.data.v1_1.IUserApiService: sign-in by phone and SMS code
  * (v3/auth/mobile/getLoginCode, which IApiService declares too, and v3/auth/mobile/login),
  * logout, the user's own info and another user's, and the profile updates of the completion
- * screens (avatar, info, profileComplete).
+ * screens (avatar, info, profileComplete), reports of a user (v2/user/report, which ITimApiService
+ * declares too, with a JSON body) and the province and city lists of the address pickers.
  */
 package backend;
 
@@ -33,6 +34,73 @@ final class IUserApiServiceEndpoints {
         r.post("/v2/user/self/updateAvatar", IUserApiServiceEndpoints::updateAvatar);
         r.post("/v2/user/self/updateInfo", IUserApiServiceEndpoints::updateInfo);
         r.post("/v2/user/self/profileComplete", IUserApiServiceEndpoints::profileComplete);
+        r.post("/v2/user/report", IUserApiServiceEndpoints::report);
+        r.get("/v2/personalInfo/allProvince", IUserApiServiceEndpoints::allProvince);
+        r.get("/v2/personalInfo/allCity", IUserApiServiceEndpoints::allCity);
+    }
+
+    /**
+     * Keeps a report of a user (table "reports"): reason 1-6 (the report screen's choices), the
+     * description and the images sent as "imgs" parts, which are stored as files. Answers its id.
+     */
+    private static Object report(Call c) throws ApiError {
+        State s = Backend.state();
+        String reportUserId = c.require("reportUserId", "被投诉的用户不能为空");
+        if (s.account(reportUserId) == null) {
+            throw ApiError.business(30001, "用户不存在");
+        }
+        int reason = parseInt(c.require("reason", "请选择投诉原因"), -1);
+        if (reason < 1 || reason > 6) {
+            throw ApiError.business(40000, "投诉原因有误");
+        }
+        String description = c.param("description");
+        if (description != null && description.length() > 100) {
+            throw ApiError.business(40000, "描述不能超过100字");
+        }
+        String id = s.newId();
+        List<String> imgs = new ArrayList<>();
+        for (Call.Part p : c.parts()) {
+            if ("imgs".equals(p.name) && p.data.length > 0) {
+                imgs.add(s.putFile("report-" + id + "-" + imgs.size() + "-" + p.filename, p.contentType, p.data));
+            }
+        }
+        s.table("reports").add(Json.obj("id", id, "userId", c.user().id, "reportUserId", reportUserId,
+                "reason", reason, "description", description == null ? "" : description,
+                "imgs", Json.array(imgs), "createTime", s.now()));
+        Backend.log("report " + id + " by " + c.user().id + " of " + reportUserId + ", reason " + reason);
+        return id;
+    }
+
+    /** Address {id, code, name} of every province, in one page. */
+    private static Object allProvince(Call c) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject p : Backend.state().table("provinces")) {
+            list.add(Json.obj("id", Json.str(p, "provinceNo"), "code", Json.str(p, "provinceNo"), "name", Json.str(p, "provinceName")));
+        }
+        return page(list);
+    }
+
+    /** Address {id, code, name} of the cities of a province (provinceId: the province's id). */
+    private static Object allCity(Call c) throws ApiError {
+        State s = Backend.state();
+        String provinceId = c.require("provinceId", "请先选择省份");
+        if (s.find("provinces", "provinceNo", provinceId) == null) {
+            throw ApiError.business(40000, "省份不存在");
+        }
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject city : s.table("cities")) {
+            if (provinceId.equals(Json.str(city, "provinceNo"))) {
+                list.add(Json.obj("id", Json.str(city, "cityNo"), "code", Json.str(city, "cityNo"), "name", Json.str(city, "cityName")));
+            }
+        }
+        return page(list);
+    }
+
+    /** A ListWrapper holding the whole list as its one page. */
+    private static JsonObject page(List<JsonObject> list) {
+        return Json.obj("list", Json.array(list), "pageNum", 1, "pageSize", list.size(), "size", list.size(),
+                "total", list.size(), "pages", 1, "isFirstPage", true, "isLastPage", true,
+                "hasPreviousPage", false, "hasNextPage", false);
     }
 
     /** Sends a new 4-digit code to the phone; it replaces any earlier one. */

@@ -25,6 +25,12 @@ final class Seed {
             {"11", "北京"}, {"31", "上海"}, {"44", "广东"}, {"42", "湖北"},
     };
 
+    /** cityNo, provinceNo, cityName */
+    static final String[][] CITIES = {
+            {"1101", "11", "北京市"}, {"3101", "31", "上海市"}, {"4401", "44", "广州市"},
+            {"4403", "44", "深圳市"}, {"4406", "44", "佛山市"}, {"4201", "42", "武汉市"}, {"4205", "42", "宜昌市"},
+    };
+
     /** collegeNo, provinceNo, collegeName */
     static final String[][] COLLEGES = {
             {"10001", "11", "北京大学"}, {"10003", "11", "清华大学"}, {"10246", "31", "复旦大学"},
@@ -49,6 +55,9 @@ final class Seed {
 
         for (String[] p : PROVINCES) {
             s.table("provinces").add(Json.obj("provinceNo", p[0], "provinceName", p[1]));
+        }
+        for (String[] c : CITIES) {
+            s.table("cities").add(Json.obj("cityNo", c[0], "provinceNo", c[1], "cityName", c[2]));
         }
         int depId = 0;
         for (String[] c : COLLEGES) {

@@ -40,7 +40,7 @@ public class StartApp {
 
     @BeforeClass
     public static void startBackend() {
-        System.setProperty(RetrofitClient.HOST_PROPERTY, Backend.start());
+        System.setProperty(RetrofitClient.HOST_PROPERTY, Backend.baseUrl() != null ? Backend.baseUrl() : Backend.start());
     }
 
     @Test
