@@ -1,0 +1,65 @@
+package com.meltarex.base.base.webview
+
+import android.util.Base64
+import androidx.fragment.app.FragmentActivity
+import com.meltarex.base.Screens
+import com.meltarex.base.base.ContainerActivity
+import com.meltarex.base.util.GlobalJumperUtils
+import com.meltarex.sign.ui.LoginInputMobileFragment
+import com.sun.net.httpserver.HttpServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URL
+
+/**
+ * Job 67: an H5 page served on this machine opens in WebViewFragment, and the page's calls
+ * through the JsObject bridge reach the app. The platform WebView runs no JavaScript under
+ * Robolectric, so the test makes the page's calls on the object the fragment registered.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WebViewBridgeTest {
+    private val page = """<html><head><title>签到</title></head><body><script>
+        var token = JsObject.getLoginToken();
+        JsObject.openPage("/Sign/MobileLogin", null);
+        </script></body></html>"""
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+        createContext("/h5/") { ex ->
+            val body = page.toByteArray()
+            ex.responseHeaders.add("Content-Type", "text/html; charset=utf-8")
+            ex.sendResponseHeaders(200, body.size.toLong())
+            ex.responseBody.use { it.write(body) }
+        }
+        start()
+    }
+
+    @After
+    fun stopServer() = server.stop(0)
+
+    @Test
+    fun h5PageOpens_andItsBridgeCallsReachTheApp() {
+        val token = Screens.signIn("13912340067")
+        val url = "http://127.0.0.1:${server.address.port}/h5/sign.html"
+        Robolectric.buildActivity(FragmentActivity::class.java).setup() // the screen of the banner
+        GlobalJumperUtils.webViewActivity(url)
+
+        val screen = Screens.start<ContainerActivity>(Screens.nextStarted())
+        val fragment = screen.getmFragment().get() as WebViewFragment
+        val webView = shadowOf(fragment.mWebView!!.getChildAt(0) as android.webkit.WebView)
+        assertEquals(url, webView.lastLoadedUrl)
+        assertTrue(URL(url).readText().contains("JsObject.openPage"))
+
+        val bridge = webView.getJavascriptInterface("JsObject") as WebViewFragment.JsObject
+        assertEquals(token, String(Base64.decode(bridge.getLoginToken(), Base64.DEFAULT)))
+        bridge.openPage("/Sign/MobileLogin", null)
+        assertEquals(LoginInputMobileFragment::class.java.canonicalName,
+                Screens.nextStarted().getStringExtra(ContainerActivity.FRAGMENT))
+    }
+}
