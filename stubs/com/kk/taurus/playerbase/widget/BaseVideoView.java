@@ -127,8 +127,10 @@ public class BaseVideoView extends VideoView {
     @Override
     public void pause() {
         super.pause();
-        state = IPlayer.STATE_PAUSED;
         handler.removeCallbacks(timer);
+        // like the library, only a playing player pauses and reports it
+        if (state != IPlayer.STATE_STARTED) return;
+        state = IPlayer.STATE_PAUSED;
         event(OnPlayerEventListener.PLAYER_EVENT_ON_PAUSE, new Bundle());
     }
 

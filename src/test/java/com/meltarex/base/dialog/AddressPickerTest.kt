@@ -1,7 +1,9 @@
 package com.meltarex.base.dialog
 
 import android.widget.ListView
-import androidx.lifecycle.ViewModelProvider
+import android.widget.TextView
+import com.meltarex.base.base.BaseFragment
+import com.meltarex.base.base.ContainerActivity
 import com.meltarex.base.Screens
 import com.meltarex.base.bean.v1_1.Address
 import com.meltarex.sign.model.NewSetInfoViewModel
@@ -19,16 +21,18 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class AddressPickerTest {
 
-    private fun profileScreen(): NewSetInfoViewModel {
-        val screen = Screens.container(NewSetInfoFragment::class.java)
-        return ViewModelProvider(screen.getmFragment().get()!!).get(NewSetInfoViewModel::class.java)
-    }
+    /** The profile screen of a new user, which offers the hometown picker. */
+    private fun profileScreen() = Screens.container(NewSetInfoFragment::class.java)
+
+    /** The screen's view model, as EditUserInfoViewModel hands itself to AddressDialog. */
+    private fun viewModelOf(screen: ContainerActivity) = BaseFragment::class.java.getDeclaredField("viewModel")
+            .apply { isAccessible = true }.get(screen.getmFragment().get()) as NewSetInfoViewModel
 
     @Test
     fun addressDialog_listsProvincesThenCitiesFromTheBackend() {
         Screens.signIn("13912340071")
         var chosen: Pair<Address, Address>? = null
-        val picker = AddressDialog(profileScreen()).apply { onSelectListener = { p, c -> chosen = p to c } }
+        val picker = AddressDialog(viewModelOf(profileScreen())).apply { onSelectListener = { p, c -> chosen = p to c } }
         picker.show()
         Screens.waitFor("广东 in the province sheet") { picker.lastDialog?.view?.let { Screens.withText(it, "广东") } }!!.performClick()
         Screens.waitFor("深圳市 in the city sheet") { picker.lastDialog?.view?.let { Screens.withText(it, "深圳市") } }!!.performClick()
@@ -39,8 +43,9 @@ class AddressPickerTest {
 
     @Test
     fun bottomAddressDialog_returnsProvinceAndCity() {
-        val model = profileScreen()
-        model.addressClick.execute()
+        val screen = profileScreen()
+        val address = screen.findViewById<TextView>(com.meltarex.sign.R.id.sign_address_tv)
+        address.performClick()
         val dialog = ShadowDialog.getLatestDialog() as BottomAddressDialog
         fun pick(name: String) {
             val list = Screens.waitFor("a list") { findList(dialog.window!!.decorView) }
@@ -48,10 +53,10 @@ class AddressPickerTest {
             list.performItemClick(null, position, position.toLong())
             Screens.idle()
         }
-        pick("广东")
-        pick(Screens.waitFor("cities") { findList(dialog.window!!.decorView)?.adapter?.getItem(0) as String? })
+        pick("广东省")
+        pick("深圳市")
+        assertEquals("广东省深圳市", address.text.toString())
         assertEquals(false, dialog.isShowing)
-        assert(model.address.get()!!.startsWith("广东"))
     }
 
     private fun findList(view: android.view.View): ListView? = when (view) {
