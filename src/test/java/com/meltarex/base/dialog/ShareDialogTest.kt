@@ -12,6 +12,7 @@ import com.meltarex.base.base.webview.WebViewFragment
 import com.meltarex.base.data.TestBackend
 import com.meltarex.base.util.GlobalJumperUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,12 +32,28 @@ class ShareDialogTest {
 
     @Test
     fun shareDialog_qqTargetReachesTheShareCall() {
-        Screens.signIn("13912340068")
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.packageManager).installPackage(PackageInfo().apply {
             packageName = "com.tencent.mobileqq"
             applicationInfo = ApplicationInfo().apply { packageName = "com.tencent.mobileqq" }
         })
+        tapQQInShareDialog()
+        val panel = Screens.waitFor("the share panel") { ShadowAlertDialog.getLatestAlertDialog() }
+        shadowOf(panel).clickOnItem(0)
+        assertEquals("分享失败", Screens.waitFor("the share result") { ShadowToast.getTextOfLatestToast() })
+    }
+
+    @Test
+    fun withoutQQ_theDialogAsksToInstallIt() {
+        tapQQInShareDialog()
+        assertEquals("请先安装QQ", Screens.waitFor("a hint") { ShadowToast.getTextOfLatestToast() })
+        assertNull(ShadowAlertDialog.getLatestAlertDialog())
+    }
+
+    /** An H5 page's share button opens the dialog; QQ好友 is tapped there. */
+    private fun tapQQInShareDialog() {
+        Screens.signIn("13912340068")
+        val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         Robolectric.buildActivity(FragmentActivity::class.java).setup()
         GlobalJumperUtils.webViewActivity(TestBackend.start() + "/h5/invite.html")
@@ -52,9 +69,5 @@ class ShareDialogTest {
         var item: View = Screens.waitFor("the QQ target") { Screens.withText(dialog, "QQ好友") }
         while (item.parent !is RecyclerView) item = item.parent as View
         item.performClick()
-
-        val panel = Screens.waitFor("the share panel") { ShadowAlertDialog.getLatestAlertDialog() }
-        shadowOf(panel).clickOnItem(0)
-        assertEquals("分享失败", Screens.waitFor("the share result") { ShadowToast.getTextOfLatestToast() })
     }
 }

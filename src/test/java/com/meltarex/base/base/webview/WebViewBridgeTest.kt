@@ -50,9 +50,7 @@ class WebViewBridgeTest {
         Robolectric.buildActivity(FragmentActivity::class.java).setup() // the screen of the banner
         GlobalJumperUtils.webViewActivity(url)
 
-        val screen = Screens.start<ContainerActivity>(Screens.nextStarted())
-        val fragment = screen.getmFragment().get() as WebViewFragment
-        val webView = shadowOf(fragment.mWebView!!.getChildAt(0) as android.webkit.WebView)
+        val webView = webViewOf(Screens.start(Screens.nextStarted()))
         assertEquals(url, webView.lastLoadedUrl)
         assertTrue(URL(url).readText().contains("JsObject.openPage"))
 
@@ -62,4 +60,20 @@ class WebViewBridgeTest {
         assertEquals(LoginInputMobileFragment::class.java.canonicalName,
                 Screens.nextStarted().getStringExtra(ContainerActivity.FRAGMENT))
     }
+
+    @Test
+    fun openPage_handsThePageParamsToTheScreen() {
+        Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        GlobalJumperUtils.webViewActivity("http://127.0.0.1:${server.address.port}/h5/sign.html")
+        val bridge = webViewOf(Screens.start(Screens.nextStarted()))
+                .getJavascriptInterface("JsObject") as WebViewFragment.JsObject
+        bridge.openPage("/Sign/MobileLogin", """{"mobile":"13912340067","from":{"page":"h5"}}""")
+        val args = Screens.nextStarted().getBundleExtra(ContainerActivity.BUNDLE)!!
+        assertEquals("13912340067", args.getString("mobile"))
+        assertEquals("h5", args.getBundle("from")!!.getString("page"))
+        assertTrue(args.getString("json_string")!!.contains("13912340067"))
+    }
+
+    private fun webViewOf(screen: ContainerActivity) =
+            shadowOf((screen.getmFragment().get() as WebViewFragment).mWebView!!.getChildAt(0) as android.webkit.WebView)
 }
