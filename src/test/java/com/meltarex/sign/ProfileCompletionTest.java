@@ -2,21 +2,29 @@ package com.meltarex.sign;
 
 import static com.meltarex.sign.LoginTest.idle;
 import static com.meltarex.sign.LoginTest.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.meltarex.base.base.ContainerActivity;
 import com.meltarex.base.util.RetrofitClient;
+import com.meltarex.main.ui.MainActivity;
+import com.meltarex.sign.databinding.SignFragmentUserInfoImproveBinding;
 import com.meltarex.sign.ui.UserInfoImproveCollegeListFragment;
 import com.meltarex.sign.ui.UserInfoImproveDepartmentListFragment;
+import com.meltarex.sign.ui.UserInfoImproveFragment;
 import com.meltarex.sign.ui.UserInfoImproveGradeListFragment;
 import com.meltarex.sign.ui.UserInfoImproveSchoolFragment;
 
@@ -25,7 +33,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -37,7 +48,8 @@ import me.meltarex.mvvmhabit.utils.SPUtils;
 
 /**
  * Job 3: after signing up, the profile completion screen offers the grades and schools of the
- * backend stand-in; a chosen grade shows on the form, a chosen school opens its departments.
+ * backend stand-in; with a grade, a school and its department, an avatar, a nickname and a gender
+ * the profile is complete and the main screen opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileCompletionTest {
@@ -49,7 +61,7 @@ public class ProfileCompletionTest {
     }
 
     @Test
-    public void gradeAndSchoolListsComeFromTheStandIn() throws Exception {
+    public void filledProfile_opensTheMainScreen() throws Exception {
         Intent onward = LoginTest.logIn("13700001111");
         ContainerActivity page = Robolectric.buildActivity(ContainerActivity.class, onward).setup().get();
         idle();
@@ -63,9 +75,26 @@ public class ProfileCompletionTest {
         page.findViewById(R.id.layout_improve_school).performClick();
         FragmentManager pages = shown(page.getSupportFragmentManager(), UserInfoImproveSchoolFragment.class)
                 .getChildFragmentManager();
-        pickFirst(shown(pages, UserInfoImproveCollegeListFragment.class), standIn("/v2/personalInfo/allCollege"));
-        // choosing a college opens the page of its departments
-        shown(pages, UserInfoImproveDepartmentListFragment.class);
+        String college = pickFirst(shown(pages, UserInfoImproveCollegeListFragment.class), standIn("/v2/personalInfo/allCollege"));
+        // choosing a college opens the page of its departments; a department closes the dialog
+        pickFirst(shown(pages, UserInfoImproveDepartmentListFragment.class), null);
+        TextView school = (TextView) ((ViewGroup) page.findViewById(R.id.layout_improve_school)).getChildAt(1);
+        waitFor(() -> college.contentEquals(school.getText()));
+
+        // the avatar the picker hands back, a nickname and a gender
+        File picture = new File(page.getCacheDir(), "avatar.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        View form = shown(page.getSupportFragmentManager(), UserInfoImproveFragment.class).requireView();
+        ((SignFragmentUserInfoImproveBinding) DataBindingUtil.getBinding(form)).getViewModel().uploadImage(picture.getPath());
+        waitFor(() -> !SPUtils.getInstance().getString("user_avatat").isEmpty());
+        ((EditText) page.findViewById(R.id.etv_nickname)).setText("小林");
+        ((View) LoginTest.withText(form, page.getString(R.string.sign_male)).getParent()).performClick();
+
+        page.findViewById(R.id.sign_next_button).performClick();
+        Intent main = waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
     }
 
     private static <T extends Fragment> T shown(FragmentManager fm, Class<T> type) throws Exception {
@@ -79,7 +108,7 @@ public class ProfileCompletionTest {
         });
     }
 
-    /** Waits for the screen's list, checks its first entry is in the stand-in's answer and taps it. */
+    /** Waits for the screen's list, checks its first entry is in the stand-in's answer (if given) and taps it. */
     private static String pickFirst(Fragment screen, String answer) throws Exception {
         RecyclerView list = screen.requireView().findViewById(R.id.sign_recycler_view);
         View first = waitFor(() -> {
@@ -87,7 +116,7 @@ public class ProfileCompletionTest {
             return holder == null ? null : holder.itemView;
         });
         String text = LoginTest.firstText(first);
-        assertTrue(text, answer.contains("\"" + text + "\""));
+        assertTrue(text, answer == null || answer.contains("\"" + text + "\""));
         first.performClick();
         idle();
         return text;

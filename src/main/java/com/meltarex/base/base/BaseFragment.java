@@ -96,10 +96,9 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
      */
     private void initViewDataBinding() {
         viewModelId = initVariableId();
-        // A view model already assigned, for example in initParam, is kept.
-        if (viewModel == null) {
-            viewModel = createViewModel();
-        }
+        // Each view gets its own view model, as in BaseDialogFragment: pages hand their state to
+        // it again in initData, and a load cut off with the old view does not block the new one.
+        viewModel = createViewModel();
         //关联ViewModel
         if (binding != null) {
             binding.setVariable(viewModelId, viewModel);
