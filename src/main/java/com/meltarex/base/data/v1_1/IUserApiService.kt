@@ -337,6 +337,7 @@ interface IUserApiService {
 
     //用户信息更新
     @POST("/v2/user/self/updateInfo")
+    @JvmSuppressWildcards
     fun updateInfo(@Body map: Map<String,Any>): Observable<BaseResponse<Any>>
 
     /**
