@@ -1,4 +1,4 @@
-package com.meltarex.album
+package com.meltarex.base.album
 
 import android.Manifest
 import android.content.ContentProvider
@@ -13,6 +13,9 @@ import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.meltarex.album.ImageSelectActivity
+import com.meltarex.album.PreviewActivity
+import com.meltarex.album.R
 import com.meltarex.base.Screens
 import com.meltarex.base.base.ContainerActivity
 import com.meltarex.base.dialog.PreviewImageDialog
