@@ -1,0 +1,64 @@
+package com.meltarex.live.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.meltarex.live.R;
+
+/**
+ * Binding for R.layout.live_private_chat_fragment with viewModel.
+ */
+public abstract class LivePrivateChatFragmentBinding extends ViewDataBinding {
+
+    @Bindable
+    protected com.meltarex.live.viewmodel.PrivateChatViewModel mViewModel;
+
+    protected LivePrivateChatFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setViewModel(@Nullable com.meltarex.live.viewmodel.PrivateChatViewModel viewModel);
+
+    @Nullable
+    public com.meltarex.live.viewmodel.PrivateChatViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @NonNull
+    public static LivePrivateChatFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static LivePrivateChatFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<LivePrivateChatFragmentBinding>inflateInternal(inflater, R.layout.live_private_chat_fragment, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static LivePrivateChatFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static LivePrivateChatFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<LivePrivateChatFragmentBinding>inflateInternal(inflater, R.layout.live_private_chat_fragment, null, false, component);
+    }
+
+    public static LivePrivateChatFragmentBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static LivePrivateChatFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+        return (LivePrivateChatFragmentBinding)bind(component, view, R.layout.live_private_chat_fragment);
+    }
+}
