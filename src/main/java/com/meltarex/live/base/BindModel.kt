@@ -46,8 +46,8 @@ object BindModel {
             }
         }
 
-        bindModel?.adapter?.itemBinding = ItemBinding.of(bindModel.itemBind) //绑定界面
-        bindModel?.adapter?.setItems(bindModel.items) //绑定数据源
+        bindModel?.adapter?.itemBinding = ItemBinding.of(bindModel!!.itemBind) //绑定界面
+        bindModel?.adapter?.setItems(bindModel!!.items) //绑定数据源
 
 
         // Only a different adapter is assigned, because setting an adapter on a RecyclerView

@@ -161,7 +161,7 @@ abstract class LiveBaseDialogFragment<VM : LiveBaseViewModel> : RxDialogFragment
     fun bindStateView(view: View?, gravity: Int? = null): Gloading.Holder? {
         val loadingHolder: Gloading.Holder?
         val activity = activity
-        loadingHolder = if (activity is BaseActivity) {
+        loadingHolder = if (activity is BaseActivity<*, *>) {
             // State views are only available under a BaseActivity. Otherwise this returns null,
             // and a null view throws here.
             val tempHolder = activity.bindStateView(view!!, gravity)!!
@@ -298,7 +298,7 @@ abstract class LiveBaseDialogFragment<VM : LiveBaseViewModel> : RxDialogFragment
 
     fun toast(text: String?, view: View?) {
         val activity = activity
-        if (activity is BaseActivity) {
+        if (activity is BaseActivity<*, *>) {
             activity.toast(text, view)
         }
     }

@@ -40,7 +40,7 @@ abstract class LiveBaseViewModel : ViewModel() {
      * The caller's DSL runs first to collect callbacks, then a second DSL forwards to them and
      * launches the request.
      */
-    fun <Response> api(dsl: ViewModelDsl<Response>.() -> Unit) {
+    fun <Response> api(@BuilderInference dsl: ViewModelDsl<Response>.() -> Unit) {
         val modelDsl: ViewModelDsl<Response> = ViewModelDsl()
 
         dsl(modelDsl)
@@ -63,7 +63,7 @@ abstract class LiveBaseViewModel : ViewModel() {
                     onApiStart()
                 }
 
-                b
+                b == true
             }
 
             onError {
@@ -73,7 +73,7 @@ abstract class LiveBaseViewModel : ViewModel() {
                     onApiError(it)
                 }
 
-                b
+                b == true
             }
 
             onFinally {
@@ -83,7 +83,7 @@ abstract class LiveBaseViewModel : ViewModel() {
                     onApiFinally()
                 }
 
-                b
+                b == true
             }
         }
     }

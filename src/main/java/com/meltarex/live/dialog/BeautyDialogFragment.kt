@@ -33,7 +33,7 @@ class BeautyDialogFragment : LiveBaseDialogFragment<BeautyDialogViewModel>() {
     override var enableDimAmount: Boolean = false
 
     override fun initContentView(
-        inflater: LayoutInflater?,
+        inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): Int {

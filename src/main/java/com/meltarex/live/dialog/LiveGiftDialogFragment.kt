@@ -42,7 +42,7 @@ class LiveGiftDialogFragment : LiveBaseDialogFragment<LiveGiftDialogViewModel>()
     }
 
     override fun initContentView(
-        inflater: LayoutInflater?,
+        inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): Int {

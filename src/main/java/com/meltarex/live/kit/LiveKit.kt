@@ -27,18 +27,18 @@ object LiveKit {
     /**
      * 是否在进入房间中
      */
-    var isEntering: Boolean = false
+    var entering: Boolean = false
 
 
     /**
      * 是否登录房间服务
      */
-    var isLoginRoomService: Boolean = false
+    var loginRoomService: Boolean = false
 
     /**
      * 是否登录房间服务中
      */
-    var isLoginRoomServiceing: Boolean = false
+    var loginRoomServiceing: Boolean = false
 
     var lastBitmap: Bitmap? = null
 
@@ -239,9 +239,9 @@ object LiveKit {
         // is left as is.
         LogoutListenerUtil.getInstance().addListener(ILogoutListener {
 
-            isEntering = false
-            isLoginRoomService = false
-            isLoginRoomServiceing = false
+            entering = false
+            loginRoomService = false
+            loginRoomServiceing = false
             listeners.clear()
 
         })

@@ -2,20 +2,20 @@ package com.meltarex.live.model
 
 import me.meltarex.mvvmhabit.utils.SPUtils
 
-data class Beauty(val text: String, val icon: Int, var value: Int = 0, val defaultValue: Int,  val onValueChangeListener: (score: Int) -> Unit) {
+data class Beauty(val text: String, val icon: Int, var value: Int = 0, val progressFloat: Int,  val onValueChangeListener: (score: Int) -> Unit) {
 
     /**
-     * With defaultValue -1, nothing is restored, saved or sent to the listener during
+     * With progressFloat -1, nothing is restored, saved or sent to the listener during
      * construction.
      */
     init {
-        if (defaultValue != -1) {
+        if (progressFloat != -1) {
             // A saved value, keyed by text, overrides the default and is reported to the listener
             // without being saved again.
             if (SPUtils.getInstance().contains("Beauty_$text")) {
                 value = SPUtils.getInstance().getInt("Beauty_$text")
                 onValueChangeListener.invoke(value)
-            } else updateValue(defaultValue)
+            } else updateValue(progressFloat)
         }
     }
 
@@ -26,7 +26,7 @@ data class Beauty(val text: String, val icon: Int, var value: Int = 0, val defau
     }
 
     fun reset() {
-        value = defaultValue
+        value = progressFloat
         onValueChangeListener.invoke(value)
         SPUtils.getInstance().put("Beauty_$text", value)
     }

@@ -481,7 +481,7 @@ abstract class BaseLiveRoomCoverViewModel : LiveBaseViewModel(), IMLVBLiveRoomLi
     }
 
     open fun exitRoom(exitRoomListener: IMLVBLiveRoomListener.ExitRoomCallback) {
-        LiveKit.MLVBLiveRoom.exitRoom(exitRoomListener)
+        LiveKit.getMLVBLiveRoom().exitRoom(exitRoomListener)
     }
 
     /**

@@ -50,7 +50,7 @@ class LiveRoomEndViewModel : LiveBaseViewModel() {
         }
     }
     //最后一帧图片
-    val lastBitmap by lazy { LiveKit.getLastBitmap() }
+    val lastBitmap by lazy { LiveKit.lastBitmap }
 
     /**
      * Lazy, so roomInfo is read only on first access; later roomInfo changes do not refresh this

@@ -38,7 +38,7 @@ class LiveStatusCoverViewModel: LiveBaseViewModel() {
                  @Suppress("UNCHECKED_CAST")
                  val roomInfo = (sender as ObservableField<LiveRoomInfo>).get()
                  if (roomInfo != null) {
-                     if (roomInfo.isLiving()) {
+                     if (roomInfo.isLiving) {
                          status.set(1)
                      } else {
                          if (roomInfo.plan?.showType == 5 || roomInfo.plan?.showType == 2) {
@@ -54,7 +54,7 @@ class LiveStatusCoverViewModel: LiveBaseViewModel() {
                              if (System.currentTimeMillis() < roomInfo.plan!!.liveStartTime) {
                                  status.set(if (diffTime <= 60) 6 else 4)   //60s以内开始倒计时
                                  startCountDown(diffTime.toInt())
-                             } else if (System.currentTimeMillis() > roomInfo.plan!!.liveStartTime && !roomInfo.isLiving()) {
+                             } else if (System.currentTimeMillis() > roomInfo.plan!!.liveStartTime && !roomInfo.isLiving) {
                                  title.set("即将开始SOLO")
                                  status.set(6)
                              } else {
@@ -97,7 +97,7 @@ class LiveStatusCoverViewModel: LiveBaseViewModel() {
             countDownIng = true
             // If the room info is gone or the room is live, the countdown shows nothing and status
             // is forced to 1.
-            if (roomInfo.get() == null || roomInfo.get()?.isLiving() == true) {       //正在开播直接进入开播状态
+            if (roomInfo.get() == null || roomInfo.get()?.isLiving == true) {       //正在开播直接进入开播状态
                 status.set(1)
                 return@Consumer
             }

@@ -50,7 +50,7 @@ class PepoleListModel : ListModel() {
 
 
 
-    override fun getLayoutManagers(): LayoutManagers.LayoutManagerFactory {
+    override val layoutManagers: LayoutManagers.LayoutManagerFactory get() {
         // 0 = horizontal orientation
         return LayoutManagers.linear(0, false);
     }

@@ -87,7 +87,7 @@ abstract class BaseLiveRoomCoverFragment <VM: BaseLiveRoomCoverViewModel>: LiveB
 
     val coverFragments: SortedMap<Int, Fragment> = sortedMapOf()
 
-    override fun initContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int {
+    override fun initContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): Int {
         return R.layout.live_fragment_liveroom_client
     }
 
@@ -370,7 +370,7 @@ abstract class BaseLiveRoomCoverFragment <VM: BaseLiveRoomCoverViewModel>: LiveB
                     DialogUtil.showPromptDialog(context, "关闭当前直播，前往\"${first}\"的SOLO ROOM", "立即前往", View.OnClickListener {
                         KLog.i("退出SOLO ROOM位置2")
 
-                        viewModel.exitRoom(object : IMLVBLiveRoomListener.ExitRoomCallback() {
+                        viewModel.exitRoom(object : IMLVBLiveRoomListener.ExitRoomCallback {
                             override fun onSuccess() {
                                 // Marked before the next room starts so this fragment's onDestroy
                                 // does not exit again.
@@ -494,7 +494,7 @@ abstract class BaseLiveRoomCoverFragment <VM: BaseLiveRoomCoverViewModel>: LiveB
         
         KLog.i("退出SOLO ROOM位置3")
 
-        viewModel.exitRoom(object : IMLVBLiveRoomListener.ExitRoomCallback() {
+        viewModel.exitRoom(object : IMLVBLiveRoomListener.ExitRoomCallback {
             override fun onSuccess() {
                 // Set before navigating or finishing so onDestroy does not exit the room again.
                 isExitLiveRoom = true
@@ -538,7 +538,7 @@ abstract class BaseLiveRoomCoverFragment <VM: BaseLiveRoomCoverViewModel>: LiveB
         if (!isExitLiveRoom) {
             KLog.i("退出SOLO ROOM位置4")
 
-            viewModel.exitRoom(object : IMLVBLiveRoomListener.ExitRoomCallback() {
+            viewModel.exitRoom(object : IMLVBLiveRoomListener.ExitRoomCallback {
                 override fun onSuccess() {
                     isExitLiveRoom = true
 

@@ -48,7 +48,7 @@ class CreateLiveRoomFragment : LiveBaseFragment<CreateLiveRoomViewModel>() {
         requireView().findViewById<TextView>(R.id.tv_protocol).text = protocol
         // Assumes this fragment sits two levels below a LiveRoomFragment; otherwise the !! or the
         // cast throws. The preview renders into that ancestor's videoView.
-        LiveKit.MLVBLiveRoom.startLocalPreview(true, (parentFragment!!.parentFragment!! as LiveRoomFragment).requireView().findViewById<TXCloudVideoView>(R.id.videoView))
+        LiveKit.getMLVBLiveRoom().startLocalPreview(true, (parentFragment!!.parentFragment!! as LiveRoomFragment).requireView().findViewById<TXCloudVideoView>(R.id.videoView))
         viewModel.onRefresh()
     }
 

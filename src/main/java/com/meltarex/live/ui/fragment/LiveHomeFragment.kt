@@ -67,7 +67,7 @@ class LiveHomeFragment : LiveBaseFragment<LiveHomeViewModel>() {
         return ViewModelProviders.of(activity!!).get(LiveHomeViewModel::class.java)
     }
 
-    override fun initContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int = R.layout.live_fragment_live_home
+    override fun initContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): Int = R.layout.live_fragment_live_home
 
     override fun initVariableId(): Int = BR.viewModel
 

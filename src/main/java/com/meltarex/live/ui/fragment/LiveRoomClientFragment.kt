@@ -174,32 +174,32 @@ class LiveRoomClientFragment : BaseLiveRoomCoverFragment<LiveRoomClientViewModel
     private fun sdkEnterRoom(pullUrl: String) {
         // The entering flag is cleared in both callbacks, so it stays true only while an SDK enter
         // is pending.
-        LiveKit.setEntering(true)
+        LiveKit.entering = true
         LiveKit.getMLVBLiveRoom().enterRoom(viewModel.roomId, pullUrl,
                 (liveRoomFragment.requireView().findViewById(R.id.videoView) as TXCloudVideoView),
                 object : IMLVBLiveRoomListener.EnterRoomCallback {
                     override fun onSuccess() {
-                        LiveKit.setEntering(false)
+                        LiveKit.entering = false
                         (requireView().findViewById(R.id.mViewPager) as NoScrollViewPager).setScroll(true)
                         KLog.d("LiveRoom", "3.用户成功进入SOLO ROOM:${viewModel.roomId}")
-                        LiveKit.getRoomInfo().get()?.apply {
+                        LiveKit.roomInfo.get()?.apply {
                             if (!isLiving) {
                                 // Only the first successful entry into a room that is not live
                                 // marks it live and sets showType and showStatus to 1.
                                 // notifyChange is needed for the same reason as above.
-                                LiveKit.getRoomInfo().set(LiveKit.getRoomInfo().get()?.apply {
+                                LiveKit.roomInfo.set(LiveKit.roomInfo.get()?.apply {
                                     isLiving = true
                                     plan?.showType = 1
                                     plan?.showStatus = 1
                                 })
-                                LiveKit.getRoomInfo().notifyChange()
+                                LiveKit.roomInfo.notifyChange()
                                 Global.isLiveing = true
                             }
                         }
                     }
 
                     override fun onError(errCode: Int, errInfo: String) {
-                        LiveKit.setEntering(false)
+                        LiveKit.entering = false
                         // The check comes before the decrement. From 10 this gives up to ten
                         // retries after the first attempt, and the count ends at -1.
                         if (retryCount > 0) {
@@ -231,7 +231,7 @@ class LiveRoomClientFragment : BaseLiveRoomCoverFragment<LiveRoomClientViewModel
                 val chatBean = LiveChatBean("CustomCmdMsg", dataBean, roomId, this.id, true)
                 // The join message is built here and handed to the listener as if it had been
                 // received.
-                LiveKit.getListener().onRecvRoomCustomMsg(chatBean)
+                LiveKit.listener.onRecvRoomCustomMsg(chatBean)
             }
         }
 

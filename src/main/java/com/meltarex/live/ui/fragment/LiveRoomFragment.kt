@@ -36,7 +36,7 @@ class LiveRoomFragment : LiveBaseFragment<LiveRoomViewModel>() {
 
     lateinit var coverFragment: NavHostFragment
 
-    override fun initContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int {
+    override fun initContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): Int {
         return R.layout.live_fragment_liveroom
     }
 

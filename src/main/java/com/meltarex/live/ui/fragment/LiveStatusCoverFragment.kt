@@ -11,7 +11,7 @@ import com.meltarex.live.viewmodel.LiveStatusCoverViewModel
 
 class LiveStatusCoverFragment : LiveBaseFragment<LiveStatusCoverViewModel>() {
 
-    override fun initContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int {
+    override fun initContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): Int {
         return R.layout.live_status_cover_fragment
     }
 

@@ -15,7 +15,7 @@ import com.meltarex.live.viewmodel.OnlineAudienceViewModel
 
 class OnlineAudienceFragment : LiveBaseFragment<OnlineAudienceViewModel>() {
 
-    override fun initContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int {
+    override fun initContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): Int {
         return R.layout.live_online_audience_fragment
     }
 

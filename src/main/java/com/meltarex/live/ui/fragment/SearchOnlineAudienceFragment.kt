@@ -34,7 +34,7 @@ class SearchOnlineAudienceFragment : LiveBaseFragment<OnlineAudienceViewModel>()
         // The "room_info" argument is required: the `!!` throws if it is missing or not a
         // LiveRoomInfo.
         viewModel.roomInfo = arguments?.getParcelable<LiveRoomInfo>("room_info")!!
-        viewModel.searchPage = true
+        viewModel.isSearchPage = true
     }
 
     override fun initViewObservable() {

@@ -214,7 +214,7 @@ class BeautyDialogViewModel : LiveBaseViewModel() {
                 // border is made transparent and currentBeauty is dropped, so no highlight carries
                 // over between tabs.
                 items.forEach {
-                    it.isShowSeekBar().set(View.INVISIBLE)
+                    it.isShowSeekBar.set(View.INVISIBLE)
                     it.currentBeauty?.borderColor?.set(Color.TRANSPARENT)
                     it.currentBeauty = null
                 }

@@ -60,7 +60,7 @@ class BeautyPageModel(viewModel: BeautyDialogViewModel, type: String ,beautyList
             onHandleResult(beautyList)
         }
 
-        override fun getLayoutManagers(): LayoutManagers.LayoutManagerFactory {
+        override val layoutManagers: LayoutManagers.LayoutManagerFactory get() {
             return LayoutManagers.linear(LinearLayout.HORIZONTAL, false)
         }
 

@@ -13,7 +13,7 @@ import me.tatarka.bindingcollectionadapter2.LayoutManagers
 class LiveGiftPageModel( val viewModel: LiveGiftDialogViewModel,val datas: List<LiveGift>, val onCheckGiftCommand: BindingCommand<LiveGiftItemModel>): LiveBaseItemModel() {
     val listModel = object : ListModel() {
 
-        override fun getLayoutManagers(): LayoutManagers.LayoutManagerFactory {
+        override val layoutManagers: LayoutManagers.LayoutManagerFactory get() {
             return LayoutManagers.grid(4)
         }
 

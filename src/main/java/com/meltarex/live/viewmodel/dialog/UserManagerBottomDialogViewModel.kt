@@ -117,7 +117,7 @@ class UserManagerBottomDialogViewModel : LiveBaseViewModel() {
                 isMuted.set(!this@UserManagerBottomDialogViewModel.isMuted.get())
                 // The cached audience's muted flag is flipped as 0/1 so it matches isMuted. This
                 // does nothing when there is no audience.
-                audience.get()?.muted = (!audience.get()?.isMuted().boolean).toInt
+                audience.get()?.muted = (!audience.get()?.isMuted.boolean).toInt
                 onDismissDialogEvent.call()
             }
         }
@@ -175,7 +175,7 @@ class UserManagerBottomDialogViewModel : LiveBaseViewModel() {
                         it.putString("userId", audience.get()?.userId
                                 ?: liveroom?.anchorId)
                         // jumperFromLive is only added when a live room was shown.
-                        liveroom?.let { room -> it.putBoolean("jumperFromLive", room.isLiving()) }
+                        liveroom?.let { room -> it.putBoolean("jumperFromLive", room.isLiving) }
                     })
         }
         StatisticsUtils.onEvent("DD_ZBJ_YHKP_TDZY")
@@ -210,7 +210,7 @@ class UserManagerBottomDialogViewModel : LiveBaseViewModel() {
         anchorLevel.set(liveroom.anchorLevel)
         //主播等级
         isShowAnchorLevel.set(true)
-        isAttention.set(liveroom.isLike().boolean)
+        isAttention.set(liveroom.isLike.boolean)
         //手动更新（一般情况 也可以自行复写）
         isAttention.notifyChange()
         wealthRank.set(liveroom.anchorWealthLevel)
@@ -240,7 +240,7 @@ class UserManagerBottomDialogViewModel : LiveBaseViewModel() {
         nickname.set(audience.name_)
         sign.set(audience.signature)
         school.set(audience.collegeName)
-        isMuted.set(audience.isMuted().boolean)
+        isMuted.set(audience.isMuted.boolean)
         //手动更新（一般情况 也可以自行复写）
         isMuted.notifyChange()
         wealthRank.set(audience.wealthLevel_)
@@ -254,8 +254,8 @@ class UserManagerBottomDialogViewModel : LiveBaseViewModel() {
         }
         // This keeps the flag only if it was already on and this audience is an anchor. The
         // branches below may still override it.
-        isShowAnchorLevel.set(isShowAnchorLevel.get() && audience.isAnchor().boolean)
-        isAttention.set(audience.isLike().boolean)
+        isShowAnchorLevel.set(isShowAnchorLevel.get() && audience.isAnchor.boolean)
+        isAttention.set(audience.isLike.boolean)
         //手动更新（一般情况 也可以自行复写）
         isAttention.notifyChange()
         val likeCount = audience.likeCount.let {
@@ -272,7 +272,7 @@ class UserManagerBottomDialogViewModel : LiveBaseViewModel() {
         setAdminText.set(if (audience.role == 1) "取消场控" else "设为场控")
         //主播
         if (isShowContribution) {
-            isShowAnchorLevel.set(audience.isAnchor() == 1)
+            isShowAnchorLevel.set(audience.isAnchor == 1)
             anchorLevel.set(roomInfo.anchorLevel)
         } else {
             if (audience.userId == roomInfo.anchorId) {

@@ -55,7 +55,7 @@ class LiveRecommendBannerModel(val viewModel: LiveHomeViewModel) : LiveBaseItemM
         if (isLoadding) return
         isLoadding = true
         viewModel.api<BaseResponse<LiveHomeChannel>> {
-            onRequest { viewModel.getService().getLiveHomeRecommand() }
+            onRequest { viewModel.service.getLiveHomeRecommand() }
             onResponse {
                 // Clear first so a refresh replaces the banners instead of appending duplicates.
                 // The adapter below is built on this same list.

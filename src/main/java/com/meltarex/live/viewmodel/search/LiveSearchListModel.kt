@@ -39,7 +39,7 @@ class LiveSearchListModel(
 
         }
 
-    override fun getLayoutManagers(): LayoutManagers.LayoutManagerFactory {
+    override val layoutManagers: LayoutManagers.LayoutManagerFactory get() {
         // Type 1 keeps the ListModel default layout; all other types use a two-column vertical
         // staggered grid.
         return if (type != 1) {

@@ -132,8 +132,8 @@ class LiveSearchResultPageModel : LiveBaseViewModel() {
      */
     private fun updateAttention(toModel: LiveSearchAnchorItemModel, fromModel: LiveSearchAnchorItemModel) {
         // Anchors match by id; two null anchors or ids also count as equal.
-        if (toModel.anchor?.id_ == fromModel.anchor?.id_ && toModel.isAttention().get() != fromModel.isAttention().get()) {
-            toModel.isAttention().set(fromModel.isAttention().get())
+        if (toModel.anchor?.id_ == fromModel.anchor?.id_ && toModel.isAttention.get() != fromModel.isAttention.get()) {
+            toModel.isAttention.set(fromModel.isAttention.get())
         }
     }
 
