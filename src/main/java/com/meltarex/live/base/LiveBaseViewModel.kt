@@ -40,6 +40,7 @@ abstract class LiveBaseViewModel : ViewModel() {
      * The caller's DSL runs first to collect callbacks, then a second DSL forwards to them and
      * launches the request.
      */
+    @OptIn(kotlin.experimental.ExperimentalTypeInference::class)
     fun <Response> api(@BuilderInference dsl: ViewModelDsl<Response>.() -> Unit) {
         val modelDsl: ViewModelDsl<Response> = ViewModelDsl()
 

@@ -1,5 +1,6 @@
 package com.meltarex.live.debug
 
+import me.meltarex.mvvmhabit.http.BaseResponse
 import android.content.Intent
 import android.os.Bundle
 import android.view.Gravity
@@ -60,7 +61,7 @@ class LiveStartActivity : RxAppCompatActivity() {
         }
         //此处暂时登录
         DataHelper.repository.run {
-        val observable: Observable<*> =
+        val observable: Observable<BaseResponse<SignInfo>> =
             getLoginCode(mobile).flatMap {
                 login(mobile, "1234")
             }

@@ -59,7 +59,7 @@ class UserInfoCardDialogFragment : LiveBaseDialogFragment<UserManagerBottomDialo
         super.initData()
         arguments?.run {
             // "key_word" carries the contribution-board flag from either factory.
-            viewModel.showContribution = getBoolean("key_word")
+            viewModel.isShowContribution = getBoolean("key_word")
 
             // Both factories always put "room_info", so the non-null assertion holds for dialogs
             // created through them.

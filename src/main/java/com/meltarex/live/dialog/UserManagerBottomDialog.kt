@@ -20,7 +20,7 @@ class UserManagerBottomDialog : LiveBaseDialogFragment<UserManagerBottomDialogVi
         @JvmStatic
         fun newInstance(roomInfo: LiveRoomInfo): UserManagerBottomDialog {
             val fragment = UserManagerBottomDialog()
-            fragment.setMaxHeight(260)
+            fragment.maxHeight = 260
             fragment.enableDimAmount = false
             // "online_audience" is left out here, so initData takes the anchor-style branch.
             fragment.arguments = bundleOf("room_info" to roomInfo)
@@ -30,7 +30,7 @@ class UserManagerBottomDialog : LiveBaseDialogFragment<UserManagerBottomDialogVi
         @JvmStatic
         fun newInstance(roomInfo: LiveRoomInfo, audience: OnlineAudience): UserManagerBottomDialog {
             val fragment = UserManagerBottomDialog()
-            fragment.setMaxHeight(260)
+            fragment.maxHeight = 260
             fragment.arguments = bundleOf("room_info" to roomInfo, "online_audience" to audience)
             return fragment
         }
@@ -61,7 +61,7 @@ class UserManagerBottomDialog : LiveBaseDialogFragment<UserManagerBottomDialogVi
             val audience = args.getParcelable<OnlineAudience>("online_audience")
             // Both factories always put "room_info", so this throws only if arguments were built
             // some other way.
-            viewModel.setRoomInfo(info!!)
+            viewModel.roomInfo = info!!
             if (audience == null) {
                 viewModel.setShowAnchorStyle(info!!)
             } else {

@@ -29,7 +29,7 @@ object AnimUtils {
      * 向上淡出
      */
     @JvmStatic
-    fun getOutAnimation(context: Context): Animation {
+    fun getOutAnimation(context: Context): AnimationSet {
         return AnimationSet(true).apply {
             addAnimation(TranslateAnimation(Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f,
                     Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, -1f))

@@ -141,7 +141,7 @@ abstract class BaseLiveRoomCoverViewModel : LiveBaseViewModel(), IMLVBLiveRoomLi
     /**
      * 点击头像
      */
-    open val onClickAuthorAvatarCommand = BindingCommand<Any>(BindingAction(onClickAuthorAvatarAction(this)))
+    open val onClickAuthorAvatarCommand: BindingCommand<Any>? = BindingCommand<Any>(BindingAction(onClickAuthorAvatarAction(this)))
 
     /**
      * 是否显示关注
@@ -259,7 +259,7 @@ abstract class BaseLiveRoomCoverViewModel : LiveBaseViewModel(), IMLVBLiveRoomLi
      * 在线用户
      */
     val onlinePeopleModel = PepoleListModel().apply {
-        this.setViewModel(this@BaseLiveRoomCoverViewModel)
+        this.viewModel = this@BaseLiveRoomCoverViewModel
         this.initdata()
     }
 

@@ -9,6 +9,8 @@ import com.meltarex.live.model.OnlineAudience
 
 import me.meltarex.mvvmhabit.binding.command.BindingAction
 import me.meltarex.mvvmhabit.binding.command.BindingCommand
+import com.meltarex.live.model.ContributionRespone
+import me.meltarex.mvvmhabit.http.BaseResponse
 
 class ContributionPageModel(parentModel: ContributionListViewModel, anchorId:String,type: Int)
     : LiveBaseItemViewModel<ContributionListViewModel>(parentModel) {
@@ -16,7 +18,7 @@ class ContributionPageModel(parentModel: ContributionListViewModel, anchorId:Str
 
     var inCome:String = "0"
 
-    val listModel = object : ListModel() {
+    val listModel: ListModel = object : ListModel() {
 
         override fun bindEmptyModel(): Any = EmptyModel(BaseViewModel<Nothing>(), R.drawable.lost_img_empty, "还没有人贡献呢～\n快来支持一下达人吧！")
 
@@ -26,8 +28,8 @@ class ContributionPageModel(parentModel: ContributionListViewModel, anchorId:Str
 
         override fun convert(position: Int, data: Any): Any {
             // Rank is position + 1, so the first item shows as 1.
-            val onlineAudicnceItemModel = LiveOnlineAudicnceItemModel(parentModel.roomInfo,data as OnlineAudience,null,position+1,showArrow = true,userName = true)
-            onlineAudicnceItemModel.showArrow = true
+            val onlineAudicnceItemModel = LiveOnlineAudicnceItemModel(parentModel.roomInfo,data as OnlineAudience,null,position+1,isShowContribution = true)
+            onlineAudicnceItemModel.isShowArrow = true
             onlineAudicnceItemModel.onClickItemCommand = BindingCommand<Any>(BindingAction {
                 onlineAudicnceItemModel.normalStyle()
             })
@@ -35,7 +37,7 @@ class ContributionPageModel(parentModel: ContributionListViewModel, anchorId:Str
         }
 
         override fun onLoad(offset: Int, rows: Int) {
-            parentModel.api {
+            parentModel.api<BaseResponse<ContributionRespone>> {
                 onRequest {
                     parentModel.service.getLiveRoomContributionList(anchorId,type,offset,rows)
                 }

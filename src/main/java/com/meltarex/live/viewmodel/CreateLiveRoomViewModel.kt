@@ -64,7 +64,7 @@ class CreateLiveRoomViewModel : LiveBaseViewModel() {
 
     //点击协议页
     val onClickProtocolCommand: BindingCommand<Any> = BindingCommand(BindingAction {
-        var url = SystemUrlUtil.getAnchorStandard()
+        var url = SystemUrlUtil.anchorStandard
         val activity = AppManager.getAppManager().currentActivity()
         // The "fragment" extra names WebViewFragment by its class name, and the "bundle" extra
         // carries its url argument.
@@ -117,7 +117,7 @@ class CreateLiveRoomViewModel : LiveBaseViewModel() {
                 service.readyLive()
             }
             onResponse { data ->
-                if(data.isOk){
+                if(data.code == 0){
                         // A null title keeps whatever the user has already typed.
                         data.obj.title?.let {
                             title.set(it)

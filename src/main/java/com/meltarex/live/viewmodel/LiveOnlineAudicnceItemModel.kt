@@ -137,10 +137,10 @@ class LiveOnlineAudicnceItemModel(var roomInfo: LiveRoomInfo, var audience: Onli
 
     private fun adminStyle() {
         UserManagerBottomDialog.newInstance(roomInfo, audience).apply {
-            setOnDismissListener(onDismissListener)
+            setDissmissListener(this@LiveOnlineAudicnceItemModel.onDismissListener)
             // refreshItems below reads audience when the callback runs, so it passes on this
             // replacement.
-            setOnUpdateAudienceListener {
+            onUpdateAudienceListener = {
                 audience = it
             }
         }.refreshData {
@@ -150,10 +150,10 @@ class LiveOnlineAudicnceItemModel(var roomInfo: LiveRoomInfo, var audience: Onli
 
     fun normalStyle() {
         UserInfoCardDialogFragment.newInstance(roomInfo, audience, isShowContribution, isShowAnchorLevel).apply {
-            showContribution = isShowContribution
-            setOnDismissListener(onDismissListener)
+            this.isShowContribution = this@LiveOnlineAudicnceItemModel.isShowContribution
+            setDissmissListener(this@LiveOnlineAudicnceItemModel.onDismissListener)
             changeLikeStatus {
-                audience.like = it
+                audience.isLike = it
             }.refreshData {
               refreshItems?.invoke(it, audience)
             }

@@ -46,7 +46,7 @@ class LiveOnlinePeopleItemModel(val roomInfo: LiveRoomInfo, val user: OnlineAudi
       changeLikeStatus {
         // Writes to whichever audience is current when the callback runs. After changeAvatar, that
         // can differ from the user the card opened with.
-        audience.get()?.like = it
+        audience.get()?.isLike = it
       }
     }.show()
   }

@@ -21,7 +21,7 @@ class LiveRechargeItemModel(val info: RedemptionInfo, val onDismissListener: Dia
         override fun call() {
             // Each tap creates a new dialog that carries the caller's dismiss listener.
             LivePayDialogFragment.newInstance(info).apply {
-                setOnDismissListener(onDismissListener)
+                setDissmissListener(this@LiveRechargeItemModel.onDismissListener)
             }
                     .show()
         }

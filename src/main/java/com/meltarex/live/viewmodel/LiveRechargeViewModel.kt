@@ -11,6 +11,8 @@ import com.meltarex.live.model.RedemptionInfo
 import me.meltarex.mvvmhabit.bus.event.SingleLiveEvent
 
 import me.tatarka.bindingcollectionadapter2.LayoutManagers
+import com.meltarex.base.bean.ListWrapper
+import me.meltarex.mvvmhabit.http.BaseResponse
 
 class LiveRechargeViewModel : LiveBaseViewModel() {
 
@@ -21,7 +23,7 @@ class LiveRechargeViewModel : LiveBaseViewModel() {
      * pushes the new balance.
      */
     val onDismissListener = DialogInterface.OnDismissListener {
-        api {
+        api<BaseResponse<LiveWallet>> {
             onRequest { service.getWalletInfo() }
             onResponse { onUpdateBalanceEvent.value = it.obj }
         }
@@ -29,7 +31,7 @@ class LiveRechargeViewModel : LiveBaseViewModel() {
 
     val listModel = object : ListModel() {
         override fun onLoad(offset: Int, rows: Int) {
-            api {
+            api<BaseResponse<ListWrapper<RedemptionInfo>>> {
                 onRequest { service.redemptionList() }
                 onResponse {
                     // Only entries with channel 0 are kept; all others are dropped before the list

@@ -40,8 +40,8 @@ class LiveRoomAuthorViewModel : BaseLiveRoomCoverViewModel() {
 
     init {
         offsetFloatIcon.set(124.getDp())
-        RxBus.getDefault().toObservable(LiveFinishEvent::class.java).subscribe(object : NormalObserver() {
-            override fun onResult(t: Any, d: Disposable) {
+        RxBus.getDefault().toObservable(LiveFinishEvent::class.java).subscribe(object : NormalObserver<Any>() {
+            override fun onResult(t: Any, d: Disposable?) {
                 (t as LiveFinishEvent).apply {
                     GlobalScope.launch(Dispatchers.Main) {
                         // The server is told the live has finished before the room is exited;
@@ -121,7 +121,7 @@ class LiveRoomAuthorViewModel : BaseLiveRoomCoverViewModel() {
                     AnchorMoreDialogFragment.newInstance(this).apply {
                         // Passing this class's own command here would make the dialog's gift
                         // button reopen this same dialog.
-                        setOnClickGiftCommand(super@LiveRoomAuthorViewModel.onClickGiftCommand)
+                        onClickGiftCommand = super@LiveRoomAuthorViewModel.onClickGiftCommand
                         show()
                     }
                 }

@@ -55,8 +55,8 @@ class LiveRoomClientViewModel : BaseLiveRoomCoverViewModel() {
 
         val mDisposables: DisposableUtil? = null
         RxBus.getDefault().toObservable(LiveFinishEvent::class.java)
-                .subscribe(object : NormalObserver() {
-                    override fun onResult(t: Any, d: Disposable) {
+                .subscribe(object : NormalObserver<Any>() {
+                    override fun onResult(t: Any, d: Disposable?) {
                         mDisposables?.addSubscribe(d)
 
                         val mLiveFinishEvent = t as LiveFinishEvent
@@ -354,7 +354,7 @@ class LiveRoomClientViewModel : BaseLiveRoomCoverViewModel() {
     }
 
     /**房间销毁*/
-    override fun onRoomDestroy(roomID: String) {
+    override fun onRoomDestroy(roomID: String?) {
         KLog.d("RoomListener", roomID)
         super.onRoomDestroy(roomID)
         onAnchorExitEvent.call()

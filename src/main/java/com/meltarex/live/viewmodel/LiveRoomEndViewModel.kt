@@ -20,6 +20,7 @@ import me.meltarex.mvvmhabit.binding.command.BindingAction
 import me.meltarex.mvvmhabit.binding.command.BindingCommand
 import me.meltarex.mvvmhabit.bus.RxBus
 import me.meltarex.mvvmhabit.utils.DateUtil
+import me.meltarex.mvvmhabit.http.BaseResponse
 
 class LiveRoomEndViewModel : LiveBaseViewModel() {
 
@@ -119,7 +120,7 @@ class LiveRoomEndViewModel : LiveBaseViewModel() {
         // Only type 1 asks the server to finish the live and fills response and liveDuration; any
         // other type leaves both unset.
         if (type == 1) {
-            api {
+            api<BaseResponse<FinishLiveRespone>> {
                 onRequest { service.finishLive() }
                 onResponse {
                     response.set(it.obj)

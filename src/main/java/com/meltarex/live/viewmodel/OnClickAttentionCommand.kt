@@ -26,7 +26,7 @@ internal class OnClickAttentionCommand(private val viewModel: BaseLiveRoomCoverV
                 viewModel.roomInfo.set(viewModel.roomInfo.get()?.apply {
                     // Flipped only in onResponse, after the request completes.
                     isLike = (!isLike.boolean).toInt
-                    showLike = 0
+                    isShowLike = 0
                 })
                 // The same object is set back, so set alone raises no change; notify explicitly.
                 viewModel.roomInfo.notifyChange()

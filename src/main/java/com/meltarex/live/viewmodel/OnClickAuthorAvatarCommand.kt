@@ -9,7 +9,7 @@ internal class OnClickAuthorAvatarCommand(private val viewModel: BaseLiveRoomCov
         // Only one dialog stays open: the previous one is dismissed first.
         BaseLiveRoomCoverViewModel.lastDialog?.dismiss()
         BaseLiveRoomCoverViewModel.lastDialog = viewModel.roomInfo.get()?.let {
-            UserInfoCardDialogFragment.newInstance(it, isLivingRoom = true)
+            UserInfoCardDialogFragment.newInstance(it, isShowAnchorLevel = true)
                 .changeLikeStatus { like ->
                     viewModel.roomInfo.set(viewModel.roomInfo.get()?.apply {
                         isLike = like

@@ -13,6 +13,8 @@ import me.meltarex.mvvmhabit.binding.command.BindingAction
 import me.meltarex.mvvmhabit.binding.command.BindingCommand
 import me.meltarex.mvvmhabit.binding.command.BindingConsumer
 import me.meltarex.mvvmhabit.bus.event.SingleLiveEvent
+import com.meltarex.base.bean.ListWrapper
+import me.meltarex.mvvmhabit.http.BaseResponse
 
 class OnlineAudienceViewModel: LiveBaseViewModel() {
     val onlineAudienceTitle = ObservableString("观众")
@@ -67,7 +69,7 @@ class OnlineAudienceViewModel: LiveBaseViewModel() {
             // Only the first item seen for a role gets the header text. Later items of that role
             // carry none, so each role's header appears once.
             return if (roleIndex.containsKey(data.role)) {                    //同一列添加一个头部标志
-                LiveOnlineAudicnceItemModel(roomInfo, data, onItemClick = onUserDialogDismissListener).also {
+                LiveOnlineAudicnceItemModel(roomInfo, data, onDismissListener = onUserDialogDismissListener).also {
                     onRefresh()
                 }
             } else {
@@ -77,7 +79,7 @@ class OnlineAudienceViewModel: LiveBaseViewModel() {
                     1 -> "管理层"
                     2 -> "达人"
                     else -> "神秘人"
-                }, onItemClick = onUserDialogDismissListener).also {
+                }, onDismissListener = onUserDialogDismissListener).also {
                     onRefresh()
                 }
             }
@@ -86,7 +88,7 @@ class OnlineAudienceViewModel: LiveBaseViewModel() {
         override fun onLoad(offset: Int, rows: Int) {
             // Cleared before each request so headers are assigned afresh for the new result.
             roleIndex.clear()
-            api {
+            api<BaseResponse<ListWrapper<OnlineAudience>>> {
                 onRequest {
                     service.onlineAudienceList(roomInfo.number)
                 }

@@ -183,7 +183,7 @@ class PepoleListModel : ListModel() {
         contributionList.addAll(cacheList)
         cacheList.clear()
         contributionList.forEach {
-            it.setComparableWealth(false)
+            it.isComparableWealth = false
         }
         contributionList.sort()
         val max =    contributionList.size
@@ -202,7 +202,7 @@ class PepoleListModel : ListModel() {
         cacheList.addAll(contributionList.subList(0,contributionIndex))
         val wealthList = if( contributionIndex == 0) contributionList else contributionList.subList(contributionIndex,max)
         wealthList.forEach {
-            it.setComparableWealth(true)
+            it.isComparableWealth = true
         }
         wealthList.sort()
         for( index in 0 until wealthList.size){

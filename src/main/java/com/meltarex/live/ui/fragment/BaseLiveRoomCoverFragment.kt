@@ -223,7 +223,7 @@ abstract class BaseLiveRoomCoverFragment <VM: BaseLiveRoomCoverViewModel>: LiveB
         doingEvent.observe(this) {
             if (viewModel.doing.get() != null) {
                 DataHelper.repository.getDoingsCode().apiTransform(this)
-                        .subscribe(object : ApiObserver(null) {
+                        .subscribe(object : ApiObserver<Any?>(null) {
                             override fun onNext(value: Any?) {
                                 super.onNext(value)
                                 val doingCode = value as DoingsCode
@@ -243,7 +243,7 @@ abstract class BaseLiveRoomCoverFragment <VM: BaseLiveRoomCoverViewModel>: LiveB
         }
 
         //直播未开始
-        viewModel.isShowLiveNotStart().observeForever {
+        viewModel.isShowLiveNotStart.observeForever {
             if (it!!) {
                 view?.postDelayed({
                     KLog.d("显示未开播页面")

@@ -73,7 +73,7 @@ class LiveHomeFragment : LiveBaseFragment<LiveHomeViewModel>() {
 
     override fun initData() {
         super.initData()
-        TimLoginUtils.instance.login(null)
+        TimLoginUtils.getInstance().login(null)
         if (BuildConfig.isBuildModel) {
             // Refresh is posted 100 ms after the view exists, and only when
             // BuildConfig.isBuildModel is set.
@@ -364,7 +364,7 @@ class LiveHomeFragment : LiveBaseFragment<LiveHomeViewModel>() {
                         if (t) {
                             // The room screen opens only after the TIM login reports success. It
                             // hosts LiveRoomFragment in ContainerActivity with type 1.
-                            TimLoginUtils.instance.login(true, object : OnTimLoadSuccessListener {
+                            TimLoginUtils.getInstance().login(true, object : OnTimLoadSuccessListener {
                                 override fun success() {
                                     try {
                                         val intent = Intent(context, ContainerActivity::class.java)

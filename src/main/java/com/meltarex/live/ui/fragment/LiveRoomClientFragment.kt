@@ -43,12 +43,12 @@ class LiveRoomClientFragment : BaseLiveRoomCoverFragment<LiveRoomClientViewModel
 
     val videoFragment: PreViewVideoFragment = PreViewVideoFragment()
             .apply {
-                setEnableDownLoad(false)
-                setEnableBottomBarBackground(true)
-                setEnableFullscreenPlayAndPause(false)
-                setInterceptSetTitleBar(true)
-                setHideFullButton(true)
-                setEnableBottomBarOffset(false)
+                enableDownLoad = false
+                enableBottomBarBackground = true
+                enableFullscreenPlayAndPause = false
+                interceptSetTitleBar = true
+                isHideFullButton = true
+                enableBottomBarOffset = false
                 hideBackIcon(true)
             }
 
@@ -57,11 +57,11 @@ class LiveRoomClientFragment : BaseLiveRoomCoverFragment<LiveRoomClientViewModel
         viewModel.getCoverViewEvent.observeForever {
             // The video cover is added at most once, at index 0, and only for plans with showType
             // 5 or 2.
-            if (!getCoverFragments().containsValue(videoFragment) && viewModel.plan != null &&
+            if (!coverFragments.containsValue(videoFragment) && viewModel.plan != null &&
                     (viewModel.plan?.showType == 5 || viewModel.plan?.showType == 2)) {
                 addCover(videoFragment, 0)
                 viewModel.plan?.records?.run {
-                    videoFragment.videoUrlList = ArrayList(this.map { it.videoUrl })
+                    videoFragment.setVideoUrlList(ArrayList(this.map { it.videoUrl }))
                 }
             }
         }
@@ -69,12 +69,12 @@ class LiveRoomClientFragment : BaseLiveRoomCoverFragment<LiveRoomClientViewModel
             KLog.i("退出SOLO ROOM位置5")
             viewModel.exitRoom(object : IMLVBLiveRoomListener.ExitRoomCallback {
                 override fun onSuccess() {
-                    exitLiveRoom = true
+                    isExitLiveRoom = true
                     requireActivity().finish()
                 }
 
                 override fun onError(errCode: Int, errInfo: String) {
-                    exitLiveRoom = false
+                    isExitLiveRoom = false
                 }
 
             })
@@ -83,7 +83,7 @@ class LiveRoomClientFragment : BaseLiveRoomCoverFragment<LiveRoomClientViewModel
             KLog.i("退出SOLO ROOM位置6")
             viewModel.exitRoom(object : IMLVBLiveRoomListener.ExitRoomCallback {
                 override fun onSuccess() {
-                    exitLiveRoom = true
+                    isExitLiveRoom = true
                     view?.findNavController()?.let { controller ->
                         // Null values are left out of the arguments
                         val bundle = Bundle()
@@ -115,7 +115,7 @@ class LiveRoomClientFragment : BaseLiveRoomCoverFragment<LiveRoomClientViewModel
                 }
 
                 override fun onError(errCode: Int, errInfo: String) {
-                    exitLiveRoom = false
+                    isExitLiveRoom = false
                 }
 
             })
@@ -249,17 +249,19 @@ class LiveRoomClientFragment : BaseLiveRoomCoverFragment<LiveRoomClientViewModel
         return true
     }
 
-    override fun getCloseDialogTitle(): String = "是否退出SOLO ROOM"
+    override var closeDialogTitle: String
+        get() = "是否退出SOLO ROOM"
 
     /**
      * The getters return fixed strings, so this setter has no effect.
      */
-    override fun setCloseDialogTitle(value: String) {
+        set(value) {
     }
 
-    override fun getCloseDialogComfirm(): String = "确定"
+    override var closeDialogComfirm: String
+        get() = "确定"
 
-    override fun setCloseDialogComfirm(value: String) {
+        set(value) {
     }
 
     /**

@@ -33,8 +33,8 @@ class OnlineAudienceFragment : LiveBaseFragment<OnlineAudienceViewModel>() {
         // show the same 100-user text.
         if (view!!.findViewById<SmartRefreshLayout>(R.id.mSmartRefresh).refreshFooter is SmallLoadFooter) {
             (view!!.findViewById<SmartRefreshLayout>(R.id.mSmartRefresh).refreshFooter as SmallLoadFooter).apply {
-                setLoadingText("最多只展示前100名用户")
-                setNoMoreDataText("最多只展示前100名用户")
+                loadingText = "最多只展示前100名用户"
+                noMoreDataText = "最多只展示前100名用户"
             }
         }
     }

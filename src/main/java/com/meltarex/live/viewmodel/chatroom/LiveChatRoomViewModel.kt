@@ -6,6 +6,7 @@ import com.meltarex.live.base.LiveBaseViewModel
 import com.meltarex.live.model.OnlineAudience
 import com.meltarex.live.widget.chat.LiveChatAdapter
 import me.meltarex.mvvmhabit.utils.KLog
+import me.meltarex.mvvmhabit.http.BaseResponse
 
 class LiveChatRoomViewModel : LiveBaseViewModel(){
 
@@ -17,7 +18,7 @@ class LiveChatRoomViewModel : LiveBaseViewModel(){
         LiveChatAdapter()
     }
 
-    val listModel = object : ListModel{
+    val listModel = object : ListModel(){
         override fun bindItemLayoutRes(item: Any): Int = R.layout.live_item_chat_room_gift
 
         // Position and data are ignored: every row gets a new, empty item bound to this model.
@@ -34,7 +35,7 @@ class LiveChatRoomViewModel : LiveBaseViewModel(){
      * The callback runs only when the response carries a non-null obj; otherwise nothing happens.
      */
     fun queryContribution(roomId: String, userId: String, contribution: (OnlineAudience) -> Unit) {
-        api{
+        api<BaseResponse<OnlineAudience>> {
             onRequest { service.getUserInfo(roomId, userId) }
             onResponse { onlineAudienceApiResponse ->
                 onlineAudienceApiResponse.obj?.let { contribution(it) }

@@ -45,7 +45,7 @@ class BeautyPageModel(viewModel: BeautyDialogViewModel, type: String ,beautyList
         })
     }
 
-    val listModel: ListModel = object : ListModel {
+    val listModel: ListModel = object : ListModel() {
 
         override fun bindItemLayoutRes(item: Any): Int {
             return R.layout.live_item_beauty

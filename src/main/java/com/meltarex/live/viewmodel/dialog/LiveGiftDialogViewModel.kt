@@ -16,6 +16,9 @@ import me.meltarex.mvvmhabit.binding.command.BindingConsumer
 import me.meltarex.mvvmhabit.bus.event.SingleLiveEvent
 import me.meltarex.mvvmhabit.utils.ToastUtils
 import me.tatarka.bindingcollectionadapter2.ItemBinding
+import com.meltarex.base.bean.ListWrapper
+import com.meltarex.live.model.LiveWallet
+import me.meltarex.mvvmhabit.http.BaseResponse
 
 class LiveGiftDialogViewModel : LiveBaseViewModel() {
 
@@ -73,14 +76,14 @@ class LiveGiftDialogViewModel : LiveBaseViewModel() {
 
     override fun onRefresh() {
         // 获取余额
-        api {
+        api<BaseResponse<LiveWallet>> {
             onRequest { service.getWalletInfo() }
             onResponse { balance.set(it.obj.dongCoin) }
         }
 
         // 获取礼物
         if (giftDatas == null) {
-            api {
+            api<BaseResponse<ListWrapper<LiveGift>>> {
                 onRequest { service.allGifts() }
                 onResponse { transform(it.obj.list) }
             }

@@ -30,7 +30,7 @@ class LiveGiftPageModel( val viewModel: LiveGiftDialogViewModel,val datas: List<
             onHandleResult(datas)
         }
 
-        override fun convert(position: Int, data: Any): Any? {
+        override fun convert(position: Int, data: Any): Any {
             val model = LiveGiftItemModel(data as LiveGift)
             model.onCheckGiftCommand = BindingCommand(BindingAction {
                 // The previous selection is cleared before the new model is stored, leaving at

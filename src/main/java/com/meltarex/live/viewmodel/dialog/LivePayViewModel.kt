@@ -27,6 +27,9 @@ import me.meltarex.mvvmhabit.utils.KLog
 import me.meltarex.mvvmhabit.utils.ToastUtils
 import me.meltarex.mvvmhabit.utils.Utils
 import me.meltarex.mvvmhabit.utils.WeChatUtil
+import com.meltarex.base.bean.v1_1.AliPayResultBean
+import com.meltarex.live.model.WeChatOrder
+import me.meltarex.mvvmhabit.http.BaseResponse
 
 /**
  * 直播支付
@@ -65,7 +68,7 @@ class LivePayViewModel : LiveBaseViewModel() {
                     return
                 }
 
-                api {
+                api<BaseResponse<WeChatOrder>> {
                     onRequest {
                         service.generateWechatOrder(request)
                     }
@@ -106,7 +109,7 @@ class LivePayViewModel : LiveBaseViewModel() {
                     return
                 }
 
-                api {
+                api<BaseResponse<AliOrder>> {
                     onRequest {
                         service.generateAlipayOrder(request)
                     }
@@ -183,7 +186,7 @@ class LivePayViewModel : LiveBaseViewModel() {
         KLog.d("检查支付结果")
         orderNo?.run {
             KLog.i("支付订单:$orderNo")
-            api {
+            api<BaseResponse<AliPayResultBean>> {
                 onRequest {
                     // Each query waits one second first, so with a count of 10 there are at most
                     // 11 queries spaced at least a second apart.

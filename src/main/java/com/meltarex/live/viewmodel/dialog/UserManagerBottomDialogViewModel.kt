@@ -22,6 +22,7 @@ import me.meltarex.mvvmhabit.binding.command.BindingAction
 import me.meltarex.mvvmhabit.binding.command.BindingCommand
 import me.meltarex.mvvmhabit.bus.event.SingleLiveEvent
 import me.meltarex.mvvmhabit.utils.ToastUtils
+import me.meltarex.mvvmhabit.http.BaseResponse
 
 class UserManagerBottomDialogViewModel : LiveBaseViewModel() {
     lateinit var roomInfo: LiveRoomInfo
@@ -41,7 +42,7 @@ class UserManagerBottomDialogViewModel : LiveBaseViewModel() {
                 attentionText.set(if (this@apply.get()) "已关注" else "+ 关注")
                 // This callback writes to the lateinit roomInfo, so roomInfo must be assigned
                 // before isAttention is first set or notified, or the access throws.
-                roomInfo.like = this@apply.get().toInt
+                roomInfo.isLike = this@apply.get().toInt
             }
 
         })
@@ -84,7 +85,7 @@ class UserManagerBottomDialogViewModel : LiveBaseViewModel() {
         //关注
         if (User.self?.id == userId.get()) ToastUtils.showShort("自己不能关注自己")
         else {
-            api {
+            api<BaseResponse<Any>> {
                 onRequest {
                     // Type 1 follows when not yet following, and type 2 unfollows.
                     service.likeAuthor(mapOf("followId" to (userId.get() ?: ""),
@@ -105,7 +106,7 @@ class UserManagerBottomDialogViewModel : LiveBaseViewModel() {
 
     //相应设置静音的请求
     val onClickMutedCommand: BindingCommand<Any?> = BindingCommand<Any?>(BindingAction {
-        api {
+        api<BaseResponse<Any>> {
             onRequest {
                 if (isMuted.get())
                     service.cancelRoomMuted(mapOf("userId" to (audience.get()?.userId ?: ""),
@@ -117,7 +118,7 @@ class UserManagerBottomDialogViewModel : LiveBaseViewModel() {
                 isMuted.set(!this@UserManagerBottomDialogViewModel.isMuted.get())
                 // The cached audience's muted flag is flipped as 0/1 so it matches isMuted. This
                 // does nothing when there is no audience.
-                audience.get()?.muted = (!audience.get()?.isMuted.boolean).toInt
+                audience.get()?.isMuted = (!audience.get()?.isMuted.boolean).toInt
                 onDismissDialogEvent.call()
             }
         }
@@ -125,7 +126,7 @@ class UserManagerBottomDialogViewModel : LiveBaseViewModel() {
 
     //踢出房间
     val onKickOutCommand = BindingCommand<Any?>(BindingAction {
-        api {
+        api<BaseResponse<Any>> {
             onRequest {
                 service.kick(mapOf(
                         "userId" to (audience.get()?.userId ?: ""),
@@ -141,7 +142,7 @@ class UserManagerBottomDialogViewModel : LiveBaseViewModel() {
     val isShowSetAdmin = ObservableBoolean(false)
     //设为管理员
     val onSetAdminCommand = BindingCommand<Any?>(BindingAction {
-        api {
+        api<BaseResponse<Any>> {
             onRequest {
                 // Elvis binds tighter than ==, so this reads (role ?: 4) == 1. Role 1 is treated
                 // as a room manager, and a null audience falls to 4, which takes the set-manager
@@ -167,7 +168,7 @@ class UserManagerBottomDialogViewModel : LiveBaseViewModel() {
         val topActivity = AppManager.getAppManager().currentActivity()
         // If the top activity is not a BaseActivity, nothing opens, but the dialog has already
         // been dismissed and the event is still logged.
-        if (topActivity is BaseActivity) {
+        if (topActivity is BaseActivity<*, *>) {
             val fragmentClass = fragmentObj.javaClass.canonicalName
             topActivity.startContainerActivity(fragmentClass,
                     Bundle().also {
@@ -186,7 +187,7 @@ class UserManagerBottomDialogViewModel : LiveBaseViewModel() {
     }
 
     fun getUserInfo(roomId: String, userId: String) {
-        api {
+        api<BaseResponse<OnlineAudience>> {
             onRequest { service.getUserInfo(roomId, userId) }
             // The response always renders in audience style, which needs roomInfo.
             onResponse { setToUserManageStyle(it.obj) }
@@ -200,11 +201,11 @@ class UserManagerBottomDialogViewModel : LiveBaseViewModel() {
         nickname.set(liveroom.anchorName_)
         sign.set(liveroom.anchorSignature)
         levelItemModel.let {
-            it.setRole(2)
+            it.role = 2
             it.level.set(liveroom.anchorLevel)
         }
         wealthLevelItemModel.let {
-            it.setRole(0)
+            it.role = 0
             it.level.set(liveroom.anchorWealthLevel)
         }
         anchorLevel.set(liveroom.anchorLevel)
@@ -245,11 +246,11 @@ class UserManagerBottomDialogViewModel : LiveBaseViewModel() {
         isMuted.notifyChange()
         wealthRank.set(audience.wealthLevel_)
         levelItemModel.let {
-            it.setRole(2)
+            it.role = 2
             it.level.set(audience.anchorLevel)
         }
         wealthLevelItemModel.let {
-            it.setRole(0)
+            it.role = 0
             it.level.set(audience.wealthLevel_)
         }
         // This keeps the flag only if it was already on and this audience is an anchor. The

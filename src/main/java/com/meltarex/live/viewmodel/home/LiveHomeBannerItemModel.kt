@@ -11,7 +11,7 @@ import me.meltarex.mvvmhabit.binding.command.BindingCommand
  * Each banner item builds its own fresh BaseViewModel instead of sharing the page's.
  */
 class LiveHomeBannerItemModel(liveBanner: LiveBanner) :
-    ItemViewModel<BaseViewModel<*>>(BaseViewModel<Any>()) {
+    ItemViewModel<BaseViewModel<*>>(BaseViewModel<Nothing>()) {
     val cover = liveBanner.cover
     val liveBanner: LiveBanner
 

@@ -26,7 +26,7 @@ class LiveHomeViewModel : LiveBaseViewModel() {
     /**
      * 搜索事件
      */
-    val onClickSearchCommand = BindingCommand<Any> {
+    val onClickSearchCommand = BindingCommand<Any> { ->
         startContainerActivity(LiveSearchParentFragment::class.java.canonicalName)
         //点击搜索按钮
         StatisticsUtils.onEvent("DD_ZBDT_SS")
@@ -35,7 +35,7 @@ class LiveHomeViewModel : LiveBaseViewModel() {
     /**
      * 创建直播间事件
      */
-    val onClickCreateLiveRoomCommand = BindingCommand<Any> {
+    val onClickCreateLiveRoomCommand = BindingCommand<Any> { ->
         //点击开播按钮
         StatisticsUtils.onEvent("DD_ZBDT_KB")
     }
@@ -43,7 +43,7 @@ class LiveHomeViewModel : LiveBaseViewModel() {
     /**
      * 查看排行
      */
-    val onClickLeaderBoardCommand = BindingCommand<Any> {
+    val onClickLeaderBoardCommand = BindingCommand<Any> { ->
         startContainerActivity(LiveLeaderboardFragment::class.java.canonicalName)
         //点击贡献榜
         StatisticsUtils.onEvent("DD_ZBDT_GXB")
@@ -57,7 +57,7 @@ class LiveHomeViewModel : LiveBaseViewModel() {
     /**
      * 打开侧边栏事件
      */
-    val onClickMeCommand = BindingCommand<Any> {
+    val onClickMeCommand = BindingCommand<Any> { ->
         RxBus.getDefault().post(MeFragmentOpenOrCloseEvent(true))
     }
 

@@ -62,10 +62,10 @@ class LiveRecommendBannerModel(val viewModel: LiveHomeViewModel) : LiveBaseItemM
                 items.clear()
                 it.obj.banner.map {
                     LiveHomeBannerItemModel(it).apply {
-                        setOnClickItemCommand(BindingCommand(BindingAction {
+                        onClickItemCommand = BindingCommand(BindingAction {
                             viewModel.onClickBannerEvent.value = this.liveBanner.link
                             StatisticsUtils.onEvent("DD_ZBDT_BANNER_CLICK", this.liveBanner.title)
-                        }))
+                        })
                     }
                 }.let {
                     items.addAll(it)

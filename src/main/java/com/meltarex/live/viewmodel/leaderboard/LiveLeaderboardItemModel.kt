@@ -75,7 +75,7 @@ class LiveLeaderboardItemModel(val model: LiveLeaderboardViewModel, val leaderbo
                     0, 1 -> leaderboard.anchorLevel
                     else -> leaderboard.richLevel
                 },
-                onSuccessBlock = { icon ->
+                cl = { icon ->
                     icon?.let {
                         set(it)
                     }
@@ -125,7 +125,7 @@ class LiveLeaderboardItemModel(val model: LiveLeaderboardViewModel, val leaderbo
                     .build("/user/user")
                     .navigation()
                 AppManager.getAppManager().currentActivity()?.let {
-                    if (it is BaseActivity) {
+                    if (it is BaseActivity<*, *>) {
                         // The routed object's class name is opened in the container activity;
                         // nothing happens if the current activity is not a BaseActivity.
                         val path: String = navigation.javaClass.canonicalName
@@ -149,7 +149,7 @@ class LiveLeaderboardItemModel(val model: LiveLeaderboardViewModel, val leaderbo
             return@BindingAction
         }
 
-        model.api<Any, Repository> {
+        model.api<Any> {
             onRequest {
                 //关注用户
                 model.service.likeAuthor(mapOf("followId" to leaderboard.userId, "type" to if (isAttention.get().not()) 1 else 0))

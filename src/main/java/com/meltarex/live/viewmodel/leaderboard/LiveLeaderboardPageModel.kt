@@ -16,6 +16,8 @@ import com.meltarex.live.model.Leaderboard
 import me.meltarex.mvvmhabit.binding.command.BindingCommand
 import me.meltarex.mvvmhabit.binding.command.BindingConsumer
 import me.meltarex.mvvmhabit.utils.KLog
+import com.meltarex.base.bean.ListWrapper
+import me.meltarex.mvvmhabit.http.BaseResponse
 
 class LiveLeaderboardPageModel(viewModel: LiveLeaderboardViewModel, index: Int)
     : LiveBaseItemModel() {
@@ -23,7 +25,7 @@ class LiveLeaderboardPageModel(viewModel: LiveLeaderboardViewModel, index: Int)
     /**
      * Pages 0 and 1, the income boards, share one background, and pages 2 and 3 share the other.
      */
-    val backgrounp: Drawable = if (index < 2) getDrawable(R.drawable.live_zbb_img_bg_s)
+    val backgrounp: Drawable? = if (index < 2) getDrawable(R.drawable.live_zbb_img_bg_s)
     else getDrawable(R.drawable.live_fhb_img_bg_s)
 
     val listModel = object : ListViewModel() {
@@ -47,7 +49,7 @@ class LiveLeaderboardPageModel(viewModel: LiveLeaderboardViewModel, index: Int)
         }
 
         override fun bindEmptyModel(): ItemViewModel<*>? {
-            return EmptyModel(BaseViewModel(), R.drawable.lost_img_empty, "努力一把，榜上有名").apply {
+            return EmptyModel(BaseViewModel<Nothing>(), R.drawable.lost_img_empty, "努力一把，榜上有名").apply {
                 getEmptyView = BindingCommand<View>(BindingConsumer {
                     // The cast expects the empty view's layout params to be margin params. The
                     // view fills the width and sits 60 dp from the top.
@@ -61,7 +63,7 @@ class LiveLeaderboardPageModel(viewModel: LiveLeaderboardViewModel, index: Int)
         }
 
         override fun onLoad(offset: Int, rows: Int) {
-            viewModel.api {
+            viewModel.api<BaseResponse<ListWrapper<Leaderboard>>> {
                 onRequest {
                     // The index picks the board: 0 and 1 are author income, 2 and 3 are
                     // contribution, each daily then weekly. Any other value falls back to daily
@@ -87,7 +89,7 @@ class LiveLeaderboardPageModel(viewModel: LiveLeaderboardViewModel, index: Int)
                             }
                             headerDatas.addAll(items)
                             addPlaceholder(index)
-                            setHeaderItemModel(LiveLeaderboardHeaderModel(headerDatas, index))
+                            headerItemModel = LiveLeaderboardHeaderModel(headerDatas, index)
                             onHandleResult(null)
                         } else {
                             KLog.d("items:${it.obj.list.size}")
@@ -98,12 +100,12 @@ class LiveLeaderboardPageModel(viewModel: LiveLeaderboardViewModel, index: Int)
                             }
                             headerDatas.addAll(items)
                             addPlaceholder(index)
-                            setHeaderItemModel(LiveLeaderboardHeaderModel(headerDatas, index))
+                            headerItemModel = LiveLeaderboardHeaderModel(headerDatas, index)
                             // Entries from the fourth onward form the list, and convert numbers
                             // them from 3.
                             onHandleResult(it.obj.list.subList(3, it.obj.list.size))
                         }
-                    } else onHandleResult(it.obj)
+                    } else onHandleResult(it.obj.list)
                 }
             }
         }

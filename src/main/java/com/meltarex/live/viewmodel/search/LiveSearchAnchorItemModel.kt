@@ -45,7 +45,7 @@ class LiveSearchAnchorItemModel(val anchor:Anchor? ,
         }
         name = spannable
 
-        onAvatarClickCommand = BindingCommand({
+        onAvatarClickCommand = BindingCommand({ ->
             val navigation = ARouter.getInstance().build("/user/user").navigation()
             val currentActivity = AppManager.getAppManager().currentActivity()
             // Only the routed object's class name is passed on, and only a BaseActivity can open
@@ -64,7 +64,7 @@ class LiveSearchAnchorItemModel(val anchor:Anchor? ,
         isAttention = ObservableBoolean(anchor?.followStatus?.getBoolean() ?: false).apply {
             addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback(){
                 override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                    attentionText.set(if (get()) "已关注" else "+ 关注")
+                    this@LiveSearchAnchorItemModel.attentionText.set(if (get()) "已关注" else "+ 关注")
                     anchor?.followStatus = if (get()) 1 else 0
                 }
             })
@@ -74,8 +74,8 @@ class LiveSearchAnchorItemModel(val anchor:Anchor? ,
         // set.
         attentionText = ObservableString(if (anchor?.followStatus.getBoolean()) "已关注" else "+ 关注")
 
-        onAttentionCommand = BindingCommand({
-            parentModel.api{
+        onAttentionCommand = BindingCommand({ ->
+            parentModel.api<Any>{
                 onRequest {
                     // Type 1 follows when not yet following, and 2 otherwise. The state is read
                     // before the response flips it.

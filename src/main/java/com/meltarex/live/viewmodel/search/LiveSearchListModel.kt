@@ -16,6 +16,7 @@ import com.meltarex.live.viewmodel.home.LiveRoomItemModel
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 import me.tatarka.bindingcollectionadapter2.LayoutManagers
+import me.meltarex.mvvmhabit.http.BaseResponse
 
 class LiveSearchListModel(
     private val searchPageModel: LiveSearchPageModel,
@@ -47,7 +48,7 @@ class LiveSearchListModel(
                 StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
             }
         } else {
-            super.getLayoutManagers()
+            super.layoutManagers
         }
     }
 
@@ -99,7 +100,7 @@ class LiveSearchListModel(
 
     override fun bindEmptyModel(): Any {
         return EmptyModel(
-            BaseViewModel(),
+            BaseViewModel<Nothing>(),
             R.drawable.lost_icon_nodata,
             if (type == 1) "暂时没有相关达人哦～" else "暂时没有相关SOLO哦～"
         )
@@ -112,7 +113,7 @@ class LiveSearchListModel(
         } else {
             // Any data that is not a LiveRoomInfo is cast to Anchor, so another type throws
             // ClassCastException.
-            LiveSearchAnchorItemModel(data as Anchor, searchPageModel.searchText, parentModel)
+            LiveSearchAnchorItemModel(data as Anchor, searchPageModel.searchText, parentModel!!)
         }
     }
 
@@ -122,23 +123,26 @@ class LiveSearchListModel(
             0 -> {
                 // Types 0 and 1 need a non-null parentModel. They turn off load-more on the first
                 // response, so only one page is ever shown.
-                parentModel!!.api {
-                    loadMoreEnable.value = false
-                    onHandleResult(it?.rooms)
+                parentModel!!.api<BaseResponse<LiveSearchRespone>> {
+                    onRequest { parentModel.service.search(parentModel.result, type, offset, rows) }
+                    onResponse { hasNext = false
+                    onHandleResult(it.obj.rooms.list) }
                 }
             }
             1 -> {
-                parentModel!!.api {
-                    loadMoreEnable.value = false
-                    onHandleResult(it?.anchors)
+                parentModel!!.api<BaseResponse<LiveSearchRespone>> {
+                    onRequest { parentModel.service.search(parentModel.result, type, offset, rows) }
+                    onResponse { hasNext = false
+                    onHandleResult(it.obj.anchors.list) }
                 }
             }
             //动态加载直播
             2 -> {
                 // Without parentModel, type 2 makes no request and leaves load-more as it was.
                 if (parentModel != null) {
-                    parentModel.api {
-                        onHandleResult(it?.rooms)
+                    parentModel.api<BaseResponse<LiveSearchRespone>> {
+                        onRequest { parentModel.service.search(parentModel.result, type, offset, rows) }
+                        onResponse { onHandleResult(it.obj.rooms) }
                     }
                 }
             }
@@ -151,7 +155,7 @@ class LiveSearchListModel(
     }
 
     val header: LiveSearchAllHeaderModel by lazy {
-        LiveSearchAllHeaderModel(this, R.drawable.search_icon_equipmentfind, "大家都在找", liveViewModel = null)
+        LiveSearchAllHeaderModel(result.anchors.list.toMutableList(), searchPageModel.searchText, searchPageModel.onClickMoreAnchorCommand, searchPageModel.onClickMoreLiveRoomCommand, parentModel!!)
     }
 
 }

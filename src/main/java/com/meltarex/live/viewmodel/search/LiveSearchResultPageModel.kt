@@ -16,6 +16,8 @@ import me.meltarex.mvvmhabit.binding.command.BindingAction
 import me.meltarex.mvvmhabit.binding.command.BindingCommand
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.OnItemBind
+import com.meltarex.live.model.LiveSearchRespone
+import me.meltarex.mvvmhabit.http.BaseResponse
 
 class LiveSearchResultPageModel : LiveBaseViewModel() {
 
@@ -31,7 +33,7 @@ class LiveSearchResultPageModel : LiveBaseViewModel() {
         // text keeps that first keyword. The span starts at 7, the length of the prefix up to and
         // including the opening quote; for "abc" it covers 7..10.
         EmptyModel(
-                BaseViewModel(),
+                BaseViewModel<Nothing>(),
                 R.drawable.lost_img_nodatab,
                 SpannableString("暂时没有找到“$result” 要不换个词试试？").apply { setSpan(ForegroundColorSpan(getColor(R.color.theme_text_yellow)), 7, 7 + result.length, SpannableString.SPAN_INCLUSIVE_INCLUSIVE) }
         )
@@ -74,7 +76,7 @@ class LiveSearchResultPageModel : LiveBaseViewModel() {
     override fun onRefresh() {
         // Cleared before the request, so an empty or failed search leaves no old pages behind.
         pageItems.clear()
-        api {
+        api<BaseResponse<LiveSearchRespone>> {
             onRequest {
                 service.search(result, 0)
             }

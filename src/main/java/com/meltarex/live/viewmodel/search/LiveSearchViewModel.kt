@@ -37,9 +37,9 @@ class LiveSearchViewModel : LiveBaseViewModel() {
     val onUpdateHotEvent = SingleLiveEvent<List<String>>()
 
     override fun onRefresh() {
-        api<BaseResponse<ListWrapper<HotSearchRespone>>, ListWrapper<HotSearchRespone>> {
+        api<BaseResponse<ListWrapper<HotSearchRespone>>> {
             onRequest {
-                getService().hotSearch()
+                service.hotSearch()
             }
             onResponse {
                 // Only each entry's name is kept, in server order.

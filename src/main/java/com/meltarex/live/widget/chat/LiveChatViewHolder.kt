@@ -155,7 +155,7 @@ class LiveChatViewHolder(view: View) : BaseLiveChatViewHolder(view) {
         val cmd = bean.data.cmd
         val isHost = bean.data.cmd.userId == anchorId
 
-        com2ui(LiveRoomIdentityUtil
+        (LiveRoomIdentityUtil
                 .getRoleLevelIcon(if (isHost) 2 else 0,if (isHost){bean.data.cmd.anchorLevel?:1}else{cmd.wealthLevel?:1})
                 .flatMap {
 
@@ -246,7 +246,7 @@ class LiveChatViewHolder(view: View) : BaseLiveChatViewHolder(view) {
                         Observable.just(LiveChatData(startI, endI, sp))
                     }
 
-                }).subscribe(object : NormalObserver<LiveChatData>() {
+                }).com2ui().subscribe(object : NormalObserver<LiveChatData>() {
                     override fun onNext(t: LiveChatData) {
                         val tv = getView<TextView>(R.id.live_chat_tv)
                         tv.text = t.sp
@@ -269,7 +269,7 @@ class LiveChatViewHolder(view: View) : BaseLiveChatViewHolder(view) {
     private fun setRemoveWord(tv: TextView, cmdBean: LiveChatCmdBean, bean: LiveChatBean) {
         val cmdMsg = if (userId == cmdBean.userId) {
             // Only the affected user's own room state is changed, at bind time.
-            LiveKit.roomInfo.get()?.muted = 0
+            LiveKit.roomInfo.get()?.isMuted = 0
             "你已被解除禁言"
         } else {
             bean.data.msg
@@ -282,7 +282,7 @@ class LiveChatViewHolder(view: View) : BaseLiveChatViewHolder(view) {
     private fun setBannedWord(tv: TextView, cmdBean: LiveChatCmdBean, bean: LiveChatBean) {
         val cmdMsg = if (userId == cmdBean.userId) {
             // Marks the current user as muted, at bind time.
-            LiveKit.roomInfo.get()?.muted = 1
+            LiveKit.roomInfo.get()?.isMuted = 1
             "你已被禁言"
         } else {
             bean.data.msg

@@ -26,15 +26,15 @@ import com.meltarex.live.widget.AnimatorAdapter
 import me.meltarex.mvvmhabit.utils.Utils
 
 class JoinAnimAdapter:AnimatorAdapter() {
-    override val childLayoutId: Int
-        get() = R.layout.live_item_join_room
+    override fun getChildLayoutId(): Int
+        = R.layout.live_item_join_room
 
     private val dp30 by lazy {
         getDp(30).toFloat()
     }
 
     private val translate by lazy {
-        TranslateAnimation(screenWidth,dp30,0f,0f).apply {
+        TranslateAnimation(screenWidth.toFloat(),dp30,0f,0f).apply {
             duration = 350
             interpolator = DecelerateInterpolator()
         }
@@ -79,7 +79,7 @@ class JoinAnimAdapter:AnimatorAdapter() {
         }
     }
 
-    override fun initView(view: View, t: Any) {
+    override fun initView(view: View, t: Any?) {
         val tv = view.findViewById<TextView>(R.id.join_tv) ?: return
         if (t !is LiveChatDataBean) return
         t.cmd.wealthLevel?.also { it ->
@@ -92,7 +92,7 @@ class JoinAnimAdapter:AnimatorAdapter() {
 
     private fun setTxt(tv: TextView, bean: LiveChatDataBean) {
         // wealthLevel must be non-null here, because the !! throws otherwise.
-        LiveRoomIdentityUtil.getRoleLevelIcon(0, bean.cmd.wealthLevel!!, callback = { bitmap: Bitmap? ->
+        LiveRoomIdentityUtil.getRoleLevelIcon(0, bean.cmd.wealthLevel!!, cl = { bitmap: Bitmap? ->
             var imgStr = ""
 
             var txt = "${bean.userName} 进来了"
