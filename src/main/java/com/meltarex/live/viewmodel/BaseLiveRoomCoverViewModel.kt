@@ -235,7 +235,7 @@ abstract class BaseLiveRoomCoverViewModel : LiveBaseViewModel(), IMLVBLiveRoomLi
         StatisticsUtils.onEvent("DD_ZBJ_XXK")
     }))
 
-    private val joinAdapter by lazy { JoinAnimAdapter() }
+    @get:JvmName("joinAdapterLazy") private val joinAdapter by lazy { JoinAnimAdapter() }
 
 
     /**

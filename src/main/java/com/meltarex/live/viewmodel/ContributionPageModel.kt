@@ -51,7 +51,7 @@ class ContributionPageModel(parentModel: ContributionListViewModel, anchorId:Str
                     if (parentModel.currentPage.get() == tempType){
                         parentModel.totalInCome.set("共贡献 ${inCome}懂币")
                     }
-                    listModel.onHandleResult(it.obj.ranks)
+                    onHandleResult(it.obj.ranks)
                 }
             }
         }

@@ -22,7 +22,7 @@ internal class OnClickGiftCommand(private val viewModel: BaseLiveRoomCoverViewMo
                 viewModel.onRechargeEvent.setValue(it)
             }.show().apply {
                 // Dismissing resets the gift view offset applied below.
-                this.setDissmissListener { viewModel.translationGiftView.set(0f) }
+                this.setDissmissListener { this@OnClickGiftCommand.viewModel.translationGiftView.set(0f) }
             } else {
             null
         }

@@ -63,7 +63,7 @@ class LiveRecommendBannerModel(val viewModel: LiveHomeViewModel) : LiveBaseItemM
                 it.obj.banner.map {
                     LiveHomeBannerItemModel(it).apply {
                         onClickItemCommand = BindingCommand(BindingAction {
-                            viewModel.onClickBannerEvent.value = this.liveBanner.link
+                            this@LiveRecommendBannerModel.viewModel.onClickBannerEvent.value = this.liveBanner.link
                             StatisticsUtils.onEvent("DD_ZBDT_BANNER_CLICK", this.liveBanner.title)
                         })
                     }

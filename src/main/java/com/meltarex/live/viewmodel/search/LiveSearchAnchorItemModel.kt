@@ -32,7 +32,7 @@ class LiveSearchAnchorItemModel(val anchor:Anchor? ,
     val onAvatarClickCommand: BindingCommand<Any>
     val fansCount: ObservableString
     val isAttention: ObservableBoolean
-    val attentionText: ObservableString
+    val attentionText: ObservableString = ObservableString(if (anchor?.followStatus.getBoolean()) "已关注" else "+ 关注")
     val onAttentionCommand: BindingCommand<Any>
 
     init {
@@ -64,15 +64,11 @@ class LiveSearchAnchorItemModel(val anchor:Anchor? ,
         isAttention = ObservableBoolean(anchor?.followStatus?.getBoolean() ?: false).apply {
             addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback(){
                 override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                    this@LiveSearchAnchorItemModel.attentionText.set(if (get()) "已关注" else "+ 关注")
+                    attentionText.set(if (get()) "已关注" else "+ 关注")
                     anchor?.followStatus = if (get()) 1 else 0
                 }
             })
         }
-
-        // This is assigned after the callback is registered, but the callback only runs on a later
-        // set.
-        attentionText = ObservableString(if (anchor?.followStatus.getBoolean()) "已关注" else "+ 关注")
 
         onAttentionCommand = BindingCommand({ ->
             parentModel.api<Any>{
