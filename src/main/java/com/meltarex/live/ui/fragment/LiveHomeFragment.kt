@@ -58,7 +58,9 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/live/liveHome")
 class LiveHomeFragment : LiveBaseFragment<LiveHomeViewModel>() {
     var dialog: AlertDialog? = null
     override fun createViewModel(): LiveHomeViewModel {

@@ -22,8 +22,10 @@ import com.meltarex.live.widget.IMLVBLiveRoomListener
 import me.meltarex.mvvmhabit.base.Global
 import me.meltarex.mvvmhabit.utils.Constant
 import me.meltarex.mvvmhabit.utils.KLog
+import com.alibaba.android.arouter.facade.annotation.Route
 
 //直播间分页
+@Route(path = "/live/liveRoom")
 class LiveRoomFragment : LiveBaseFragment<LiveRoomViewModel>() {
 
     /**
