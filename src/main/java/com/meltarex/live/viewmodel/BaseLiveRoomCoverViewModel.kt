@@ -141,7 +141,7 @@ abstract class BaseLiveRoomCoverViewModel : LiveBaseViewModel(), IMLVBLiveRoomLi
     /**
      * 点击头像
      */
-    open val onClickAuthorAvatarCommand = BindingCommand<Any>(BindingAction(onClickAuthorAvatarAction(this)))
+    open val onClickAuthorAvatarCommand: BindingCommand<Any>? = BindingCommand<Any>(BindingAction(onClickAuthorAvatarAction(this)))
 
     /**
      * 是否显示关注
@@ -235,7 +235,7 @@ abstract class BaseLiveRoomCoverViewModel : LiveBaseViewModel(), IMLVBLiveRoomLi
         StatisticsUtils.onEvent("DD_ZBJ_XXK")
     }))
 
-    private val joinAdapter by lazy { JoinAnimAdapter() }
+    @get:JvmName("joinAdapterLazy") private val joinAdapter by lazy { JoinAnimAdapter() }
 
 
     /**
@@ -259,7 +259,7 @@ abstract class BaseLiveRoomCoverViewModel : LiveBaseViewModel(), IMLVBLiveRoomLi
      * 在线用户
      */
     val onlinePeopleModel = PepoleListModel().apply {
-        this.setViewModel(this@BaseLiveRoomCoverViewModel)
+        this.viewModel = this@BaseLiveRoomCoverViewModel
         this.initdata()
     }
 
@@ -481,7 +481,7 @@ abstract class BaseLiveRoomCoverViewModel : LiveBaseViewModel(), IMLVBLiveRoomLi
     }
 
     open fun exitRoom(exitRoomListener: IMLVBLiveRoomListener.ExitRoomCallback) {
-        LiveKit.MLVBLiveRoom.exitRoom(exitRoomListener)
+        LiveKit.getMLVBLiveRoom().exitRoom(exitRoomListener)
     }
 
     /**

@@ -20,6 +20,7 @@ import me.meltarex.mvvmhabit.binding.command.BindingAction
 import me.meltarex.mvvmhabit.binding.command.BindingCommand
 import me.meltarex.mvvmhabit.bus.RxBus
 import me.meltarex.mvvmhabit.utils.DateUtil
+import me.meltarex.mvvmhabit.http.BaseResponse
 
 class LiveRoomEndViewModel : LiveBaseViewModel() {
 
@@ -50,7 +51,7 @@ class LiveRoomEndViewModel : LiveBaseViewModel() {
         }
     }
     //最后一帧图片
-    val lastBitmap by lazy { LiveKit.getLastBitmap() }
+    val lastBitmap by lazy { LiveKit.lastBitmap }
 
     /**
      * Lazy, so roomInfo is read only on first access; later roomInfo changes do not refresh this
@@ -119,7 +120,7 @@ class LiveRoomEndViewModel : LiveBaseViewModel() {
         // Only type 1 asks the server to finish the live and fills response and liveDuration; any
         // other type leaves both unset.
         if (type == 1) {
-            api {
+            api<BaseResponse<FinishLiveRespone>> {
                 onRequest { service.finishLive() }
                 onResponse {
                     response.set(it.obj)

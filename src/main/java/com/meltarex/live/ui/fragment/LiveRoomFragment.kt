@@ -22,8 +22,10 @@ import com.meltarex.live.widget.IMLVBLiveRoomListener
 import me.meltarex.mvvmhabit.base.Global
 import me.meltarex.mvvmhabit.utils.Constant
 import me.meltarex.mvvmhabit.utils.KLog
+import com.alibaba.android.arouter.facade.annotation.Route
 
 //直播间分页
+@Route(path = "/live/liveRoom")
 class LiveRoomFragment : LiveBaseFragment<LiveRoomViewModel>() {
 
     /**
@@ -36,7 +38,7 @@ class LiveRoomFragment : LiveBaseFragment<LiveRoomViewModel>() {
 
     lateinit var coverFragment: NavHostFragment
 
-    override fun initContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int {
+    override fun initContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): Int {
         return R.layout.live_fragment_liveroom
     }
 

@@ -55,17 +55,17 @@ class LiveRecommendBannerModel(val viewModel: LiveHomeViewModel) : LiveBaseItemM
         if (isLoadding) return
         isLoadding = true
         viewModel.api<BaseResponse<LiveHomeChannel>> {
-            onRequest { viewModel.getService().getLiveHomeRecommand() }
+            onRequest { viewModel.service.getLiveHomeRecommand() }
             onResponse {
                 // Clear first so a refresh replaces the banners instead of appending duplicates.
                 // The adapter below is built on this same list.
                 items.clear()
                 it.obj.banner.map {
                     LiveHomeBannerItemModel(it).apply {
-                        setOnClickItemCommand(BindingCommand(BindingAction {
-                            viewModel.onClickBannerEvent.value = this.liveBanner.link
+                        onClickItemCommand = BindingCommand(BindingAction {
+                            this@LiveRecommendBannerModel.viewModel.onClickBannerEvent.value = this.liveBanner.link
                             StatisticsUtils.onEvent("DD_ZBDT_BANNER_CLICK", this.liveBanner.title)
-                        }))
+                        })
                     }
                 }.let {
                     items.addAll(it)
