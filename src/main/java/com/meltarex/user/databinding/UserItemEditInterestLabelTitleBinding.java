@@ -1,0 +1,58 @@
+package com.meltarex.user.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.meltarex.user.R;
+
+/**
+ * Base for the user_item_edit_interest_label_title layout. Its subclass does the binding.
+ */
+public abstract class UserItemEditInterestLabelTitleBinding extends ViewDataBinding {
+
+    @Bindable
+    protected com.meltarex.user.ui.viewmodel.EditInterestLabelTitleItemViewModel mItemModel;
+
+    protected UserItemEditInterestLabelTitleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setItemModel(@Nullable com.meltarex.user.ui.viewmodel.EditInterestLabelTitleItemViewModel itemModel);
+
+    @Nullable
+    public com.meltarex.user.ui.viewmodel.EditInterestLabelTitleItemViewModel getItemModel() {
+        return mItemModel;
+    }
+
+    @NonNull
+    public static UserItemEditInterestLabelTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static UserItemEditInterestLabelTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<UserItemEditInterestLabelTitleBinding>inflateInternal(inflater, R.layout.user_item_edit_interest_label_title, root, attachToRoot, component);
+    }
+    @NonNull
+    public static UserItemEditInterestLabelTitleBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static UserItemEditInterestLabelTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<UserItemEditInterestLabelTitleBinding>inflateInternal(inflater, R.layout.user_item_edit_interest_label_title, null, false, component);
+    }
+    public static UserItemEditInterestLabelTitleBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static UserItemEditInterestLabelTitleBinding bind(@NonNull View view, @Nullable Object component) {
+        return (UserItemEditInterestLabelTitleBinding)bind(component, view, R.layout.user_item_edit_interest_label_title);
+    }
+}
