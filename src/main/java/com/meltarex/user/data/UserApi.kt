@@ -1,6 +1,6 @@
 package com.meltarex.user.data
 
-import com.meltarex.base.bean.User
+import com.meltarex.base.bean.v1_1.User
 import io.reactivex.Observable
 import me.meltarex.mvvmhabit.http.BaseResponse
 import okhttp3.MultipartBody

@@ -1,6 +1,6 @@
 package com.meltarex.user.data
 
-import com.meltarex.base.bean.User
+import com.meltarex.base.bean.v1_1.User
 import com.meltarex.base.util.RetrofitClient
 import com.meltarex.user.R
 import io.reactivex.Observable

@@ -1,7 +1,7 @@
 package com.meltarex.user.data
 
 import com.meltarex.base.base.BaseModel
-import com.meltarex.base.bean.User
+import com.meltarex.base.bean.v1_1.User
 import io.reactivex.Observable
 import me.meltarex.mvvmhabit.http.BaseResponse
 import me.meltarex.mvvmhabit.utils.SPUtils

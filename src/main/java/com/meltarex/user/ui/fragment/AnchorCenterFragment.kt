@@ -1,5 +1,8 @@
 package com.meltarex.user.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.meltarex.base.router.RouterFragmentPath
+
 import android.Manifest
 import android.app.Application
 import android.os.Bundle
@@ -34,6 +37,7 @@ import me.meltarex.mvvmhabit.widget.TitleBar
 /*
  * 主播中心
  */
+@Route(path = RouterFragmentPath.User.PAGER_ANCHOR_CENTER)
 class AnchorCenterFragment : BaseFragment<UserFragmentAnchorCenterBinding, AnchorCenterViewModel>() {
 
     /**

@@ -1,5 +1,8 @@
 package com.meltarex.user.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.meltarex.base.router.RouterFragmentPath
+
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
@@ -38,6 +41,7 @@ import me.meltarex.mvvmhabit.utils.KLog
 import me.meltarex.mvvmhabit.utils.PermissionConstant
 import me.meltarex.mvvmhabit.widget.TitleBar
 
+@Route(path = RouterFragmentPath.User.PAGER_ANCHOR_COVER)
 class AnchorCoverFragment : BaseFragment<UserFragmentAnchorCoverBinding, AnchorCoverViewModel>() {
 
 

@@ -1,5 +1,8 @@
 package com.meltarex.user.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.meltarex.base.router.RouterFragmentPath
+
 import android.app.Application
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -19,6 +22,7 @@ import com.meltarex.user.ui.viewmodel.AnchorLikeViewModel
 
 import me.meltarex.mvvmhabit.base.BaseApplication
 
+@Route(path = RouterFragmentPath.User.PAGER_ANCHOR_LIKE)
 class AnchorLikeFragment : BaseFragment<UserFragmentAnchorLikeBinding, AnchorLikeViewModel>() {
     /**
      * Set only in buildTitleBar. It stays null without arguments and is then passed to setSource

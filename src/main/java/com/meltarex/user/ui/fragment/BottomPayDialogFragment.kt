@@ -1,5 +1,8 @@
 package com.meltarex.user.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.meltarex.base.router.RouterFragmentPath
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -24,6 +27,7 @@ import me.meltarex.mvvmhabit.utils.ToastUtils
 import me.meltarex.mvvmhabit.utils.Utils
 import me.meltarex.mvvmhabit.widget.TitleBar
 
+@Route(path = RouterFragmentPath.Pay.BOTTOM_CHANGE_DIALOG)
 class BottomPayDialogFragment : BaseFragment<UserDialogBuyDrillBinding, MyWalletViewModel>() {
 
     private var dismissDisposable: Disposable? = null

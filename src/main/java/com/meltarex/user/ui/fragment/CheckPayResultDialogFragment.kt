@@ -1,5 +1,8 @@
 package com.meltarex.user.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.meltarex.base.router.RouterFragmentPath
+
 import android.app.AlertDialog
 import android.app.Dialog
 import android.os.Bundle
@@ -27,6 +30,7 @@ import io.reactivex.disposables.Disposable
 import me.meltarex.mvvmhabit.base.AppManager
 import me.meltarex.mvvmhabit.bus.RxBus
 
+@Route(path = RouterFragmentPath.User.PAGE_CHECK_PAY_RESULT)
 class CheckPayResultDialogFragment : BaseDialogFragment<UserDialogCheckPayResultBinding, CheckPayResultViewModel>() {
     private var disposable: Disposable? = null
     var passBean: PayPassBean? = null

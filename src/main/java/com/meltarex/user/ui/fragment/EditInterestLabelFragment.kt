@@ -1,5 +1,8 @@
 package com.meltarex.user.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.meltarex.base.router.RouterFragmentPath
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,6 +21,7 @@ import kotlinx.android.synthetic.main.user_fragment_edit_interest_label.*
 import me.meltarex.mvvmhabit.utils.ConvertUtils
 import me.meltarex.mvvmhabit.widget.TitleBar
 
+@Route(path = RouterFragmentPath.User.PAGE_EDITLABEL)
 class EditInterestLabelFragment : BaseFragment<UserFragmentEditInterestLabelBinding, EditInterestLabelViewModel>() {
 
 

@@ -1,5 +1,8 @@
 package com.meltarex.user.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.meltarex.base.router.RouterFragmentPath
+
 import android.app.Application
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -27,6 +30,7 @@ import me.meltarex.mvvmhabit.base.BaseApplication
 import me.meltarex.mvvmhabit.binding.command.BindingAction
 import me.meltarex.mvvmhabit.binding.command.BindingCommand
 
+@Route(path = RouterFragmentPath.User.PAGE_EDIT_SHIPPING)
 class EditShippingAddressFragment : BaseFragment<UserFragmentEditShippingAddressBinding, ShippingAddressViewModel>() {
 
     var address: AddressInfo? = null

@@ -1,5 +1,8 @@
 package com.meltarex.user.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.meltarex.base.router.RouterFragmentPath
+
 import android.Manifest
 import android.app.Activity
 import android.app.Application
@@ -65,6 +68,7 @@ import me.meltarex.mvvmhabit.widget.isShow
 import java.io.File
 import java.util.Collections
 
+@Route(path = RouterFragmentPath.User.PAGER_EDIT_PROFILE)
 class EditUserInfoFragment : BaseFragment<UserFramgnetEditUserinfoBinding, EditUserInfoViewModel>() {
 
     //选择结果

@@ -1,5 +1,8 @@
 package com.meltarex.user.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.meltarex.base.router.RouterFragmentPath
+
 import android.content.Context
 import android.graphics.Typeface
 import android.os.Bundle
@@ -31,6 +34,7 @@ import me.meltarex.mvvmhabit.binding.viewadapter.magicIndicator.ScaleTransitionP
  * Two-tab screen whose titles come from titleList. Tabs are drawn by a MagicIndicator that follows
  * the binding's view pager.
  */
+@Route(path = RouterFragmentPath.User.PAGE_MY_HELP_LIST)
 class HelpWishListFragment : BaseFragment<UserFragmentHelpWishListBinding, HelpWishListViewModel>() {
 
     override fun initContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): Int {

@@ -1,5 +1,8 @@
 package com.meltarex.user.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.meltarex.base.router.RouterFragmentPath
+
 import android.app.Application
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -15,6 +18,7 @@ import com.meltarex.user.ui.viewmodel.HistoricalDataViewModel
 import me.meltarex.mvvmhabit.base.BaseApplication
 import me.meltarex.mvvmhabit.widget.TitleBar
 
+@Route(path = RouterFragmentPath.User.PAGER_HISTORICAL_DATA)
 class HistoricalDataFragment : BaseFragment<UserFragmentHistoricalDataBinding, HistoricalDataViewModel>() {
 
     override fun initContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int {

@@ -1,5 +1,8 @@
 package com.meltarex.user.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.meltarex.base.router.RouterFragmentPath
+
 import android.app.Application
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -21,6 +24,7 @@ import me.meltarex.mvvmhabit.bus.RxBus
 import me.meltarex.mvvmhabit.widget.TitleBar
 import me.meltarex.mvvmhabit.widget.dialog.AlertDialog
 
+@Route(path = RouterFragmentPath.User.LIKE_LIST)
 class LikeListFragment : BaseFragment<UserFragmentLikeListBinding, LikeListViewModel>() {
 
     /**

@@ -1,5 +1,8 @@
 package com.meltarex.user.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.meltarex.base.router.RouterFragmentPath
+
 import android.app.Application
 import android.content.Context
 import android.os.Bundle
@@ -36,6 +39,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.
  * Hosts three LiveGiftFragment pages under a tab strip whose titles come from
  * R.array.user_bill_array.
  */
+@Route(path = RouterFragmentPath.User.PAGER_ANCHOR_LIVE_BILL)
 class LiveBillingFragment : BaseFragment<UserFragmentBillingBinding, BillingViewModel>() {
     override fun initContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int {
         return R.layout.user_fragment_billing

@@ -1,5 +1,8 @@
 package com.meltarex.user.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.meltarex.base.router.RouterFragmentPath
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -10,6 +13,7 @@ import com.meltarex.user.R
 import com.meltarex.user.databinding.UserFragmentSlideMeBinding
 import com.meltarex.user.ui.viewmodel.MeViewModel
 
+@Route(path = RouterFragmentPath.User.PAGER_ME)
 class MeFragment : BaseFragment<UserFragmentSlideMeBinding, MeViewModel>() {
 
 

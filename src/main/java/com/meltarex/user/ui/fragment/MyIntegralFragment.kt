@@ -1,5 +1,8 @@
 package com.meltarex.user.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.meltarex.base.router.RouterFragmentPath
+
 import android.app.Application
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -13,6 +16,7 @@ import com.meltarex.user.databinding.UserFragmentMyIntegralBinding
 import com.meltarex.user.ui.viewmodel.MyIntegralViewModel
 import me.meltarex.mvvmhabit.base.BaseApplication
 
+@Route(path = RouterFragmentPath.User.PAGER_BEANS)
 class MyIntegralFragment : BaseFragment<UserFragmentMyIntegralBinding, MyIntegralViewModel>() {
 
     override fun initContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): Int = R.layout.user_fragment_my_integral

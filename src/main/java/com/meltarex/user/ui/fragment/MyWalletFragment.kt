@@ -1,5 +1,8 @@
 package com.meltarex.user.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.meltarex.base.router.RouterFragmentPath
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -22,6 +25,7 @@ import me.meltarex.mvvmhabit.binding.command.BindingCommand
 import me.meltarex.mvvmhabit.widget.TitleBar
 import me.meltarex.mvvmhabit.widget.dialog.AlertDialog
 
+@Route(path = RouterFragmentPath.User.MY_WALLET)
 class MyWalletFragment : BaseFragment<UserFragmentMyWalletBinding, MyWalletViewModel>() {
 
     override fun initContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): Int = R.layout.user_fragment_my_wallet

@@ -1,5 +1,8 @@
 package com.meltarex.user.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.meltarex.base.router.RouterFragmentPath
+
 import android.app.Dialog
 import android.graphics.Rect
 import android.os.Bundle
@@ -38,6 +41,7 @@ import me.meltarex.mvvmhabit.widget.TitleBar
  * Shows a wish list. With no "user" argument it shows the signed-in user's own wishes with a title
  * and an action button. With a user it uses the non-refresh layout and adds load-more paging.
  */
+@Route(path = RouterFragmentPath.User.PAGE_MY_WISH)
 class MyWishFragment : BaseFragment<UserFragmentMyWishBinding, MyWishViewModel>() {
 
     var user: User? = null

@@ -1,5 +1,8 @@
 package com.meltarex.user.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.meltarex.base.router.RouterFragmentPath
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -23,6 +26,7 @@ import me.meltarex.mvvmhabit.binding.command.BindingCommand
  * Recharge dialog built on the wallet view model. Choosing an item hands a PayPassBean on to the
  * bottom recharge screen.
  */
+@Route(path = RouterFragmentPath.Pay.RECHARGE_DIALOG)
 class RechargeDialogFragment : BaseDialogFragment<UserFragmentExchangeDialogBinding, MyWalletViewModel>() {
     override fun initContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int {
         return R.layout.user_fragment_exchange_dialog

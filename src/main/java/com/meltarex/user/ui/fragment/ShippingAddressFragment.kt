@@ -1,5 +1,8 @@
 package com.meltarex.user.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.meltarex.base.router.RouterFragmentPath
+
 import android.app.Application
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -29,6 +32,7 @@ import me.meltarex.mvvmhabit.utils.ToastUtils
  * Lists the user's shipping addresses. When opened with an "orderNo" argument, it also completes
  * that order.
  */
+@Route(path = RouterFragmentPath.User.ADDRESS_SHIPPING)
 class ShippingAddressFragment : BaseFragment<UserFragmentShippingAddressBinding, ShippingAddressViewModel>() {
     var mOrderId: String? = null
 

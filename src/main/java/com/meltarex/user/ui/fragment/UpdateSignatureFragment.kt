@@ -1,5 +1,8 @@
 package com.meltarex.user.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.meltarex.base.router.RouterFragmentPath
+
 import android.app.Application
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -19,6 +22,7 @@ import java.lang.reflect.Constructor
 import me.meltarex.mvvmhabit.base.BaseApplication
 import me.meltarex.mvvmhabit.widget.TitleBar
 
+@Route(path = RouterFragmentPath.User.PAGER_UPDATE_SIGNATURE)
 class UpdateSignatureFragment : BaseFragment<UserUpdateSignatureFragmentBinding, UpdateSignatureViewModel>() {
 
     /**

@@ -1,5 +1,8 @@
 package com.meltarex.user.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.meltarex.base.router.RouterFragmentPath
+
 import android.Manifest
 import android.app.Application
 import android.content.Context
@@ -86,6 +89,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
+@Route(path = RouterFragmentPath.User.PAGER_USER)
 class UserInfoFragment : BaseFragment<UserFragmentUserInfoBinding, UserInfoViewModel>() {
     var isShowHi: Boolean? = false
     var userId: String? = null

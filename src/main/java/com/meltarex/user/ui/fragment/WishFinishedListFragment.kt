@@ -1,5 +1,8 @@
 package com.meltarex.user.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.meltarex.base.router.RouterFragmentPath
+
 import android.app.Application
 import android.os.Bundle
 import android.text.SpannableString
@@ -32,6 +35,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
+@Route(path = RouterFragmentPath.User.PAGE_MY_ORDER)
 class WishFinishedListFragment : BaseFragment<UserWishFinishedListFragmentBinding, WishFinishedListViewModel>() {
     override fun initContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): Int {
         return R.layout.user_wish_finished_list_fragment

@@ -10,7 +10,7 @@ import com.meltarex.base.base.BaseViewModel
 import com.meltarex.base.base.apiTransform
 import com.meltarex.base.bean.BindAlipayReq
 import com.meltarex.base.bean.CurrencyInfo
-import com.meltarex.base.bean.User
+import com.meltarex.base.bean.v1_1.User
 import com.meltarex.base.bean.WithdrawalReq
 import com.meltarex.base.data.DataHelper
 import com.meltarex.base.data.Repository
