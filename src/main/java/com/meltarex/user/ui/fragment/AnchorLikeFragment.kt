@@ -51,7 +51,7 @@ class AnchorLikeFragment : BaseFragment<UserFragmentAnchorLikeBinding, AnchorLik
 
     override fun initData() {
         super.initData()
-        viewModel.setSource(source)
+        viewModel.source = source
         // The refresh is posted to run 100 ms later, after initObserver below has attached the
         // load-more callback.
         binding.anchorTrl.postDelayed({ binding.anchorTrl.startRefresh() }, 100)
@@ -61,7 +61,7 @@ class AnchorLikeFragment : BaseFragment<UserFragmentAnchorLikeBinding, AnchorLik
 
 
     private fun initObserver() {
-        viewModel.getEnableLoadMore().addOnPropertyChangedCallback(object :
+        viewModel.enableLoadMore.addOnPropertyChangedCallback(object :
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
                 // The cast assumes getEnableLoadMore returns an ObservableBoolean, which is the

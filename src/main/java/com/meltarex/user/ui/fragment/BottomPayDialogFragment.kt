@@ -73,13 +73,13 @@ class BottomPayDialogFragment : BaseFragment<UserDialogBuyDrillBinding, MyWallet
 
     override fun initData() {
         super.initData()
-        viewModel.setHideHeader(true)
+        viewModel.hideHeader = true
         viewModel.mBalance.set(mBalance)
         // Going through amount.toString() gives BigDecimal the printed decimal rather than the
         // binary double, so 12.5 becomes "12.5" and then 12.50. An amount with more than two
         // decimals makes setScale(2) throw, because no rounding mode is given.
         viewModel.payAmount.set(BigDecimal(amount.toString()).setScale(2))
-        viewModel.setWish(wish)
+        viewModel.wish = wish
 
         // The balance option starts checked only when the balance covers the amount. With no
         // "balance" argument the default of -1.0 keeps it unchecked for any non-negative amount.

@@ -62,7 +62,7 @@ class EditShippingAddressFragment : BaseFragment<UserFragmentEditShippingAddress
 
     override fun initData() {
         super.initData()
-        viewModel.setMOrderId(orderId)
+        viewModel.mOrderId = orderId
         setTitleBar(getString(if (address != null) R.string.user_edit_address else R.string.user_add_shipping_address))
         binding.btnOk.text=getString(if (address != null)R.string.ok else R.string.add)
         address?.let {

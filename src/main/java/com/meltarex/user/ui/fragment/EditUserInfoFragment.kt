@@ -191,7 +191,7 @@ class EditUserInfoFragment : BaseFragment<UserFramgnetEditUserinfoBinding, EditU
         // The college number must be set before the refresh below, so the list loads that
         // college's departments. The list is cleared first so departments from another college are
         // not shown.
-        viewModel.setSelectSchoolNo(collegeNo)
+        viewModel.selectSchoolNo = collegeNo
         viewModel.departmentModel.items.clear()
         viewModel.departmentModel.onRefreshCommand.execute()
         return dialog

@@ -55,7 +55,7 @@ class FeedBackFragment :BaseFragment<UserFragmentFeedbackBinding, SettingsViewMo
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 // The button is enabled only for non-blank text. For example, "   " keeps it
                 // disabled.
-                viewModel.getFeedbackBtnEnable().set(!binding.vEtev.getContent().get()!!.trim().isBlank())
+                viewModel.feedbackBtnEnable.set(!binding.vEtev.getContent().get()!!.trim().isBlank())
             }
         })
     }

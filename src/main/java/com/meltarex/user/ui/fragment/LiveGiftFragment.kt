@@ -45,12 +45,12 @@ class LiveGiftFragment : BaseFragment<UserFragmentLiveGiftBinding, LiveGiftViewM
         // Without arguments, no source or date is set and no initial refresh runs. The observers
         // are still registered.
         arguments?.let {
-            viewModel.setSource(it.getInt("source"))
+            viewModel.source = it.getInt("source")
             // Index 0 is used as the year and index 1 as the month. The bill period starts at the
             // current month.
             val yearMonthDay = DateUtil.getYearMonthDay(System.currentTimeMillis())
-            viewModel.setYear(yearMonthDay[0])
-            viewModel.setMonth(yearMonthDay[1])
+            viewModel.year = yearMonthDay[0]
+            viewModel.month = yearMonthDay[1]
             // Runs after the year and month are set.
             viewModel.setBillTime()
             // Refresh starts 100 ms later from the view's queue, not inside initData.

@@ -106,7 +106,7 @@ class MyWishFragment : BaseFragment<UserFragmentMyWishBinding, MyWishViewModel>(
     override fun initData() {
         super.initData()
 
-        viewModel.itemModel.setHasHeader(false)
+        viewModel.itemModel.hasHeader = false
 
         viewModel.run {
             // Falls back to User.self when no user was passed in.

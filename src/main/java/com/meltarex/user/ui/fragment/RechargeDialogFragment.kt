@@ -97,11 +97,11 @@ class RechargeDialogFragment : BaseDialogFragment<UserFragmentExchangeDialogBind
 
         // Without a passBean, a click only dismisses the dialog.
         passBean?.run {
-            this.diamond = it.getExchangeBean().getDiamond()
+            this.diamond = it.exchangeBean.getDiamond()
             // Integer division drops the remainder, so a price of 1999 gives 19.
-            this.rmb= it.getExchangeBean().getPrice().toInt() / 100
+            this.rmb= it.exchangeBean.getPrice().toInt() / 100
 
-            this.rechargeId = it.getExchangeBean().getId()
+            this.rechargeId = it.exchangeBean.getId()
             // The same passBean instance is filled in and passed on.
             bundle.putParcelable("bean", this)
             (ARouter.getInstance()

@@ -34,7 +34,7 @@ class MyIntegralViewModel(application: Application,model: Repository?):BaseViewM
         // Auto load-more is re-enabled on every load. The page's hasNextPage flag tells the list
         // whether more pages follow.
         onLoad{listViewModel,page,pageSize->
-            listViewModel.setEnableAutoLoadMore(true)
+            listViewModel.enableAutoLoadMore = true
             this@MyIntegralViewModel.model.getTaskList(page, pageSize).api(this@MyIntegralViewModel,data = {
                 it.apply {
                     // The points total is overwritten from each page response, so the header shows

@@ -455,7 +455,7 @@ class MyWalletViewModel(application: Application, model: Repository) : BaseViewM
     fun setIsHideHeader(b: Boolean) {
         isHideHeader = b
         // The adapter keeps its own copy of the flag, so both change together.
-        adapter.setHideHeader(isHideHeader)
+        adapter.hideHeader = isHideHeader
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -64,7 +64,7 @@ class MyWishViewModel(application: Application, model: Repository) : BaseViewMod
     open val adapter: BindingRecyclerViewAdapter<ItemViewModel<*>> = BindingRecyclerViewAdapter()
     open val listModel = object : ListViewModel() {
         init {
-            setEnableAutoLoadMore(true)
+            enableAutoLoadMore = true
         }
 
         override fun bindItemLayoutRes(item: ItemViewModel<*>): Int {
@@ -100,7 +100,7 @@ class MyWishViewModel(application: Application, model: Repository) : BaseViewMod
                         // Clears the loading flag so a later scroll or refresh can retry.
                         override fun onError(e: Throwable) {
                             super.onError(e)
-                            setLoading(false)
+                            loading = false
                         }
 
                         override fun onResult(t: ListWrapper<Wish>) {

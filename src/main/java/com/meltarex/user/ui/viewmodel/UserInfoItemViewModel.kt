@@ -159,7 +159,7 @@ class UserInfoItemViewModel(viewModel: MyWishViewModel,var fragmentManager: Frag
         //打开分享弹窗
         val wish = wish.get()!!
         val share = ShareDialogFragment.getInstance(wish)
-        share.setDynamicName("得懂朋友圈")
+        share.dynamicName = "得懂朋友圈"
         val itemActivity = AppManager.getAppManager().currentActivity()
         // The current activity's fragment manager takes priority over the one passed in.
         if (itemActivity != null && itemActivity is AppCompatActivity) {
@@ -171,8 +171,8 @@ class UserInfoItemViewModel(viewModel: MyWishViewModel,var fragmentManager: Frag
         }
         // A delete from the dialog removes only the first list item whose wish id matches. If the
         // list becomes empty, the empty model is added so the page shows the empty state.
-        share.getOnDeleteEvent().observeForever { wid ->
-            val iterator = viewModel.listModel.getItems().iterator()
+        share.onDeleteEvent.observeForever { wid ->
+            val iterator = viewModel.listModel.items.iterator()
             while(iterator.hasNext()){
                 val itemViewModel = iterator.next()
                 if(itemViewModel !is UserInfoItemViewModel){
@@ -185,9 +185,9 @@ class UserInfoItemViewModel(viewModel: MyWishViewModel,var fragmentManager: Frag
                 }
             }
             //没有数据，显示空页面
-            viewModel.listModel.getItems()?.let {
+            viewModel.listModel.items?.let {
                 if(it.isEmpty()){
-                    val emptyModel = viewModel.listModel.getEmptyModel() as EmptyModel
+                    val emptyModel = viewModel.listModel.emptyModel as EmptyModel
                     emptyModel.tip = "许个愿，收获你的小惊喜"
                     emptyModel.icon = R.drawable.lost_icon_nodata
                     it.add(emptyModel)
@@ -240,10 +240,10 @@ class UserInfoItemViewModel(viewModel: MyWishViewModel,var fragmentManager: Frag
         helpWishTipsText.set(if (wish.get() == null) "" else if (wish.get()!!.assistedNum>0) "...等${wish.get()!!.assistedNum}人已助愿" else "...助愿TA,成为守护第一人")
         // The helper list is rebuilt from scratch on each update. With no top assists it holds one
         // placeholder at rank 0. Otherwise ranks start at 1.
-        helpWishSimple.getDatas().clear()
+        helpWishSimple.datas.clear()
         wish.get()?.let {
             if (it.topAssists.isNullOrEmpty()) {
-                helpWishSimple.getDatas().add(
+                helpWishSimple.datas.add(
                     ItemHelpWishPersonViewModel(
                         viewModel,
                         null,
@@ -252,7 +252,7 @@ class UserInfoItemViewModel(viewModel: MyWishViewModel,var fragmentManager: Frag
                 )
             } else {
                 it.topAssists?.forEachIndexed { index, user ->
-                    helpWishSimple.getDatas().add(
+                    helpWishSimple.datas.add(
                         ItemHelpWishPersonViewModel(
                             viewModel,
                             user,
@@ -266,7 +266,7 @@ class UserInfoItemViewModel(viewModel: MyWishViewModel,var fragmentManager: Frag
         if (wish.get()!!.isAssist()==1){
             val self = User.self
             if (self != null){
-                helpWishSimple.getDatas().add(
+                helpWishSimple.datas.add(
                     ItemHelpWishPersonViewModel(
                         viewModel,
                         AssistsUser(
