@@ -25,7 +25,7 @@ class SlideFrame(context: Context, config: SlideConfig?, private val content: Vi
 
     private val config = config ?: SlideConfig.Builder().build()
     private var percent = 0f
-    private val dragHelper: ViewDragHelper
+    private lateinit var dragHelper: ViewDragHelper
 
     init {
         addView(content, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
