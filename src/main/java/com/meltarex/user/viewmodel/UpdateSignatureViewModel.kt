@@ -44,7 +44,7 @@ class UpdateSignatureViewModel(application: Application, repository: Repository)
                         // With no cached self user, nothing is saved and the screen stays open.
                         User.getSelf()?.let {
                             it.signature = inputText
-                            it.defaultSignature = 0
+                            it.isDefaultSignature = 0
                             it.saveToLocal()
                             finish()
                         }

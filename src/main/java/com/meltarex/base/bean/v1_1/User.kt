@@ -270,13 +270,18 @@ data class User(
         }
     }
 
+    /** 资料是否完善 1已完善（服务端给出） */
+    var enough: Int = 0
+    /** 本地是否已提示过资料完善 */
+    var isHasEnoughed: Boolean = false
+
     // A null activeLock counts as not locked; only the value 1 is locked.
     fun isActiveLock(): Boolean {
         return activeLock == 1
     }
 
     // Same rule as the companion getAuthStatus, applied to this user's own authFace and authApp.
-    fun getAuthStatus(): Int {
+    val authStatus: Int get() {
         return if (authApp == 1 && authFace == CERTIFIED_AUTH_FACE_STATUS_PASS) CERTIFIED_AUTH_APP_STATUS_PASS else authFace
     }
 

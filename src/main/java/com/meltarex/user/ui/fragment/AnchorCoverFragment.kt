@@ -117,7 +117,7 @@ class AnchorCoverFragment : BaseFragment<UserFragmentAnchorCoverBinding, AnchorC
         rxPermissions.request(*PermissionConstant.getAlbumPermission())
             .subscribe { aBoolean ->
                 if (aBoolean!!) {
-                    ImageSelector.builder<ImageBean>(activity, SelectType.IMG)
+                    ImageSelector.builder(activity, SelectType.IMG)
                         .isSingle(true)
                         .useCamera(true)
                         .start(object : IResultListener {

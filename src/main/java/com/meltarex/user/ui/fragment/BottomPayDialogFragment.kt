@@ -73,7 +73,7 @@ class BottomPayDialogFragment : BaseFragment<UserDialogBuyDrillBinding, MyWallet
 
     override fun initData() {
         super.initData()
-        viewModel.hideHeader = true
+        viewModel.setIsHideHeader(true)
         viewModel.mBalance.set(mBalance)
         // Going through amount.toString() gives BigDecimal the printed decimal rather than the
         // binary double, so 12.5 becomes "12.5" and then 12.50. An amount with more than two

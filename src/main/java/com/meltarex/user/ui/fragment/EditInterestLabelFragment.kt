@@ -70,7 +70,7 @@ class EditInterestLabelFragment : BaseFragment<UserFragmentEditInterestLabelBind
 
     override fun initData() {
         super.initData()
-        viewModel.reg = this.isReg
+        viewModel.isReg = this.isReg
         rv_to_be_select.itemAnimator = SlideInUpAnimator()
         if (this.isReg) {
             // Shifts the list down 64dp in the registration flow only.

@@ -94,7 +94,7 @@ class EditShippingAddressFragment : BaseFragment<UserFragmentEditShippingAddress
             viewModel.mobile.set(it.mobile)
             viewModel.detailAddress.set(it.detail)
         }
-        viewModel.setOnAreaClickCommand(BindingCommand(object : BindingAction{
+        viewModel.onAreaClickCommand = (BindingCommand(object : BindingAction{
             override fun call() {
                 showCityPicker()
                 // The keyboard is hidden on every area tap, whether the picker opened or closed.
@@ -111,10 +111,10 @@ class EditShippingAddressFragment : BaseFragment<UserFragmentEditShippingAddress
     val dialog by lazy {
         BottomAddressDialog(context).apply {
             setCancelable(true)
-            textSelectedColor = R.color.theme_text_title
-            textUnSelectedColor = R.color.theme_text_title
-            indicatorBackgroundColor = R.color.theme_text_title
-            onAddressSelectedListener =
+            setTextSelectedColor(R.color.theme_text_title)
+            setTextUnSelectedColor(R.color.theme_text_title)
+            setIndicatorBackgroundColor(R.color.theme_text_title)
+            setOnAddressSelectedListener(
                 object : OnAddressSelectedListener {
                     override fun onAddressSelected(
                         province: Province?,
@@ -135,7 +135,7 @@ class EditShippingAddressFragment : BaseFragment<UserFragmentEditShippingAddress
                         viewModel.street.set(street?.name ?: "")
                         dismiss()
                     }
-                }
+                })
 
             setDialogDismisListener(object : AddressSelector.OnDialogCloseListener{
                 override fun dialogclose() {

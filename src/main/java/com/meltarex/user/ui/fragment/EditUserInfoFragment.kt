@@ -178,8 +178,8 @@ class EditUserInfoFragment : BaseFragment<UserFramgnetEditUserinfoBinding, EditU
                     ) { user ->
                         user.depName = it.data.depName
                         if (isUpdateSchool) {
-                            user.collegeName = collegeName
-                            user.collegeNo = collegeNo
+                            user.collegeName = collegeName!!
+                            user.collegeNo = collegeNo!!
                             // One year after the local clock, in milliseconds: 86400000 is one
                             // day, so 86400000L * 365 = 31,536,000,000. The L keeps the product in
                             // Long; as Int it would overflow.
@@ -191,7 +191,7 @@ class EditUserInfoFragment : BaseFragment<UserFramgnetEditUserinfoBinding, EditU
         // The college number must be set before the refresh below, so the list loads that
         // college's departments. The list is cleared first so departments from another college are
         // not shown.
-        viewModel.selectSchoolNo = collegeNo
+        viewModel.selectSchoolNo = collegeNo!!
         viewModel.departmentModel.items.clear()
         viewModel.departmentModel.onRefreshCommand.execute()
         return dialog
@@ -336,7 +336,7 @@ class EditUserInfoFragment : BaseFragment<UserFramgnetEditUserinfoBinding, EditU
                     val content = findViewById<EditText>(R.id.et_content)!!.text?.toString() ?: ""
                     viewModel.updateInfo(
                         viewModel.model.updateInfo(
-                            content,null,null,null,
+                            content,null as Long?,null,null,
                             null,null,null
                         )
                     ) {

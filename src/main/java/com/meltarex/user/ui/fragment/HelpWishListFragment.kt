@@ -14,6 +14,7 @@ import android.view.ViewGroup
 import com.meltarex.base.base.BaseFragment
 import com.meltarex.base.util.IndicatorStatisticsUtil
 import com.meltarex.base.util.KotlinExpand.getColor
+import com.meltarex.base.util.KotlinExpand.dp
 import com.meltarex.base.util.KotlinExpand.getDp
 import com.meltarex.base.widget.MaginGradientLineIndicator
 import com.meltarex.user.BR

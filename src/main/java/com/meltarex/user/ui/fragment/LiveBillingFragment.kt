@@ -89,7 +89,7 @@ class LiveBillingFragment : BaseFragment<UserFragmentBillingBinding, BillingView
     private fun initNavigationMi() {
         val commonNavigator = CommonNavigator(context)
         // Adjust mode spreads the titles across the strip's width instead of letting it scroll.
-        commonNavigator.adjustMode = true
+        commonNavigator.isAdjustMode = true
         val array = Utils.getContext().resources.getStringArray(R.array.user_bill_array)
         commonNavigator.adapter = object : CommonNavigatorAdapter() {
             override fun getCount(): Int {

@@ -56,12 +56,12 @@ class MyWalletFragment : BaseFragment<UserFragmentMyWalletBinding, MyWalletViewM
             it?.let {
                 val exchangeBean = it.exchangeBean
                 val bean = PayPassBean().apply {
-                    payId = exchangeBean.id
-                    exchangeDiamond = exchangeBean.diamond
+                    rechargeId = exchangeBean.id
+                    diamond = exchangeBean.diamond
                     // The price string is parsed as an integer and divided using integer division,
                     // so "1999" becomes 19 and the remainder is dropped. A non-numeric price
                     // throws NumberFormatException.
-                    exchangeMoney = Integer.parseInt(exchangeBean.price) / 100
+                    rmb = Integer.parseInt(exchangeBean.price) / 100
                 }
                 val bundle = Bundle()
                 bundle.putParcelable("bean", bean)
@@ -79,7 +79,7 @@ class MyWalletFragment : BaseFragment<UserFragmentMyWalletBinding, MyWalletViewM
 
     private var doubtDialog: AlertDialog? = null
     private fun initListener() {
-        binding.tvContactCustomerService.setOnClickListener { ChatRoomUtils.getInstance().jumperChatRoom("10001", "懂小姐") }
+        binding.tvContactCustomerService.setOnClickListener { ChatRoomUtils.instance.jumperChatRoom("10001", "懂小姐") }
         viewModel.doubtClick = BindingCommand(BindingAction {
             showDoubtDialog()
         })

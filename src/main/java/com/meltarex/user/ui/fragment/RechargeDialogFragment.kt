@@ -67,7 +67,7 @@ class RechargeDialogFragment : BaseDialogFragment<UserFragmentExchangeDialogBind
             // The balance is pushed into the view model only when non-null, and before the view
             // model's initData runs.
             this@RechargeDialogFragment.mBalance?.let {
-                this.mBalance.set(it)
+                this.mBalance.set(it.toDouble())
             }
             initData()
             onBuyClickLiveData.observe(this@RechargeDialogFragment, Observer {
@@ -97,11 +97,11 @@ class RechargeDialogFragment : BaseDialogFragment<UserFragmentExchangeDialogBind
 
         // Without a passBean, a click only dismisses the dialog.
         passBean?.run {
-            this.diamond = it.exchangeBean.getDiamond()
+            this.diamond = it.exchangeBean.diamond
             // Integer division drops the remainder, so a price of 1999 gives 19.
-            this.rmb= it.exchangeBean.getPrice().toInt() / 100
+            this.rmb= it.exchangeBean.price.toInt() / 100
 
-            this.rechargeId = it.exchangeBean.getId()
+            this.rechargeId = it.exchangeBean.id
             // The same passBean instance is filled in and passed on.
             bundle.putParcelable("bean", this)
             (ARouter.getInstance()

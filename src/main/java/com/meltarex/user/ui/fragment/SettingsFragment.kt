@@ -51,7 +51,7 @@ class SettingsFragment : BaseFragment<UserFragmentSettingsBinding, SettingsViewM
         }
         // The event is handled by the host activity's hasNormalUser.
         viewModel.onShowCompleteMaterialEvent.observeForever {
-            baseActivity().hasNormalUser()
+            (activity as com.meltarex.base.base.BaseActivity<*, *>).hasNormalUser()
         }
 
     }

@@ -50,7 +50,7 @@ import com.meltarex.base.base.tansform
 import com.meltarex.base.bean.MediaInfo
 import com.meltarex.base.bean.v1_1.ConfirmUploadVideoReq
 import com.meltarex.base.bean.v1_1.User
-import com.meltarex.base.bean.v1_1.selfId
+import com.meltarex.base.bean.v1_1.getSelfId
 import com.meltarex.base.data.DataHelper
 import com.meltarex.base.data.Repository
 import com.meltarex.base.dialog.PreviewImageDialog
@@ -137,12 +137,12 @@ class UserInfoFragment : BaseFragment<UserFragmentUserInfoBinding, UserInfoViewM
                 UserInfoDetailFragment.newInstance(viewModel.user.get()!!),
                 getSendFragment()
             )
-            selfId -> {
+            getSelfId() -> {
                 val bundle = bundleOf("type" to 1)
                 arrayListOf(
                     UserInfoDetailFragment.newInstance(viewModel.user.get()!!),
                     getSendFragment(),
-                    "/square/attitude_list".arouter(bundle) as Fragment,
+                    arouter("/square/attitude_list", bundle) as Fragment,
                     UserInfoVideoFragment.newInstance(viewModel.user.get()!!)
                 )
             }
@@ -168,7 +168,7 @@ class UserInfoFragment : BaseFragment<UserFragmentUserInfoBinding, UserInfoViewM
         // tab here means adding a page there in the same position.
         val tabList = when (userId) {
             "10001" -> arrayListOf("资料", "动态")
-            selfId -> arrayListOf("资料", "动态", "态度", "视频")
+            getSelfId() -> arrayListOf("资料", "动态", "态度", "视频")
             else -> arrayListOf("资料", "动态", "视频")
         }
         val viewPager = requireView().findViewById<ViewPager>(R.id.mViewPager)
@@ -273,7 +273,7 @@ class UserInfoFragment : BaseFragment<UserFragmentUserInfoBinding, UserInfoViewM
         // userId is only resolved to selfId at this point. The tab list above was chosen from the
         // value set in initParam.
         if (userId == null) {
-            userId = selfId
+            userId = getSelfId()
         }
 
         // Edit icon on the own profile, more icon for others. User.self must be set here.
@@ -372,7 +372,7 @@ class UserInfoFragment : BaseFragment<UserFragmentUserInfoBinding, UserInfoViewM
                         // callback polls one off. The queue is bounded to 10 entries, so offers
                         // beyond that are dropped.
                         val queue = QueueDrainHelper.createQueue<Int>(10)
-                        (r.layout as ViewGroup).findListViewModel(listRef) {
+                        findListViewModel(r.layout as ViewGroup, listRef) {
                             (it.onAllLoadFinished as BaseObservable).addOnPropertyChangedCallback(object :
                                 Observable.OnPropertyChangedCallback() {
                                 // Fires for every list view model found under the refresh layout.

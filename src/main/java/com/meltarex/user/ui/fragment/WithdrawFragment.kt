@@ -57,7 +57,7 @@ class WithdrawFragment : BaseFragment<UserFragmentWithdrawBinding, WithdrawViewM
         setTitleBar("提现")
         viewModel.currency.set(currency)
         viewModel.amount.set(amount.toString())
-        viewModel.updateAccountClickCommand = BindingCommand(
+        viewModel.onUpdateAccountClickCommand = BindingCommand(
             BindingAction {
                 // Throws if the command fires after the fragment is detached from its activity.
                 val dialog = Dialog(activity!!, R.style.custom_dialog2)
@@ -87,7 +87,7 @@ class WithdrawFragment : BaseFragment<UserFragmentWithdrawBinding, WithdrawViewM
                                     // "currency" argument was passed.
                                     val old = viewModel.currency.get()!!
                                     // Keep the other currency fields, only replace the bound account
-                                    viewModel.currency.set(old.copy(accountName = nameIdEt.text.toString(), accountNumber = accountIdEt.text.toString()))
+                                    viewModel.currency.set(old.copy(alipayName = nameIdEt.text.toString(), alipayAccount = accountIdEt.text.toString()))
                                     dialog.dismiss()
                                 }
                             })

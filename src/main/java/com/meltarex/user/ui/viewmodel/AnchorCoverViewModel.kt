@@ -90,7 +90,7 @@ class AnchorCoverViewModel(application: Application, model: Repository) : BaseVi
     val uploadCover = BindingCommand<Any>(BindingAction {
         // The toast shows only when both paths are still web paths. If either is a local file, the
         // bitmaps are requested for upload.
-        if (isWebPath(cover.get()!!)&&isWebPath(coverSquare.get()!!)) {
+        if (cover.get()!!.isWebPath()&&coverSquare.get()!!.isWebPath()) {
             ToastUtils.showShort("图片未修改")
         } else {
             getDrawableBitmapEvent.call()
@@ -152,7 +152,7 @@ class AnchorCoverViewModel(application: Application, model: Repository) : BaseVi
     fun queryAnchorStatus() {
         model.queryAnchorStatus()
                 .apiTransform(getLifecycleProvider())
-                .subscribe(object : ApiObserver(uc) {
+                .subscribe(object : ApiObserver<Any>(uc) {
                     override fun onNext(t: Any) {
                         super.onNext(t)
                         val anchorStatusBean = t as AnchorStatusBean

@@ -84,7 +84,7 @@ class AnchorLikeViewModel(application: Application, model: Repository) :
         source?.apply {
             // Source 1 is sent as request type 0; any other source is sent as 1.
             model.queryAnchorILIke(if (this == 1) 0 else 1, offset)
-                .apiTransform(lifecycleProvider).subscribe(object : ApiObserver(null) {
+                .apiTransform(lifecycleProvider).subscribe(object : ApiObserver<Any?>(null) {
                 override fun onNext(t: Any?) {
                     super.onNext(t)
                     val entity: ListWrapper<AnchorILikeBean> = t as ListWrapper<AnchorILikeBean>

@@ -141,7 +141,7 @@ class EditInterestLabelViewModel : BaseViewModel<Repository>() {
 
     fun onLoad() {
 
-        model.label.apiTransform(lifecycleProvider).subscribe(object : ApiObserver<UserLabelWrap>(uc) {
+        model.getLabel().apiTransform(lifecycleProvider).subscribe(object : ApiObserver<UserLabelWrap>(uc) {
 
             override fun onNext(t: UserLabelWrap) {
                 super.onNext(t)
@@ -173,7 +173,7 @@ class EditInterestLabelViewModel : BaseViewModel<Repository>() {
             }
             // Clicking toggles membership. Removal only happens above the minimum and adding only
             // below the maximum, and canClick shows the toast when a toggle is refused.
-            item.setOnCheckItemCommand(BindingCommand<Any>(BindingAction {
+            item.onCheckItemCommand = (BindingCommand<Any>(BindingAction {
                 if (selectItems.contains(item)) {
                     if (canClick(false, label)) {
                         selectItems.remove(item)
@@ -224,7 +224,7 @@ class EditInterestLabelViewModel : BaseViewModel<Repository>() {
             it.labels?.forEach { label ->
                 val item = EditInterestLabelItemViewModel(this, label)
                 item.isClick.set(true)
-                item.setOnCheckItemCommand(BindingCommand<Any>(BindingAction {
+                item.onCheckItemCommand = (BindingCommand<Any>(BindingAction {
                     if (selectItems.contains(item)) {
                         if (canClick(false, label)) {
                             selectItems.remove(item)

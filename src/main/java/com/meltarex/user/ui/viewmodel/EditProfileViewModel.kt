@@ -184,7 +184,7 @@ class EditProfileViewModel(
   }
 
   fun initData() {
-    apiTransform(model.info, getLifecycleProvider())
+    apiTransform(model.getInfo(), getLifecycleProvider())
         .subscribe(object : ApiObserver<User>(uc) {
           override fun onNext(user: User) {
             super.onNext(user)

@@ -33,6 +33,7 @@ import com.meltarex.user.R
 import com.meltarex.user.ui.fragment.UpdateSignatureFragment
 import com.tencent.qcloud.tim.uikit.utils.QueryTimUserUtil
 import me.meltarex.mvvmhabit.base.AppManager
+import me.meltarex.mvvmhabit.binding.command.BindingAction
 import me.meltarex.mvvmhabit.binding.command.BindingCommand
 import me.meltarex.mvvmhabit.bus.RxBus
 import me.meltarex.mvvmhabit.bus.event.SingleLiveEvent
@@ -88,33 +89,33 @@ class EditUserInfoViewModel(application: Application, model: Repository): BaseVi
     val onSelectPhoto = SingleLiveEvent<Any>()
 
     var isSelectAvatar = false
-    val onClickAvatarCommand = BindingCommand<Any>{
+    val onClickAvatarCommand = BindingCommand<Any>(BindingAction {
         // Avatar and gallery picks share onSelectPhoto; this flag tells them apart, and the add
         // tile sets it back to false.
         isSelectAvatar = true
         onSelectPhoto.call()
-    }
+    })
 
-    val onClickNickNameCommand = BindingCommand<Any> {
+    val onClickNickNameCommand = BindingCommand<Any>(BindingAction {
 
-    }
+    })
 
-    val onClickSignatureCommand = BindingCommand<Any> {
+    val onClickSignatureCommand = BindingCommand<Any>(BindingAction {
         startContainerActivity(UpdateSignatureFragment::class.java)
-    }
+    })
 
-    val onClickLabelCommand = BindingCommand<Any> {
+    val onClickLabelCommand = BindingCommand<Any>(BindingAction {
         TodayCipherDialog(this).show {
             onRefreshLayout.call()
             CipherCompletionDialog.show(AppManager.getAppManager().currentActivity(), it) {
                 RxBus.getDefault().post(NotifyReloadingEvent())
             }
         }
-    }
+    })
 
     val onClickGenderCommand = getOnClick()
 
-    val gradeModel = object : BaseCheckListModel<GradeInfo>(this) {
+    val gradeModel = object : BaseCheckListModel<GradeInfo>(this@EditUserInfoViewModel) {
         override fun setName(data: GradeInfo) = data.gradeName
 
         // The ticked entry is the one whose name matches the user's current grade.
@@ -122,8 +123,8 @@ class EditUserInfoViewModel(application: Application, model: Repository): BaseVi
             .gradeName.equals(data.gradeName)
 
         override fun onLoad(offset: Int, rows: Int) {
-            model.gradeList.api(this@EditUserInfoViewModel,
-                onResult = {
+            model.getGradeList().api(this@EditUserInfoViewModel,
+                result = {
                     onHandleResult(it)
                 })
         }
@@ -133,14 +134,15 @@ class EditUserInfoViewModel(application: Application, model: Repository): BaseVi
     }
     val onClickGradeCommand =getOnClick()
 
-    val schoolModel = object : BaseCheckListModel<CollegeInfo>(this) {
+    val schoolModel = object : BaseCheckListModel<CollegeInfo>(this@EditUserInfoViewModel) {
         override fun bindItemLayoutRes(item: ItemViewModel<*>): Int {
             return if (item is SearchSchoolHeaderModel) R.layout.user_item_search_school
             else R.layout.user_item_check
         }
 
         var searchKey = ObservableString()
-        override fun getHeaderItemModel(): ItemViewModel<*>? {
+        override var headerItemModel: ItemViewModel<*>?
+        get() {
             // The header holds the search box; submitting reruns the load with the current
             // searchKey.
             return SearchSchoolHeaderModel(this@EditUserInfoViewModel, searchKey) {
@@ -148,7 +150,7 @@ class EditUserInfoViewModel(application: Application, model: Repository): BaseVi
             }
         }
 
-        override fun setHeaderItemModel(value: ItemViewModel<*>?) {
+        set(value) {
 
         }
 
@@ -157,7 +159,7 @@ class EditUserInfoViewModel(application: Application, model: Repository): BaseVi
         override fun setNormalItem(data: CollegeInfo): Boolean = user.get()!!.collegeName == data.collegeName
 
         override fun onLoad(offset: Int, rows: Int) {
-            model.searchCollege(searchKey.get()).api(this@EditUserInfoViewModel, onResult = {
+            model.searchCollege(searchKey.get()).api(this@EditUserInfoViewModel, result = {
                 if (it.isEmpty()) {
                     "很快就会开放此学校了，敬请期待".toast()
                 } else {
@@ -170,7 +172,7 @@ class EditUserInfoViewModel(application: Application, model: Repository): BaseVi
     val onClickSchoolCommand = getOnClick()
 
     var selectSchoolNo = ""
-    val departmentModel = object : BaseCheckListModel<DepartmentInfo>(this){
+    val departmentModel = object : BaseCheckListModel<DepartmentInfo>(this@EditUserInfoViewModel){
         override fun setName(data: DepartmentInfo): String? = data.depName
 
         override fun setNormalItem(data: DepartmentInfo): Boolean = user.get()!!
@@ -178,16 +180,16 @@ class EditUserInfoViewModel(application: Application, model: Repository): BaseVi
 
         override fun onLoad(offset: Int, rows: Int) {
             // selectSchoolNo starts empty and picks which school's departments are fetched.
-            model.getAllDepartment(selectSchoolNo).api(this@EditUserInfoViewModel, onResult =
+            model.getAllDepartment(selectSchoolNo).api(this@EditUserInfoViewModel, result =
             {
-                onHandleResult(list =  it.list)
+                onHandleResult(it.list)
             })
         }
 
         override fun bindItemLayoutRes(item: ItemViewModel<*>)= R.layout.user_item_check
     }
     val onClickDepartmentCommand = getOnClick()
-    val onClickHomeCityCommand = BindingCommand<Any> {
+    val onClickHomeCityCommand = BindingCommand<Any>(BindingAction {
         AddressDialog(this).apply {
             onSelectListener = { province, city ->
                 updateInfo(model.updateInfo(
@@ -196,23 +198,23 @@ class EditUserInfoViewModel(application: Application, model: Repository): BaseVi
                 )) {
                     it.hometownProvince = province.name
                     it.hometownCity = city.name
-                    it.defaultHometownCity = 0
+                    it.isDefaultHometownCity = 0
                     RxBus.getDefault().post(RefreshHomeEvent())
                 }
             }
         }.show()
-    }
+    })
     val showTips = ObservableBoolean(true)
-    val photoModel = ListViewModel.create<Cover? ,EditUserPhotoItemModel> {
+    val photoModel = ListViewModel.create {
         onItemLayoutRes {
             R.layout.user_item_edit_userinfo_photo
         }
 
-        onTransform { _, data: Cover? ->
-            getPhotoModel(data)
+        onTransform { _, data ->
+            getPhotoModel(data as Cover?)
         }
 
-        onLoad { listModel: ListViewModel<Cover?, EditUserPhotoItemModel>,
+        onLoad { listModel: ListViewModel,
                  offset: Int,
                  rows: Int ->
             user.get()?.gallerys.also {
@@ -249,7 +251,7 @@ class EditUserInfoViewModel(application: Application, model: Repository): BaseVi
             this,
             (getScreenWidth() - getDp(40)) / spanCount,
             data,
-            BindingCommand {
+            BindingCommand(BindingAction {
                 if (data == null) {
                     isSelectAvatar = false
                     onSelectPhoto.call()
@@ -294,7 +296,7 @@ class EditUserInfoViewModel(application: Application, model: Repository): BaseVi
                         .show()
                 }
 
-            })
+            }))
         }
 
     /**
@@ -340,7 +342,7 @@ class EditUserInfoViewModel(application: Application, model: Repository): BaseVi
     fun uploadAvatar(path: String?) {
         // A null path does nothing. On success the new avatar is also pushed to the chat profile.
         path?.let{
-            model.updateAvatar(path).api(this, onResult = {
+            model.updateAvatar(path).api(this, result = {
                 onRefresh()
                 it?.let { avatar ->
                     QueryTimUserUtil.modifySelfProfile(avatar = avatar)

@@ -41,8 +41,8 @@ class HistoricalDataViewModel(application: Application, model: Repository)
         })
 
     fun queryData() {
-        model.queryHistoricalData().apiTransform(lifecycleProvider).subscribe(object : ApiObserver<SimpleListWrapper>() {
-            override fun onNext(data: SimpleListWrapper) {
+        model.queryHistoricalData().apiTransform(lifecycleProvider).subscribe(object : ApiObserver<SimpleListWrapper<HistoricalDataBean>>() {
+            override fun onNext(data: SimpleListWrapper<HistoricalDataBean>) {
                 super.onNext(data)
                 // Cleared only when a response arrives, so the old rows stay on screen until then.
                 items.clear()
@@ -53,8 +53,8 @@ class HistoricalDataViewModel(application: Application, model: Repository)
                 // An empty response still shows one placeholder row, so the list is never blank.
                 if(items.isEmpty()) {
                     items.add(TopTxtBottomClickEmptyItem(this@HistoricalDataViewModel, EmptyDataBean(
-                        describe = "暂时没有结算数据哦",
-                        describeIcon = R.drawable.lost_icon_nodata)))
+                        content = "暂时没有结算数据哦",
+                        drawableRes = R.drawable.lost_icon_nodata)))
                 }
             }
         })

@@ -34,7 +34,7 @@ class LikeItemViewModel(viewModel: LikeListViewModel, val relations: Relations?)
     val itemBind: OnItemBind<ItemViewModel<*>> = OnItemBind { binding, position, item ->
         when(item) {
             is TopTxtBottomClickEmptyItem -> {
-                item.bindings = binding
+                item.setBindings(binding)
             }
             else -> {
                 binding.set(BR.itemModel, R.layout.user_item_like)
@@ -68,7 +68,7 @@ class LikeItemViewModel(viewModel: LikeListViewModel, val relations: Relations?)
         // Dispatch keys on the displayed text, so these strings must match those set in init and
         // in LikeListViewModel.like.
         when(actionText.get()) {
-            "聊天" -> ChatRoomUtils.getInstance().jumperChatRoom(relations?.user!!.id, relations?.user!!.nickName)
+            "聊天" -> ChatRoomUtils.instance.jumperChatRoom(relations?.user!!.id, relations?.user!!.nickName)
             "喜欢Ta" -> {
                 relations?.user?.id?.apply {
                     like(this)
@@ -111,7 +111,7 @@ class LikeItemViewModel(viewModel: LikeListViewModel, val relations: Relations?)
             override fun onError(e: Throwable) {
                 super.onError(e)
                 // onLoadComplete runs only on success, so loading is cleared here on failure.
-                loading = false
+                isLoading = false
             }
             override fun onNext(t: ListWrapper<Relations>) {
                 super.onNext(t)
@@ -127,8 +127,8 @@ class LikeItemViewModel(viewModel: LikeListViewModel, val relations: Relations?)
                 // The placeholder is added only when the whole list is still empty, not for every
                 // empty page.
                 if(datas.size == 0) {
-                    datas.add(TopTxtBottomClickEmptyItem(viewModel, EmptyDataBean(title = "去匹配", content = "主动才能遇见心动的同学哟~", img = R.drawable.lost_icon_nodata, topMargin = 130.getDp(),
-                            onClick = { ARouter.getInstance().build("/home/Home").navigation().apply { viewModel.startContainerActivity(this::class.java.canonicalName) }
+                    datas.add(TopTxtBottomClickEmptyItem(viewModel, EmptyDataBean(clickText = "去匹配", content = "主动才能遇见心动的同学哟~", drawableRes = R.drawable.lost_icon_nodata, imgTopMargin = 130.getDp(),
+                            textClick = { ARouter.getInstance().build("/home/Home").navigation().apply { viewModel.startContainerActivity(this::class.java.canonicalName) }
                             }
                         )
                     ))

@@ -10,6 +10,8 @@ import com.meltarex.base.base.BaseViewModel
 import com.meltarex.base.base.MultiItemViewModel
 import com.meltarex.base.base.apiTransform
 import com.meltarex.base.bean.v1_1.AllPayRecordBean
+import com.meltarex.base.bean.HelpWish
+import com.meltarex.base.bean.v1_1.PayRecordBean
 import com.meltarex.base.bean.v1_1.EmptyDataBean
 import com.meltarex.base.bean.v1_1.LiveRecordBean
 import com.meltarex.base.bean.v1_1.LiveTimeBean
@@ -69,10 +71,10 @@ class LiveGiftViewModel(application: Application, model: Repository) : BaseViewM
     private fun loadGift(type: Int, source: Int) {
         model.liveGiftRecord(year, month, type, offset)
                 .apiTransform(lifecycleProvider)
-                .subscribe(object : ApiObserver<LiveRecordBean>(null) {
-                    override fun onNext(t: LiveRecordBean) {
+                .subscribe(object : ApiObserver<LiveRecordBean<HelpWish>>(null) {
+                    override fun onNext(t: LiveRecordBean<HelpWish>) {
                         super.onNext(t)
-                        allAmount.set("${if (source == 2) "收入" else "消费"}${splitNumber(t.amount)}懂币")
+                        allAmount.set("${if (source == 2) "收入" else "消费"}${t.amount.splitNumber()}懂币")
                         clearItems()
                         t.pageInfo.list.forEach {
                             items.add(LiveGIftItemModel(this@LiveGiftViewModel, it, source))
@@ -94,10 +96,10 @@ class LiveGiftViewModel(application: Application, model: Repository) : BaseViewM
     private fun loadCharge() {
         model.queryPayRecord(year, month, offset)
                 .apiTransform(lifecycleProvider)
-                .subscribe(object : ApiObserver<AllPayRecordBean>(null) {
-                    override fun onNext(t: AllPayRecordBean) {
+                .subscribe(object : ApiObserver<AllPayRecordBean<PayRecordBean>>(null) {
+                    override fun onNext(t: AllPayRecordBean<PayRecordBean>) {
                         super.onNext(t)
-                        allAmount.set("总充值${splitNumber(t.amount)}懂币")
+                        allAmount.set("总充值${t.amount.splitNumber()}懂币")
                         clearItems()
                         t.page.list.forEach {
                             items.add(LivePayRecordItemModel(this@LiveGiftViewModel, it))

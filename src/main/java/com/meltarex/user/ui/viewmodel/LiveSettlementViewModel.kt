@@ -26,7 +26,7 @@ class LiveSettlementViewModel(application: Application, model: Repository) :
         ObservableArrayList<SettlementItemBean>().apply {
             add(SettlementItemBean("今日SOLO时长"))
             add(SettlementItemBean("本月SOLO时长"))
-            add(SettlementItemBean("查看历史统计数据", addOnClickListener = BindingCommand<Any>(BindingAction {
+            add(SettlementItemBean("查看历史统计数据", itemClick = BindingCommand<Any>(BindingAction {
                 startContainerActivity(arouterFindName("/user/historicalData"))
             })).apply { isShowImg.set(true) })
             add(SettlementItemBean("我的公会"))
@@ -49,7 +49,7 @@ class LiveSettlementViewModel(application: Application, model: Repository) :
      */
     fun querySettlementInfo() {
         model.querySettlements().apiTransform(lifecycleProvider).let {
-            it.subscribe(object : ApiObserver(getUC()) {
+            it.subscribe(object : ApiObserver<Any>(getUC()) {
                 override fun onNext(t: Any) {
                     super.onNext(t)
                     // The cast throws if querySettlements ever emits anything other than a
@@ -75,7 +75,7 @@ class LiveSettlementViewModel(application: Application, model: Repository) :
         val millisToShort: IntArray = DateUtil.millisToShort(time * 1000)
         // substring(1, 4) keeps ".xx" from a "0.xx" quotient, so 1 h 30 min gives "1" + ".50" =
         // "1.50". The quotient must stay below one with two decimals.
-        return "${millisToShort[0]}${BigDataComputingUtil.decimalPlace(millisToShort[1].toDouble(), 60.0, 2).substring(1, 4)}"
+        return "${millisToShort[0]}${BigDataComputingUtil.decimalPlace(millisToShort[1], 60.0, 2).substring(1, 4)}"
     }
 
 

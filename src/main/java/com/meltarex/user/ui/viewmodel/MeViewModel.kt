@@ -202,11 +202,12 @@ class MeViewModel(application: Application, model: Repository) : BaseViewModel<R
         // face recognition.
         WebViewFragment.interceptActionListener = { _, _, _ ->
             requestAuthFace()
+            true
         }
         val statusBarHeigth = ConvertUtils.getStatusBarHeight()
         // If the status bar height is 72, the page gets "<certificate url>?statusBarHeigth=72".
         // The parameter name is sent exactly as spelled here.
-        val url = SystemUrlUtil.getCertificateUrl() + "?statusBarHeigth=" + statusBarHeigth
+        val url = SystemUrlUtil.certificateUrl + "?statusBarHeigth=" + statusBarHeigth
         startContainerActivity(WebViewFragment::class.java, Bundle().apply {
             putString("url", url)
         })
@@ -229,7 +230,7 @@ class MeViewModel(application: Application, model: Repository) : BaseViewModel<R
     })
 
     private fun updateUserInfo() {
-        model.info
+        model.getInfo()
                 .apiTransform(lifecycleProvider)
                 .subscribe(object : ApiObserver<User>() {
                     override fun onNext(t: User) {
@@ -317,7 +318,7 @@ class MeViewModel(application: Application, model: Repository) : BaseViewModel<R
         }
     }
 
-    override fun onLoadComplete() {
+    fun onLoadComplete() {
         isLoading = false
         dismissLoadingDialog()
     }
@@ -347,7 +348,7 @@ class MeViewModel(application: Application, model: Repository) : BaseViewModel<R
             return
         }
         User.self?.id?.let {
-            ChatRoomUtils.getInstance().queryUser(it)
+            ChatRoomUtils.instance.queryUser(it)
         }
         updateUserInfo()
         onLoad()
@@ -365,7 +366,7 @@ class MeViewModel(application: Application, model: Repository) : BaseViewModel<R
         DialogUtil.showLoadding()
         // This request is tied to the top activity's lifecycle, not to this ViewModel's provider.
         // The cast needs the top activity to be a LifecycleProvider.
-        model.bizToken
+        model.getBizToken()
                 .apiTransform(getTopActivity() as LifecycleProvider<out Any>)
                 .subscribe(object : ApiObserver<TreeMap<String, String>>() {
                     override fun onNext(t: TreeMap<String, String>) {
@@ -401,7 +402,7 @@ class MeViewModel(application: Application, model: Repository) : BaseViewModel<R
                         KLog.d("refreshCallbackEvent--------------------------->")
                         // Calls the page script so the open certificate page reloads its status.
                         // Nothing happens if no WebViewFragment instance is available.
-                        WebViewFragment.getInstance()?.mWebView?.evaluateJavascript("javascript:refreshCallback()", ValueCallback<String> { })
+                        WebViewFragment.instance?.mWebView?.evaluateJavascript("javascript:refreshCallback()", ValueCallback<String> { })
                         isVerify = false
                         DialogUtil.hideLoadding()
                     }

@@ -38,7 +38,7 @@ class MyBillPageViewModel(viewModel: MyBillViewModel,val pageType:Int) : ItemVie
                         // The placeholder is added only when no rows exist after the response, so
                         // a null or empty list still shows the "no bill" message.
                         if (items.isEmpty()){
-                            items.add(TopTxtBottomClickEmptyItem(viewModel,EmptyDataBean(text = Utils.getContext().resources.getString(R.string.user_not_bill), imgRes = R.drawable.common_ic_no_data)))
+                            items.add(TopTxtBottomClickEmptyItem(viewModel,EmptyDataBean(content = Utils.getContext().resources.getString(R.string.user_not_bill), drawableRes = R.drawable.common_ic_no_data)))
                         }
                     }
                 })

@@ -23,7 +23,7 @@ class MyIntegralViewModel(application: Application,model: Repository?):BaseViewM
         startContainerActivity(IntegralDetailListFragment::class.java)
     })
 
-    val listModel = ListViewModel.create<IntegralItemModel>{
+    val listModel = ListViewModel.create{
         onItemLayoutRes{
             R.layout.user_item_integral_todo
         }
@@ -35,7 +35,7 @@ class MyIntegralViewModel(application: Application,model: Repository?):BaseViewM
         // whether more pages follow.
         onLoad{listViewModel,page,pageSize->
             listViewModel.enableAutoLoadMore = true
-            this@MyIntegralViewModel.model.getTaskList(page, pageSize).api(this@MyIntegralViewModel,data = {
+            this@MyIntegralViewModel.model.getTaskList(page, pageSize).api(this@MyIntegralViewModel,result = {
                 it.apply {
                     // The points total is overwritten from each page response, so the header shows
                     // whatever the latest page reported.

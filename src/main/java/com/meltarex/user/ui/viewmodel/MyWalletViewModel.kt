@@ -171,7 +171,7 @@ class MyWalletViewModel(application: Application, model: Repository) : BaseViewM
                 }
             })
 
-        model.latestIncome
+        model.getLatestIncome()
             .apiTransform(lifecycleProvider)
             .subscribe(object : ApiObserver<AccountRecord>() {
                 override fun onNext(obj: AccountRecord) {
@@ -455,7 +455,7 @@ class MyWalletViewModel(application: Application, model: Repository) : BaseViewM
     fun setIsHideHeader(b: Boolean) {
         isHideHeader = b
         // The adapter keeps its own copy of the flag, so both change together.
-        adapter.hideHeader = isHideHeader
+        adapter.isHideHeader = isHideHeader
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -100,7 +100,7 @@ class MyWishViewModel(application: Application, model: Repository) : BaseViewMod
                         // Clears the loading flag so a later scroll or refresh can retry.
                         override fun onError(e: Throwable) {
                             super.onError(e)
-                            loading = false
+                            isLoading = false
                         }
 
                         override fun onResult(t: ListWrapper<Wish>) {
@@ -128,7 +128,7 @@ class MyWishViewModel(application: Application, model: Repository) : BaseViewMod
         super.registerRxBus()
         RxBus.getDefault().toObservable(HelpWishResp::class.java)
                 .subscribe(object : NormalObserver<HelpWishResp>(model) {
-                    override fun onResult(t: HelpWishResp, d: Disposable) {
+                    override fun onResult(t: HelpWishResp, d: Disposable?) {
                         super.onResult(t, d)
                         KLog.d("接收到助愿完成事件：$t")
                         // Reloads only the wish that was helped, not the whole list.

@@ -65,10 +65,10 @@ class UserInfoDetailPageModel(application: Application, model: Repository?)
                     isMissLady.set(it.id == "10001")
                     // Set only for an anchor with a level; otherwise the previous anchorItem is
                     // left as it was.
-                    if (it.isAnchor() == 1 && it.level != null) {
+                    if (it.isAnchor == 1 && it.level != null) {
                         anchorItem.set(LiveUserFlagItemModel(2, ObservableInt(it.level ?: 1)))
                     }
-                    isShowAnchor.set(it.isAnchor() == 1)
+                    isShowAnchor.set(it.isAnchor == 1)
                     // A null wealthLevel likewise leaves audienceItem unchanged.
                     it.wealthLevel?.let { level ->
                         audienceItem.set(LiveUserFlagItemModel(0, ObservableInt(level)))
@@ -79,7 +79,7 @@ class UserInfoDetailPageModel(application: Application, model: Repository?)
                     it.labels?.map { label ->
                         EditInterestLabelItemViewModel(this@UserInfoDetailPageModel, label).apply {
                             // Every shown label is marked selected.
-                            isSelect().set(true)
+                            isSelect.set(true)
                         }
                     }?.run { labelDatas.addAll(this) }
                 }

@@ -56,7 +56,7 @@ class UserInfoItemViewModel(viewModel: MyWishViewModel,var fragmentManager: Frag
             }else if (item is FooterModel){
                 itemBinding.set(BR.itemModel, R.layout.item_footer)
             }else if (item is TopTxtBottomClickEmptyItem){
-                item.bindings = itemBinding
+                item.setBindings(itemBinding)
             }else{
                 itemBinding.set(BR.itemModel, R.layout.user_item_fragment_userinfo)
             }
@@ -83,8 +83,8 @@ class UserInfoItemViewModel(viewModel: MyWishViewModel,var fragmentManager: Frag
         TopTxtBottomClickEmptyItem(
                 viewModel,
                 EmptyDataBean(
-                        tip = tip,
-                        icon = R.drawable.common_ic_no_data
+                        content = tip,
+                        drawableRes = R.drawable.common_ic_no_data
                 )
         )
     }
@@ -94,7 +94,7 @@ class UserInfoItemViewModel(viewModel: MyWishViewModel,var fragmentManager: Frag
     //愿望进度
     val mWishProgress: ObservableInt by lazy {
         // Progress is truncated to an int, and a missing wish or progress gives 0.
-        ObservableInt(wish.get()?.progress?.toInt() ?: 0)
+        ObservableInt(wish.get()?.getProgress()?.toInt() ?: 0)
     }
 
     //助力愿望的简单列表
@@ -130,7 +130,7 @@ class UserInfoItemViewModel(viewModel: MyWishViewModel,var fragmentManager: Frag
             w?.let{
                 // The wish detail screen gets the gender from this user, copied onto the wish
                 // before it is passed on.
-                it.userGender = user?.gender //将userinfo里面的gender赋值给wish
+                it.userGender = user?.gender ?: it.userGender //将userinfo里面的gender赋值给wish
                 putSerializable("wish", it)
             }
 
@@ -139,7 +139,7 @@ class UserInfoItemViewModel(viewModel: MyWishViewModel,var fragmentManager: Frag
 
     //音频的点击事件：未播放则播放，否则停止
     val onVoiceClickCommand = BindingCommand<Any?>(BindingAction {
-        if(!AssistPlayer.get().isPlayVoiceing().get()){
+        if(!AssistPlayer.get().isPlayVoiceing.get()){
             playVoice()
         }else{
             stopVoice()
@@ -205,7 +205,7 @@ class UserInfoItemViewModel(viewModel: MyWishViewModel,var fragmentManager: Frag
     val voiceListener = object : OnPropertyChangedCallback() {
         // This only clears the playing flag. The flag is set to true in playVoice.
         override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-            if(!AssistPlayer.get().isPlayVoiceing().get()){
+            if(!AssistPlayer.get().isPlayVoiceing.get()){
                 voiceIsPlay.set(false)
             }
         }
@@ -227,7 +227,7 @@ class UserInfoItemViewModel(viewModel: MyWishViewModel,var fragmentManager: Frag
                 state.set(wish.get()!!.status)
                 updateState()
                 updateHelpWishPerson()
-                mWishProgress.set(wish.get()?.progress?.toInt() ?: 0)
+                mWishProgress.set(wish.get()?.getProgress()?.toInt() ?: 0)
                 helpWishSimple.itemAdapter.notifyDataSetChanged()
 
             }
@@ -263,7 +263,7 @@ class UserInfoItemViewModel(viewModel: MyWishViewModel,var fragmentManager: Frag
             }
         }
         // When isAssist() is 1, the signed-in user is appended with rank 0.
-        if (wish.get()!!.isAssist()==1){
+        if (wish.get()!!.isAssist==1){
             val self = User.self
             if (self != null){
                 helpWishSimple.datas.add(
@@ -336,12 +336,12 @@ class UserInfoItemViewModel(viewModel: MyWishViewModel,var fragmentManager: Frag
      */
     fun playVoice(){
         //未在播放时才开始播放
-        if(!AssistPlayer.get().isPlayVoiceing().get()){
+        if(!AssistPlayer.get().isPlayVoiceing.get()){
             KLog.d("点击播放语音")
             wish.get()!!.voiceUrl?.let {
                 // The listener is attached before playback starts so the stop is caught. stopVoice
                 // detaches it.
-                AssistPlayer.get().isPlayVoiceing().addOnPropertyChangedCallback(voiceListener)
+                AssistPlayer.get().isPlayVoiceing.addOnPropertyChangedCallback(voiceListener)
                 AssistPlayer.get().playVoice(it)
                 voiceIsPlay.set(true)
             }
@@ -352,7 +352,7 @@ class UserInfoItemViewModel(viewModel: MyWishViewModel,var fragmentManager: Frag
      */
     fun stopVoice(){
         KLog.d("点击停止语音")
-        AssistPlayer.get().isPlayVoiceing().removeOnPropertyChangedCallback(voiceListener)
+        AssistPlayer.get().isPlayVoiceing.removeOnPropertyChangedCallback(voiceListener)
         AssistPlayer.get().stopVoice()
         voiceIsPlay.set(false)
     }

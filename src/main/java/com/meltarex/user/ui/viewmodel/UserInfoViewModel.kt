@@ -18,6 +18,7 @@ import com.meltarex.base.base.ItemViewModel
 import com.meltarex.base.base.NormalObserver
 import com.meltarex.base.base.apiTransform
 import com.meltarex.base.base.apiTransform2
+import com.meltarex.base.bean.v1_1.RemarksTipBean
 import com.meltarex.base.bean.SimpleListWrapper
 import com.meltarex.base.bean.v1_1.Cover
 import com.meltarex.base.bean.v1_1.FriendOperatingEvent
@@ -191,7 +192,7 @@ class UserInfoViewModel(application: Application, model: Repository) : BaseViewM
             user.get()?.let {
                 // The third argument true is passed only from the say-hi entry. The float button
                 // calls the two-argument form.
-                ChatRoomUtils.getInstance().jumperChatRoom(it.id, it.nickName, true)
+                ChatRoomUtils.instance.jumperChatRoom(it.id, it.nickName, true)
             }
         })
     }
@@ -236,10 +237,10 @@ class UserInfoViewModel(application: Application, model: Repository) : BaseViewM
                         val list = user.get()!!.relations
                         if (list!!.contains(Relations.FRIEND)) {
                             StatisticsUtils.onEvent("V_161")
-                            ChatRoomUtils.getInstance().jumperChatRoom(user.get()!!.id, user.get()!!.nickName)
+                            ChatRoomUtils.instance.jumperChatRoom(user.get()!!.id, user.get()!!.nickName)
                         } else {
                             if (user.get()!!.id == "10001") {
-                                ChatRoomUtils.getInstance().jumperChatRoom(user.get()!!.id, user.get()!!.nickName)
+                                ChatRoomUtils.instance.jumperChatRoom(user.get()!!.id, user.get()!!.nickName)
                             } else {
                                 toAddFriendPage()
                             }
@@ -254,10 +255,10 @@ class UserInfoViewModel(application: Application, model: Repository) : BaseViewM
                     val list = user.get()!!.relations
                     if (list!!.contains(Relations.FRIEND)) {
                         StatisticsUtils.onEvent("V_161")
-                        ChatRoomUtils.getInstance().jumperChatRoom(user.get()!!.id, user.get()!!.nickName)
+                        ChatRoomUtils.instance.jumperChatRoom(user.get()!!.id, user.get()!!.nickName)
                     } else {
                         if (user.get()?.id == "10001") {
-                            ChatRoomUtils.getInstance().jumperChatRoom(user.get()!!.id, user.get()!!.nickName)
+                            ChatRoomUtils.instance.jumperChatRoom(user.get()!!.id, user.get()!!.nickName)
                             return@BindingAction
                         }
                         toAddFriendPage()
@@ -266,7 +267,7 @@ class UserInfoViewModel(application: Application, model: Repository) : BaseViewM
                     // On other pages with null relations, only "10001" opens chat. Every other tap
                     // does nothing.
                     if (user.get()?.id == "10001") {
-                        ChatRoomUtils.getInstance().jumperChatRoom(user.get()?.id ?: "", user.get()?.nickName ?: "")
+                        ChatRoomUtils.instance.jumperChatRoom(user.get()?.id ?: "", user.get()?.nickName ?: "")
                     }
                 }
             }
@@ -360,7 +361,7 @@ class UserInfoViewModel(application: Application, model: Repository) : BaseViewM
         // always holds at least one page, and pageNumber starts at "1/n".
         if (user.gallerys.isNullOrEmpty()) {
             coverList.add(UserInfoHeaderImageTypeItemViewModel(this, Cover("", Cover.COVER_TYPE_IMG, "", user.avatar, "", "", true, 0, 0.0, "", 0, 0)).apply {
-                setOnItemClickCommand(BindingCommand(BindingAction {
+                onItemClickCommand = (BindingCommand(BindingAction {
                     // The index is looked up at click time, so it matches the item's current
                     // position in coverList.
                     preViewImageEvent.value = coverList.indexOf(this@apply)
@@ -370,7 +371,7 @@ class UserInfoViewModel(application: Application, model: Repository) : BaseViewM
         } else {
             coverList.addAll(user.gallerys!!.map { cover ->
                 UserInfoHeaderImageTypeItemViewModel(this, cover).apply {
-                    setOnItemClickCommand(BindingCommand(BindingAction {
+                    onItemClickCommand = (BindingCommand(BindingAction {
                         preViewImageEvent.value = coverList.indexOf(this@apply)
                         StatisticsUtils.onEvent("V_158")
                     }))
@@ -429,7 +430,7 @@ class UserInfoViewModel(application: Application, model: Repository) : BaseViewM
                     // Relations are replaced on the held User in place without user.set.
                     // updateUserInfo does not run, so the button style is switched here directly.
                     // Events for any other friendId are ignored.
-                    override fun onResult(t: Any, d: Disposable) {
+                    override fun onResult(t: Any, d: Disposable?) {
                         disUtil?.addSubscribe(d)
                         t as FriendOperatingEvent
                         user.get()?.apply {
@@ -465,9 +466,9 @@ class UserInfoViewModel(application: Application, model: Repository) : BaseViewM
     }
     private fun toAddFriendPage() {
         // Remark suggestions are fetched first, and the popup opens only after they arrive.
-        apiTransform(model.remarksTip, lifecycleProvider)
-                .subscribe(object : ApiObserver<SimpleListWrapper>(uc) {
-                    override fun onNext(obj: SimpleListWrapper) {
+        apiTransform(model.getRemarksTip(), lifecycleProvider)
+                .subscribe(object : ApiObserver<SimpleListWrapper<RemarksTipBean>>(uc) {
+                    override fun onNext(obj: SimpleListWrapper<RemarksTipBean>) {
                         super.onNext(obj)
                         AppManager.getAppManager().currentActivity()?.apply {
                             // The user is captured here, so the request goes to the user shown
@@ -600,7 +601,7 @@ class UserInfoViewModel(application: Application, model: Repository) : BaseViewM
     fun initData(userId: String) {
         // The id "10001" is loaded through model.missLady instead of getInfo. The same id is
         // special-cased for the float button and chat throughout this class.
-        apiTransform(if (userId == "10001") model.missLady else model.getInfo(userId), lifecycleProvider)
+        apiTransform(if (userId == "10001") model.getMissLady() else model.getInfo(userId), lifecycleProvider)
                 .subscribe(object : ApiObserver<User>() {
                     override fun onNext(obj: User) {
                         super.onNext(obj)

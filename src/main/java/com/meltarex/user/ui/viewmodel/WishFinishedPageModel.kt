@@ -41,7 +41,7 @@ class WishFinishedPageModel constructor(viewModel: WishFinishedListViewModel, va
                                 pageNo,
                                 pageSize,
                                 System.currentTimeMillis()
-                        ).api ( onSuccess = { model.onHandleResult(it) }, viewModel = viewModel)
+                        ).api(viewModel, result = { model.onHandleResult(it) })
                 }
         }
 

@@ -31,6 +31,7 @@ public class TimePickerBuilder {
     public boolean outSideCancelable = true;
     public boolean cyclic;
     public int backgroundId;
+    public String titleText;
 
     public TimePickerBuilder(Context context, OnTimeSelectListener listener) {
         this.context = context;
@@ -116,6 +117,14 @@ public class TimePickerBuilder {
      */
     public TimePickerBuilder setBackgroundId(int backgroundId) {
         this.backgroundId = backgroundId;
+        return this;
+    }
+
+    /**
+     * 标题栏中间的文字
+     */
+    public TimePickerBuilder setTitleText(String titleText) {
+        this.titleText = titleText;
         return this;
     }
 

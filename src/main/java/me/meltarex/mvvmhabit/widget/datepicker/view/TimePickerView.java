@@ -144,7 +144,7 @@ public class TimePickerView {
             }
         });
         bar.addView(cancel, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, dp(48)));
-        bar.addView(new View(context), new LinearLayout.LayoutParams(0, 1, 1));
+        bar.addView(titleButton(options.titleText, options.textColorCenter), new LinearLayout.LayoutParams(0, dp(48), 1));
         bar.addView(confirm, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, dp(48)));
         return bar;
     }
