@@ -329,9 +329,9 @@ public class UserFragmentEditInterestLabelBindingImpl extends UserFragmentEditIn
             me.meltarex.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView5, viewModelEnterAppCommand, false);
             this.mboundView5.setVisibility(viewModelRegTitleVisibility);
             this.rvSelect.setVisibility(viewModelRegSelectVisibility);
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.rvSelect, viewModelClassInstanceLabelLayoutManage);
+            this.rvSelect.setLayoutManager(viewModelClassInstanceLabelLayoutManage.create(this.rvSelect));
             androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.rvToBeSelect, rvToBeSelectAndroidDimenDp_16RvToBeSelectAndroidDimenDp_100);
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.rvToBeSelect, viewModelClassInstanceLabelLayoutManage);
+            this.rvToBeSelect.setLayoutManager(viewModelClassInstanceLabelLayoutManage.create(this.rvToBeSelect));
             this.tvRegTitle.setVisibility(viewModelRegTitleVisibility);
             this.tvSelectTitle.setVisibility(viewModelSelectTitleVisibility);
         }
@@ -343,11 +343,11 @@ public class UserFragmentEditInterestLabelBindingImpl extends UserFragmentEditIn
 
             // Null ItemIds and ViewHolderFactory leave those choices to the adapter library's
             // defaults.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvSelect, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelSelectItems, viewModelSelectAdapter, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvSelect, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelSelectItems, viewModelSelectAdapter, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, ((androidx.recyclerview.widget.AsyncDifferConfig)null));
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvToBeSelect, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelNotSelectItems, viewModelNotSelectAdapter, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvToBeSelect, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelNotSelectItems, viewModelNotSelectAdapter, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, ((androidx.recyclerview.widget.AsyncDifferConfig)null));
         }
         if ((dirtyFlags & 0x62L) != 0) {
 

@@ -187,13 +187,13 @@ public class UserFragmentLikeListBindingImpl extends UserFragmentLikeListBinding
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            BindingRecyclerViewAdapters.setLayoutManager(this.rvLike, LayoutManagers.linear());
+            this.rvLike.setLayoutManager(LayoutManagers.linear().create(this.rvLike));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // OnItemBind is wrapped into an ItemBinding, and ItemModel's own adapter is passed.
             // All three values are null when viewmodel or ItemModel is null.
-            BindingRecyclerViewAdapters.setAdapter(this.rvLike, BindingCollectionAdapters.toItemBinding(viewmodelItemModelItemBind), viewmodelItemModelDatas, viewmodelItemModelItemAdapter, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvLike, BindingCollectionAdapters.toItemBinding(viewmodelItemModelItemBind), viewmodelItemModelDatas, viewmodelItemModelItemAdapter, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, ((androidx.recyclerview.widget.AsyncDifferConfig)null));
         }
     }
     // dirty flag

@@ -19,6 +19,9 @@ public abstract class UserFragmentMeInfoLineBinding extends ViewDataBinding {
     @Bindable
     protected com.meltarex.user.ui.viewmodel.MeViewModel.MeItemInfo mItem;
 
+    @Bindable
+    protected boolean mShowLine;
+
     protected UserFragmentMeInfoLineBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
@@ -28,6 +31,12 @@ public abstract class UserFragmentMeInfoLineBinding extends ViewDataBinding {
     @Nullable
     public com.meltarex.user.ui.viewmodel.MeViewModel.MeItemInfo getItem() {
         return mItem;
+    }
+
+    public abstract void setShowLine(boolean showLine);
+
+    public boolean getShowLine() {
+        return mShowLine;
     }
 
     @NonNull

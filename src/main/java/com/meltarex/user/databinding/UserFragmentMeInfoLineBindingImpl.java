@@ -31,9 +31,11 @@ public class UserFragmentMeInfoLineBindingImpl extends UserFragmentMeInfoLineBin
     private final android.widget.ImageView mboundView1;
     @NonNull
     private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.view.View mboundView3;
 
     public UserFragmentMeInfoLineBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private UserFragmentMeInfoLineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -44,6 +46,8 @@ public class UserFragmentMeInfoLineBindingImpl extends UserFragmentMeInfoLineBin
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
+        this.mboundView3 = (android.view.View) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -51,7 +55,7 @@ public class UserFragmentMeInfoLineBindingImpl extends UserFragmentMeInfoLineBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -72,6 +76,9 @@ public class UserFragmentMeInfoLineBindingImpl extends UserFragmentMeInfoLineBin
         if (BR.item == variableId) {
             setItem((com.meltarex.user.ui.viewmodel.MeViewModel.MeItemInfo) variable);
         }
+        else if (BR.showLine == variableId) {
+            setShowLine((boolean) variable);
+        }
         else {
             variableSet = false;
         }
@@ -84,6 +91,15 @@ public class UserFragmentMeInfoLineBindingImpl extends UserFragmentMeInfoLineBin
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.item);
+        super.requestRebind();
+    }
+
+    public void setShowLine(boolean ShowLine) {
+        this.mShowLine = ShowLine;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.showLine);
         super.requestRebind();
     }
 
@@ -105,6 +121,7 @@ public class UserFragmentMeInfoLineBindingImpl extends UserFragmentMeInfoLineBin
         java.lang.String title = null;
         int icon = 0;
         me.meltarex.mvvmhabit.binding.command.BindingCommand command = null;
+        boolean showLine = mShowLine;
         // every observed field, variable or full pass re-reads all values
         if (item != null) {
             title = item.getTitle();
@@ -118,11 +135,13 @@ public class UserFragmentMeInfoLineBindingImpl extends UserFragmentMeInfoLineBin
         me.meltarex.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, command, true);
         this.mboundView1.setImageResource(icon);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, title);
+        this.mboundView3.setVisibility(showLine ? android.view.View.VISIBLE : android.view.View.GONE);
     }
     // dirty flags
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): item
-        flag 1 (0x2L): null
+        flag 1 (0x2L): showLine
+        flag 2 (0x4L): null
     flag mapping end*/
 }

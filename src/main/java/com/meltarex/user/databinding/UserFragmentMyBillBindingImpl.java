@@ -111,7 +111,7 @@ public class UserFragmentMyBillBindingImpl extends UserFragmentMyBillBinding {
         if (viewModel != null) {
             adapter = viewModel.getAdapter();
         }
-        me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapters.setAdapter(this.viewpager, itemBinding, items, adapter, (me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter.PageTitles) null);
+        me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.viewpager, itemBinding, items, adapter, (me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter.PageTitles) null);
     }
     // dirty flags
     private  long mDirtyFlags = 0xffffffffffffffffL;

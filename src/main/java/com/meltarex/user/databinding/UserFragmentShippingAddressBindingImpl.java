@@ -210,10 +210,10 @@ public class UserFragmentShippingAddressBindingImpl extends UserFragmentShipping
         if ((dirtyFlags & 0x10L) != 0) {
             // Set only on a full invalidate (0x10). A new view model keeps the existing linear
             // layout manager.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.mboundView1, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+            this.mboundView1.setLayoutManager(me.tatarka.bindingcollectionadapter2.LayoutManagers.linear().create(this.mboundView1));
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView1, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelAddressItemBinding), viewModelAddressItems, viewModelAddressAdapter, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView1, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelAddressItemBinding), viewModelAddressItems, viewModelAddressAdapter, null, null, ((androidx.recyclerview.widget.AsyncDifferConfig)null));
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             // A missing view model or field leaves the default false, so the button is disabled.

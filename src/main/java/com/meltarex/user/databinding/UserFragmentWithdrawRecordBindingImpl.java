@@ -142,13 +142,13 @@ public class UserFragmentWithdrawRecordBindingImpl extends UserFragmentWithdrawR
 
         // This runs on the first pass only, so later model or list changes keep the existing
         // linear layout manager.
-        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.mboundView1, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+        this.mboundView1.setLayoutManager(me.tatarka.bindingcollectionadapter2.LayoutManagers.linear().create(this.mboundView1));
     }
     if ((dirtyFlags & 0x7L) != 0) {
 
         // Any set flag rebinds the adapter. With a null model, the binding, list and adapter are
         // all passed as null.
-        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView1, viewModelItemModelBinding, viewModelItemModelDatas, viewModelItemModelItemAdapter, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null);
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView1, viewModelItemModelBinding, viewModelItemModelDatas, viewModelItemModelItemAdapter, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null, ((androidx.recyclerview.widget.AsyncDifferConfig)null));
     }
   }
   // dirty flag

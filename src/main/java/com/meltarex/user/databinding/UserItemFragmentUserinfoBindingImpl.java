@@ -677,13 +677,13 @@ public class UserItemFragmentUserinfoBindingImpl extends UserItemFragmentUserinf
 
             // Set only on a full rebind (0x100). A model swap keeps the same horizontal,
             // non-reversed layout manager.
-            BindingRecyclerViewAdapters.setLayoutManager(this.rlWishingPeople, LayoutManagers.linear(androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL, false));
+            this.rlWishingPeople.setLayoutManager(LayoutManagers.linear(androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL, false).create(this.rlWishingPeople));
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
             // Rebound when the helper list, the model or all changed. Null item ids and a null
             // view-holder factory are passed as they stand.
-            BindingRecyclerViewAdapters.setAdapter(this.rlWishingPeople, itemModelHelpWishSimpleBinding, itemModelHelpWishSimpleDatas, itemModelHelpWishSimpleItemAdapter, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null);
+            BindingRecyclerViewAdapters.setAdapter(this.rlWishingPeople, itemModelHelpWishSimpleBinding, itemModelHelpWishSimpleDatas, itemModelHelpWishSimpleItemAdapter, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, ((androidx.recyclerview.widget.AsyncDifferConfig)null));
         }
         if ((dirtyFlags & 0x181L) != 0) {
 

@@ -120,10 +120,10 @@ public class UserViewHeaderCoverBindingImpl extends UserViewHeaderCoverBinding  
             mDirtyFlags = 0;
         }
         androidx.databinding.ObservableArrayList itemModelDatas = null;
-        me.tatarka.bindingcollectionadapter2.OnItemBind<java.lang.Object> itemModelItemBind = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.meltarex.base.base.ItemViewModel<?>> itemModelItemBind = null;
         BindingCommand<View> getMagicIndicatorView = null;
         com.meltarex.user.ui.viewmodel.UserInfoCoverItemViewModel itemModel = mItemModel;
-        me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter<java.lang.Object> itemModelViewPagerAdapter = null;
+        me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter<com.meltarex.base.base.ItemViewModel<?>> itemModelViewPagerAdapter = null;
         BindingCommand<View> getRecyclerView = null;
 
         if ((dirtyFlags & 0x7L) != 0) {

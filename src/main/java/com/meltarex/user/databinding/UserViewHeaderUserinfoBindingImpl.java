@@ -600,7 +600,7 @@ public class UserViewHeaderUserinfoBindingImpl extends UserViewHeaderUserinfoBin
         }
         if ((dirtyFlags & 0x600L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.flowLabel, itemModelLabelLayoutManage);
+            this.flowLabel.setLayoutManager(itemModelLabelLayoutManage.create(this.flowLabel));
             me.meltarex.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivActionMore, itemModelOnClickMoreCommand, false);
             me.meltarex.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivActionNotLike, itemModelOnClickNotLikeCommand, false);
         }

@@ -94,11 +94,11 @@ public class UserWishFinishedListFragmentBindingImpl extends UserWishFinishedLis
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is the only registered field, so every other id falls through to false.
-                return onChangeViewModelPageItems((androidx.databinding.ObservableArrayList<com.meltarex.user.ui.viewmodel.WishFinishedPageModel>) object, fieldId);
+                return onChangeViewModelPageItems((androidx.databinding.ObservableArrayList<com.meltarex.base.base.ItemViewModel<?>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelPageItems(androidx.databinding.ObservableArrayList<com.meltarex.user.ui.viewmodel.WishFinishedPageModel> ViewModelPageItems, int fieldId) {
+    private boolean onChangeViewModelPageItems(androidx.databinding.ObservableArrayList<com.meltarex.base.base.ItemViewModel<?>> ViewModelPageItems, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     // Changes to the observed list arrive here with BR._all. They set bit 0, and
@@ -117,7 +117,7 @@ public class UserWishFinishedListFragmentBindingImpl extends UserWishFinishedLis
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableArrayList<com.meltarex.user.ui.viewmodel.WishFinishedPageModel> viewModelPageItems = null;
+        androidx.databinding.ObservableArrayList<com.meltarex.base.base.ItemViewModel<?>> viewModelPageItems = null;
         com.meltarex.user.ui.viewmodel.WishFinishedListViewModel viewModel = mViewModel;
         me.tatarka.bindingcollectionadapter2.OnItemBind viewModelPageItemBinding = null;
 
@@ -139,7 +139,7 @@ public class UserWishFinishedListFragmentBindingImpl extends UserWishFinishedLis
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.mViewPager, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelPageItemBinding), viewModelPageItems, (me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter<com.meltarex.user.ui.viewmodel.WishFinishedPageModel>) null, (me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter.PageTitles<com.meltarex.user.ui.viewmodel.WishFinishedPageModel>) null);
+            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.mViewPager, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelPageItemBinding), viewModelPageItems, (me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter<com.meltarex.base.base.ItemViewModel<?>>) null, (me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter.PageTitles<com.meltarex.base.base.ItemViewModel<?>>) null);
         }
     }
     // dirty flag

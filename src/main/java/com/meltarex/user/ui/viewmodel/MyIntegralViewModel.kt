@@ -19,6 +19,9 @@ class MyIntegralViewModel(application: Application,model: Repository?):BaseViewM
     val onClickTipsCommand = BindingCommand<Any>(BindingAction {
         WebViewFragment.start(SystemUrlUtil.getUrl("INTEGRAL_DES"))
     })
+    //返回
+    @JvmField
+    val onFinishCommand = BindingCommand<Any>(BindingAction { finish() })
     val onClickIntegralDetail = BindingCommand<Any>(BindingAction {
         startContainerActivity(IntegralDetailListFragment::class.java)
     })

@@ -12,6 +12,6 @@ class WithdrawRecordItemViewModel constructor(viewModel: WithdrawViewModel) :
      * Binds this model as itemModel into the withdraw record layout. A new binding is built on
      * every read.
      */
-    val item: ItemBinding<ItemViewModel<*>>
-        get() = ItemBinding.of(BR.itemModel, R.layout.user_item_withdraw_record)
+    override fun getItem(): ItemBinding<ItemViewModel<*>> =
+        ItemBinding.of(BR.itemModel, R.layout.user_item_withdraw_record)
 }
