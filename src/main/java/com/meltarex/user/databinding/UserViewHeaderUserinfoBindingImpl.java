@@ -608,7 +608,7 @@ public class UserViewHeaderUserinfoBindingImpl extends UserViewHeaderUserinfoBin
 
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.flowLabel, itemModelBind, itemModelMyData, itemModelAdapterRecyclerViewBindingAdapter,
                     (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null,
-                    (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
+                    (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, ((androidx.recyclerview.widget.AsyncDifferConfig)null));
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
