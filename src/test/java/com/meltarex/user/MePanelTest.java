@@ -99,7 +99,8 @@ public class MePanelTest {
     }
 
     private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        // bindings are applied on the next frame: let the main looper's clock move on to it
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
     }
 
     private static <T> T waitFor(Callable<T> condition) throws Exception {
