@@ -4,6 +4,8 @@
 package com.meltarex.base;
 
 public final class BuildConfig {
-  // Field from default config.
+  // Field from build type: release
   public static final boolean isBuildModel = false;
+  // Field from build type: release
+  public static final boolean isMock = false;
 }

@@ -1,5 +1,8 @@
 package com.meltarex.user.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.meltarex.base.router.RouterFragmentPath
+
 import android.app.Application
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -19,6 +22,7 @@ import com.meltarex.user.ui.viewmodel.AnchorLikeViewModel
 
 import me.meltarex.mvvmhabit.base.BaseApplication
 
+@Route(path = RouterFragmentPath.User.PAGER_ANCHOR_LIKE)
 class AnchorLikeFragment : BaseFragment<UserFragmentAnchorLikeBinding, AnchorLikeViewModel>() {
     /**
      * Set only in buildTitleBar. It stays null without arguments and is then passed to setSource
@@ -47,7 +51,7 @@ class AnchorLikeFragment : BaseFragment<UserFragmentAnchorLikeBinding, AnchorLik
 
     override fun initData() {
         super.initData()
-        viewModel.setSource(source)
+        viewModel.source = source
         // The refresh is posted to run 100 ms later, after initObserver below has attached the
         // load-more callback.
         binding.anchorTrl.postDelayed({ binding.anchorTrl.startRefresh() }, 100)
@@ -57,7 +61,7 @@ class AnchorLikeFragment : BaseFragment<UserFragmentAnchorLikeBinding, AnchorLik
 
 
     private fun initObserver() {
-        viewModel.getEnableLoadMore().addOnPropertyChangedCallback(object :
+        viewModel.enableLoadMore.addOnPropertyChangedCallback(object :
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
                 // The cast assumes getEnableLoadMore returns an ObservableBoolean, which is the

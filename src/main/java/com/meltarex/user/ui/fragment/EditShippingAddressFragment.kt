@@ -1,5 +1,8 @@
 package com.meltarex.user.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.meltarex.base.router.RouterFragmentPath
+
 import android.app.Application
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -27,6 +30,7 @@ import me.meltarex.mvvmhabit.base.BaseApplication
 import me.meltarex.mvvmhabit.binding.command.BindingAction
 import me.meltarex.mvvmhabit.binding.command.BindingCommand
 
+@Route(path = RouterFragmentPath.User.PAGE_EDIT_SHIPPING)
 class EditShippingAddressFragment : BaseFragment<UserFragmentEditShippingAddressBinding, ShippingAddressViewModel>() {
 
     var address: AddressInfo? = null
@@ -58,7 +62,7 @@ class EditShippingAddressFragment : BaseFragment<UserFragmentEditShippingAddress
 
     override fun initData() {
         super.initData()
-        viewModel.setMOrderId(orderId)
+        viewModel.mOrderId = orderId
         setTitleBar(getString(if (address != null) R.string.user_edit_address else R.string.user_add_shipping_address))
         binding.btnOk.text=getString(if (address != null)R.string.ok else R.string.add)
         address?.let {
@@ -90,7 +94,7 @@ class EditShippingAddressFragment : BaseFragment<UserFragmentEditShippingAddress
             viewModel.mobile.set(it.mobile)
             viewModel.detailAddress.set(it.detail)
         }
-        viewModel.setOnAreaClickCommand(BindingCommand(object : BindingAction{
+        viewModel.onAreaClickCommand = (BindingCommand(object : BindingAction{
             override fun call() {
                 showCityPicker()
                 // The keyboard is hidden on every area tap, whether the picker opened or closed.
@@ -107,10 +111,10 @@ class EditShippingAddressFragment : BaseFragment<UserFragmentEditShippingAddress
     val dialog by lazy {
         BottomAddressDialog(context).apply {
             setCancelable(true)
-            textSelectedColor = R.color.theme_text_title
-            textUnSelectedColor = R.color.theme_text_title
-            indicatorBackgroundColor = R.color.theme_text_title
-            onAddressSelectedListener =
+            setTextSelectedColor(R.color.theme_text_title)
+            setTextUnSelectedColor(R.color.theme_text_title)
+            setIndicatorBackgroundColor(R.color.theme_text_title)
+            setOnAddressSelectedListener(
                 object : OnAddressSelectedListener {
                     override fun onAddressSelected(
                         province: Province?,
@@ -131,7 +135,7 @@ class EditShippingAddressFragment : BaseFragment<UserFragmentEditShippingAddress
                         viewModel.street.set(street?.name ?: "")
                         dismiss()
                     }
-                }
+                })
 
             setDialogDismisListener(object : AddressSelector.OnDialogCloseListener{
                 override fun dialogclose() {

@@ -1,5 +1,8 @@
 package com.meltarex.user.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.meltarex.base.router.RouterFragmentPath
+
 import android.content.Context
 import android.graphics.Typeface
 import android.os.Bundle
@@ -11,6 +14,7 @@ import android.view.ViewGroup
 import com.meltarex.base.base.BaseFragment
 import com.meltarex.base.util.IndicatorStatisticsUtil
 import com.meltarex.base.util.KotlinExpand.getColor
+import com.meltarex.base.util.KotlinExpand.dp
 import com.meltarex.base.util.KotlinExpand.getDp
 import com.meltarex.base.widget.MaginGradientLineIndicator
 import com.meltarex.user.BR
@@ -31,6 +35,7 @@ import me.meltarex.mvvmhabit.binding.viewadapter.magicIndicator.ScaleTransitionP
  * Two-tab screen whose titles come from titleList. Tabs are drawn by a MagicIndicator that follows
  * the binding's view pager.
  */
+@Route(path = RouterFragmentPath.User.PAGE_MY_HELP_LIST)
 class HelpWishListFragment : BaseFragment<UserFragmentHelpWishListBinding, HelpWishListViewModel>() {
 
     override fun initContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): Int {

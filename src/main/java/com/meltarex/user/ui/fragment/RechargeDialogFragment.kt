@@ -1,5 +1,8 @@
 package com.meltarex.user.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.meltarex.base.router.RouterFragmentPath
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -23,6 +26,7 @@ import me.meltarex.mvvmhabit.binding.command.BindingCommand
  * Recharge dialog built on the wallet view model. Choosing an item hands a PayPassBean on to the
  * bottom recharge screen.
  */
+@Route(path = RouterFragmentPath.Pay.RECHARGE_DIALOG)
 class RechargeDialogFragment : BaseDialogFragment<UserFragmentExchangeDialogBinding, MyWalletViewModel>() {
     override fun initContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int {
         return R.layout.user_fragment_exchange_dialog
@@ -63,7 +67,7 @@ class RechargeDialogFragment : BaseDialogFragment<UserFragmentExchangeDialogBind
             // The balance is pushed into the view model only when non-null, and before the view
             // model's initData runs.
             this@RechargeDialogFragment.mBalance?.let {
-                this.mBalance.set(it)
+                this.mBalance.set(it.toDouble())
             }
             initData()
             onBuyClickLiveData.observe(this@RechargeDialogFragment, Observer {
@@ -93,11 +97,11 @@ class RechargeDialogFragment : BaseDialogFragment<UserFragmentExchangeDialogBind
 
         // Without a passBean, a click only dismisses the dialog.
         passBean?.run {
-            this.diamond = it.getExchangeBean().getDiamond()
+            this.diamond = it.exchangeBean.diamond
             // Integer division drops the remainder, so a price of 1999 gives 19.
-            this.rmb= it.getExchangeBean().getPrice().toInt() / 100
+            this.rmb= it.exchangeBean.price.toInt() / 100
 
-            this.rechargeId = it.getExchangeBean().getId()
+            this.rechargeId = it.exchangeBean.id
             // The same passBean instance is filled in and passed on.
             bundle.putParcelable("bean", this)
             (ARouter.getInstance()

@@ -19,11 +19,14 @@ class MyIntegralViewModel(application: Application,model: Repository?):BaseViewM
     val onClickTipsCommand = BindingCommand<Any>(BindingAction {
         WebViewFragment.start(SystemUrlUtil.getUrl("INTEGRAL_DES"))
     })
+    //返回
+    @JvmField
+    val onFinishCommand = BindingCommand<Any>(BindingAction { finish() })
     val onClickIntegralDetail = BindingCommand<Any>(BindingAction {
         startContainerActivity(IntegralDetailListFragment::class.java)
     })
 
-    val listModel = ListViewModel.create<IntegralItemModel>{
+    val listModel = ListViewModel.create{
         onItemLayoutRes{
             R.layout.user_item_integral_todo
         }
@@ -34,8 +37,8 @@ class MyIntegralViewModel(application: Application,model: Repository?):BaseViewM
         // Auto load-more is re-enabled on every load. The page's hasNextPage flag tells the list
         // whether more pages follow.
         onLoad{listViewModel,page,pageSize->
-            listViewModel.setEnableAutoLoadMore(true)
-            this@MyIntegralViewModel.model.getTaskList(page, pageSize).api(this@MyIntegralViewModel,data = {
+            listViewModel.enableAutoLoadMore = true
+            this@MyIntegralViewModel.model.getTaskList(page, pageSize).api(this@MyIntegralViewModel,result = {
                 it.apply {
                     // The points total is overwritten from each page response, so the header shows
                     // whatever the latest page reported.
