@@ -10,5 +10,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.meltarex.main.DataBinderMapperImpl());
     addMapper(new com.meltarex.sign.DataBinderMapperImpl());
+    addMapper(new com.meltarex.live.DataBinderMapperImpl());
+    addMapper(new com.meltarex.user.DataBinderMapperImpl());
   }
 }
