@@ -150,7 +150,7 @@ class PreViewVideoFragment : BaseFragment<ViewDataBinding, BaseViewModel<*>>() {
 
     fun hideBackIcon(isHide: Boolean) {
         isHideBackIcon = isHide
-        requireView().findViewById<ImageView>(R.id.iv_back)?.post {
+        view?.findViewById<ImageView>(R.id.iv_back)?.post {
             requireView().findViewById<ImageView>(R.id.iv_back)?.visibility = View.GONE
         }
     }
