@@ -36,7 +36,7 @@ import me.meltarex.mvvmhabit.widget.TitleBar;
  */
 public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends RxFragment implements IBaseView {
     protected V binding;
-    protected VM viewModel;
+    public VM viewModel;
     private int viewModelId;
     /**
      * The host activity's title bar, set before buildTitleBar runs.

@@ -7,6 +7,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableBoolean;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
@@ -165,6 +166,13 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
      *
      * @param fragmentClz 所跳转的Fragment类
      */
+    /**
+     * 跳转容器页面，页面和参数取自已建好的 Fragment（如 ARouter 按路径返回的）
+     */
+    public void startContainerActivity(Fragment fragment) {
+        startContainerActivity(fragment.getClass().getCanonicalName(), fragment.getArguments());
+    }
+
     public void startContainerActivity(Class<?> fragmentClz) {
         startContainerActivity(fragmentClz.getCanonicalName(), null);
     }

@@ -77,7 +77,7 @@ class AttitudeDetailFragment : BaseFragment<SquareFragmentAttitudeDetailBindingI
                 return
             }
         }
-        Attitude.getOperatingAttitude()?.apply { setAttitude(this) }
+        Attitude.operatingAttitude?.apply { setAttitude(this) }
     }
 
     private fun initObserver() {
@@ -112,7 +112,7 @@ class AttitudeDetailFragment : BaseFragment<SquareFragmentAttitudeDetailBindingI
             // makes the next onScrolled reset totalDy instead of adding to it.
             if (0 != lastMargin) {
                 isMaul = true
-                view!!.findViewById<RecyclerView>(R.id.recyclerView).smoothMoveToPosition(0)
+                smoothMoveToPosition.smoothMoveToPosition(view!!.findViewById<RecyclerView>(R.id.recyclerView), 0)
             }
         })
 
@@ -143,11 +143,11 @@ class AttitudeDetailFragment : BaseFragment<SquareFragmentAttitudeDetailBindingI
             } else {
                 attitude.positiveNum / (attitude.positiveNum + attitude.negativeNum).toDouble()
             }
-            view?.findViewById<AttitudeProgressView>(R.id.progress_view)?.setShowSelectTip(!attitude.isSelf)
-            viewModel.setTopTitleMargin(headerHeight)
+            view?.findViewById<AttitudeProgressView>(R.id.progress_view)?.isShowSelectTip = !attitude.isSelf
+            viewModel.topTitleMargin = headerHeight
             viewModel.mAttitude.set(attitude)
             setTitleBar()
-            view?.findViewById<AttitudeProgressView>(R.id.progress_view)?.setAgree(attitude.attitude)
+            view?.findViewById<AttitudeProgressView>(R.id.progress_view)?.isAgree = attitude.attitude
             view?.findViewById<AttitudeProgressView>(R.id.progress_view)?.setAgreeProgress(progress, false)
             addOnScrollListener()
         }

@@ -50,7 +50,7 @@ class AttitudeItemModel(viewModel: BaseViewModel<Repository>,var attitude: Attit
     }
     /**是否显示下方的选择提示*/
     val isShowSelectTip = !attitude.isSelf
-    private var onDeleteEvent: ((AttitudeItemModel) -> Unit)? = null
+    var onDeleteEvent: ((AttitudeItemModel) -> Unit)? = null
     /**点击更多*/
     val onClickMoreCommand = BindingCommand<Any>(BindingAction{
         // The menu text is also the key in both listeners, so labels and the when branches must
@@ -89,12 +89,12 @@ class AttitudeItemModel(viewModel: BaseViewModel<Repository>,var attitude: Attit
     })
     /**点击头像*/
     val onClickAvatarCommand = BindingCommand<Any>(BindingAction {
-        toast("这位同学很神秘！不能查看主页哦～")
+        "这位同学很神秘！不能查看主页哦～".toast()
     })
     /**点击评论按钮*/
     val onClickCommentIconCommand = BindingCommand<Any>(BindingAction {
         // The detail screen reads the item set here, so it must be set before navigating.
-        Attitude.setOperatingAttitude(attitude)
+        Attitude.operatingAttitude = attitude
         (ARouter.getInstance().build("/square/AttitudeDetail").navigation() as Fragment).run {
 
             val bundle = Bundle()
@@ -116,8 +116,8 @@ class AttitudeItemModel(viewModel: BaseViewModel<Repository>,var attitude: Attit
                     }
                     // Added at index 0 so the new comment shows first. A null sender name becomes
                     // an empty string.
-                    attitude!!.topComments!!.add(0, AttitudeComment(id = it.id, name = it.fromUserName?:"", headPortrait = it.fromUserAvatar,
-                        attitude = attitude!!.attitude, comment = it.content, time = it.createTime))
+                    attitude!!.topComments!!.add(0, AttitudeComment(id = it.id, fromUserName = it.fromUserName?:"", fromUserAvatar = it.fromUserAvatar,
+                        attitude = attitude!!.attitude, content = it.content, createTime = it.createTime))
                     attitude!!.commentNum = attitude!!.commentNum + 1
                     attitude!!.notifyPropertyChanged(BR.topComments)
                 }
@@ -133,10 +133,10 @@ class AttitudeItemModel(viewModel: BaseViewModel<Repository>,var attitude: Attit
     val onClickItemCommand = BindingCommand<Any>(BindingAction {
         // Details open only after the user has voted.
         if (!attitude.isShowChoice){
-            toast("童鞋，表态后才能查看详情哟")
+            "童鞋，表态后才能查看详情哟".toast()
             return@BindingAction
         }
-        Attitude.setOperatingAttitude(attitude)
+        Attitude.operatingAttitude = attitude
         (ARouter.getInstance().build("/square/AttitudeDetail").navigation() as Fragment).run {
 
             viewModel.startContainerActivity(this)
@@ -213,14 +213,6 @@ class AttitudeItemModel(viewModel: BaseViewModel<Repository>,var attitude: Attit
             }
 
         })
-    }
-
-    public fun getOnDeleteEvent(): ((AttitudeItemModel) -> Unit)? {
-        return onDeleteEvent
-    }
-
-    public fun setOnDeleteEvent(onDeleteEvent: ((AttitudeItemModel) -> Unit)?) {
-        this.onDeleteEvent = onDeleteEvent
     }
 
 }

@@ -42,7 +42,7 @@ class AttitudeListFragment : BaseFragment<SquareFragmentAttitudeListBinding, Att
         super.initData()
         KLog.d("态度列表类型:$type")
         // The type is set before the first refresh so the first load uses it.
-        viewModel.setType(type)
+        viewModel.type = type
         viewModel.onRefresh()
     }
 

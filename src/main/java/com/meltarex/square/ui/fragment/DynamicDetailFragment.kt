@@ -204,7 +204,7 @@ class DynamicDetailFragment : BaseFragment<SquareFragmentDynamicDetailBinding, D
             viewModel.currentPosition.set(0)
             viewModel.inputText.set(null)
             inputDialog?.apply {
-                setOnSendClickListener(listener = {
+                setOnSendClickListener(onSendClickListener = {
                     viewModel.currentPosition.set(0)
                     viewModel.sendCommment(it)
                     viewModel.inputText.set(null)
@@ -228,7 +228,7 @@ class DynamicDetailFragment : BaseFragment<SquareFragmentDynamicDetailBinding, D
         // Only the page at currentPosition when observation starts gets this callback. Any page
         // that is not a DynamicCommentPageModel must be a DynamicLikePageModel, or the cast
         // throws.
-        var mListModel = (viewModel.pageItems[viewModel.currentPosition.get()] as ItemViewModel<*, *>?)
+        var mListModel = (viewModel.pageItems[viewModel.currentPosition.get()] as ItemViewModel<*>?)
         mListModel?.let {
             if(it is DynamicCommentPageModel){
                 it.listModel.onAllLoadFinished.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {

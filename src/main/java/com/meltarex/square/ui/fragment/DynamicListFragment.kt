@@ -75,7 +75,7 @@ class DynamicListFragment :BaseFragment<SquareFragmentMomentListBinding,DynamicL
         arguments?.let {
             KLog.d("param:$it")
             viewModel.showType = showType
-            viewModel.showMessageMain =  viewModel.showType == 1 //只有动态列表才需要显示
+            viewModel.isShowMessageMain =  viewModel.showType == 1 //只有动态列表才需要显示
             viewModel.groupId = it.getString("group_id")
             viewModel.userId = it.getString("userId")
             viewModel.label = label

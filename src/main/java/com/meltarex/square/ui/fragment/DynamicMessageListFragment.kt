@@ -46,7 +46,7 @@ class DynamicMessageListFragment :BaseFragment<SquareFragmentDynamicMessageListB
         if(viewModel == null){
             this.isVisibleToUser = isVisibleToUser
         }else {
-            viewModel.visibleToUser = isVisibleToUser
+            viewModel.isVisibleToUser = isVisibleToUser
             // Data is checked only on becoming visible, not when hidden.
             if (isVisibleToUser) {
                 viewModel.checkData()
@@ -62,7 +62,7 @@ class DynamicMessageListFragment :BaseFragment<SquareFragmentDynamicMessageListB
             viewModel.unReadNum = it.getInt("unReadNum")
         }
         // Visibility is set before onRefresh so the first load sees it.
-        viewModel.visibleToUser = this.isVisibleToUser
+        viewModel.isVisibleToUser = this.isVisibleToUser
         viewModel.onRefresh()
     }
 

@@ -68,7 +68,7 @@ class PreViewImgFragment: BaseFragment<SquareFragmentPreviewImageBinding, Previe
     override fun onResume() {
         super.onResume()
         // Resumes only when idle, so a track that is already playing is not restarted.
-        if (AssistPlayer.get().isPlaying().not()) {
+        if (AssistPlayer.get().isPlaying.not()) {
             AssistPlayer.get().resume()
         }
     }

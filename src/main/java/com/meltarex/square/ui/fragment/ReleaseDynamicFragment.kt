@@ -221,7 +221,7 @@ class ReleaseDynamicFragment : BaseFragment<SquareFragmentReleaseDynamicsBinding
                 if (squareForwardBean != null) {
                     binding.squareSelectRv.visibility = View.GONE
                     binding.squareForwardCl.visibility = View.VISIBLE
-                    viewModel.forward = 1
+                    viewModel.isForward = 1
                     viewModel.forwardId = squareForwardBean.id
                     if (squareForwardBean.groupId != null) {
                         if (squareForwardBean.momentType == 7) {
@@ -542,13 +542,13 @@ class ReleaseDynamicFragment : BaseFragment<SquareFragmentReleaseDynamicsBinding
                     view.dismiss()
                     binding.squareAnonymousTv.setTextColor(getColor(R.color.theme_text_title))
                     binding.squareSw.isChecked = true
-                    viewModel.anonymous = 1
+                    viewModel.isAnonymous = 1
                 }
                 view.findViewById<View>(R.id.square_dialog_cancel).setOnClickListener {
                     view.dismiss()
                     binding.squareSw.isChecked = false
                     binding.squareAnonymousTv.setTextColor(getColor(R.color.theme_text_hint))
-                    viewModel.anonymous = 0
+                    viewModel.isAnonymous = 0
                 }
                 anonymousDialog = view
             }

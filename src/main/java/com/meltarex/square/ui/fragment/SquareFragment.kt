@@ -277,21 +277,21 @@ class SquareFragment : BaseFragment<SquareFragmentMainBinding, SquareViewModel>(
             when(tabResult.tabs[it].type) {
                 8 -> {
                     val mColorStateList = ColorStateList.valueOf(Color.parseColor("#5F07EB"))
-                    fb_release?.rippleColor = mColorStateList
+                    fb_release?.setRippleColor(mColorStateList)
                     fb_release?.backgroundTintList = mColorStateList
                     //图标变换
                     fb_release?.setImageResource(R.drawable.square_ic_add)
                 }
                 9 -> {
                     val mColorStateList = ColorStateList.valueOf(Color.parseColor("#FF374A"))
-                    fb_release?.rippleColor = mColorStateList
+                    fb_release?.setRippleColor(mColorStateList)
                     fb_release?.backgroundTintList = mColorStateList
                     //图标变换
                     fb_release?.setImageResource(R.drawable.square_ic_challenge_white)
                 }
                 else -> {
                     val mColorStateList = ColorStateList.valueOf(getColor(R.color.theme_text_yellow))
-                    fb_release?.rippleColor = mColorStateList
+                    fb_release?.setRippleColor(mColorStateList)
                     fb_release?.backgroundTintList = mColorStateList
                     //图标变换
                     fb_release?.setImageResource(R.drawable.square_ic_add)
@@ -322,8 +322,8 @@ class SquareFragment : BaseFragment<SquareFragmentMainBinding, SquareViewModel>(
 
         var util: DisposableUtil? = null
         RxBus.getDefault().toObservable(DoubleClickMainButtonEvent::class.java)
-            .subscribe(object : NormalObserver() {
-                override fun onResult(t: Any, d: Disposable) {
+            .subscribe(object : NormalObserver<Any>() {
+                override fun onResult(t: Any, d: Disposable?) {
                     util?.addSubscribe(d)
                     val event = t as DoubleClickMainButtonEvent
                     try {
@@ -394,7 +394,7 @@ class SquareFragment : BaseFragment<SquareFragmentMainBinding, SquareViewModel>(
             (ARouter.getInstance().build("/square/fragment/list").with(Bundle().apply {
                 putInt("dynamic_list_type", type)
             }).navigation() as DynamicListFragment).apply {
-                setOnLoadingComplete {
+                onLoadingComplete = {
                     KLog.d("动态加载完成")
                     // A finished load in any list also closes this fragment's pull-to-refresh
                     // header.

@@ -69,7 +69,7 @@ class AddressSelectionViewModel(application: Application, repository: Repository
         items.add(model)//先将不显示位置子条目加入list
         // This throws if the location fix carries no city name.
         val bean2 = SquareLocationBean(p0.latitude, p0.longitude, city!!)
-        val model2 = AddressSelectionItemModel(bean = bean2, viewModel = this, text = inputText)
+        val model2 = AddressSelectionItemModel(bean = bean2, viewModel = this, searchText = inputText)
         items.add(model2)//将第一条地址信息加入list
         firstLocation = true
         val lng = LatLng(p0.latitude, p0.longitude)
@@ -122,7 +122,7 @@ class AddressSelectionViewModel(application: Application, repository: Repository
                             // The POI name goes into the city slot, which is the field that
                             // lastPosition is compared with below.
                             val bean = SquareLocationBean(latitude, longitude, name, address)
-                            val model = AddressSelectionItemModel(viewModel = this@AddressSelectionViewModel, bean = bean, text = inputText)
+                            val model = AddressSelectionItemModel(viewModel = this@AddressSelectionViewModel, bean = bean, searchText = inputText)
                             items.add(model)
                         }
                         if (lastPosition != null) {
@@ -164,7 +164,7 @@ class AddressSelectionViewModel(application: Application, repository: Repository
         )
         val arrayListOf1 = arrayOf("所有得懂用户可见", "你的得懂好友可见", "仅自己可见")
         repeat(3) {
-            val bean1 = SquareLocationBean(city = arrayListOf[it], address = arrayListOf1[it])
+            val bean1 = SquareLocationBean(city = arrayListOf[it], streen = arrayListOf1[it])
             val model1 = AddressSelectionItemModel(viewModel = this, bean = bean1)
             model1.isShowLocation.set(false)
             model1.isSelect.set(position == it)

@@ -73,7 +73,7 @@ class AttitudeDetailViewModel(application: Application, repository: Repository) 
                     // On success the newest comments are merged in instead of reloading the whole
                     // list.
                     model.releaseComment(AddCommentReq(this, 0, "", it, "", ""))
-                        .api(this@AttitudeDetailViewModel, success = {
+                        .api(this@AttitudeDetailViewModel, result = {
                             loadNewData()
                         })
                 }
@@ -109,8 +109,8 @@ class AttitudeDetailViewModel(application: Application, repository: Repository) 
                                 View.OnClickListener {
                                     model.deleteMoment(id!!)
                                         .apiTransform2(lifecycleProvider)
-                                        .subscribe(object : ApiObserver<BaseResponse<EmptyDataBean?>>(null) {
-                                            override fun onNext(t: BaseResponse<EmptyDataBean?>) {
+                                        .subscribe(object : ApiObserver<BaseResponse<Any>>(null) {
+                                            override fun onNext(t: BaseResponse<Any>) {
                                                 super.onNext(t)
                                                 // The screen closes only after the delete request
                                                 // succeeds.
@@ -123,8 +123,8 @@ class AttitudeDetailViewModel(application: Application, repository: Repository) 
                             .setTextColor(Color.RED)
                     } else {
                         model.reportDynamic(id!!).apiTransform2(lifecycleProvider)
-                            .subscribe(object : ApiObserver<BaseResponse<EmptyDataBean?>>(uc) {
-                                override fun onNext(t: BaseResponse<EmptyDataBean?>) {
+                            .subscribe(object : ApiObserver<BaseResponse<Any>>(uc) {
+                                override fun onNext(t: BaseResponse<Any>) {
                                     super.onNext(t)
                                     ToastUtils.showShort("投诉成功")
                                 }
@@ -169,7 +169,7 @@ class AttitudeDetailViewModel(application: Application, repository: Repository) 
             )
         }
 
-        override fun convert(position: Int, data: Any): ItemViewModel<*>? {
+        override fun convert(position: Int, data: Any): ItemViewModel<*> {
             val item = AttitudeDetailItemViewModel(this@AttitudeDetailViewModel, data as AttitudeComment)
             return item
         }
@@ -239,7 +239,7 @@ class AttitudeDetailViewModel(application: Application, repository: Repository) 
                         changeTopTitle(t.total)
                         //更新评论
                         mAttitude.get()?.also {
-                            it.topComments = topCmts
+                            it.topComments = ArrayList(topCmts)
                             it.commentNum = t.total
                             it.notifyPropertyChanged(BR.topComments)
                             it.notifyPropertyChanged(BR.commentNum)

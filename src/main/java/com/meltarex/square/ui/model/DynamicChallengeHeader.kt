@@ -29,13 +29,13 @@ class DynamicChallengeHeader(viewModel: BaseViewModel<Repository>): ItemViewMode
     override fun onRefresh() {
         super.onRefresh()
         viewModel.model.getChallengesTop()
-                .api(viewModel, success = {
+                .api(viewModel, result = {
                     challenge.set(it.challenge)
                     levelOne.set(it.topMoments?.getOrNull(0)?.run {
                         // Each slot maps one index of topMoments; a null list or fewer entries
                         // than the index sets that slot to null, so a shorter result clears slots
                         // filled by an earlier refresh.
-                        DynamicItemModel(viewModel, ObservableField(this), commentType = 9).apply {
+                        DynamicItemModel(viewModel, ObservableField(this), showType = 9).apply {
                             onItemClickCommand = BindingCommand(BindingAction {
                                 // The moment is read when the item is clicked, not when it is
                                 // built.
@@ -46,7 +46,7 @@ class DynamicChallengeHeader(viewModel: BaseViewModel<Repository>): ItemViewMode
                         }
                     })
                     levelTwo.set(it.topMoments?.getOrNull(1)?.run {
-                        DynamicItemModel(viewModel, ObservableField(this), commentType = 9).apply {
+                        DynamicItemModel(viewModel, ObservableField(this), showType = 9).apply {
                             onItemClickCommand = BindingCommand(BindingAction {
                                 viewModel.startContainerActivity(DynamicDetailFragment::class.java, Bundle().apply {
                                     putParcelable("bean", moment.get())
@@ -55,7 +55,7 @@ class DynamicChallengeHeader(viewModel: BaseViewModel<Repository>): ItemViewMode
                         }
                     })
                     levelThree.set(it.topMoments?.getOrNull(2)?.run {
-                        DynamicItemModel(viewModel, ObservableField(this), commentType = 9).apply {
+                        DynamicItemModel(viewModel, ObservableField(this), showType = 9).apply {
                             onItemClickCommand = BindingCommand(BindingAction {
                                 viewModel.startContainerActivity(DynamicDetailFragment::class.java, Bundle().apply {
                                     putParcelable("bean", moment.get())

@@ -62,7 +62,7 @@ class DynamicCommentDetailViewModel(application: Application, model: Repository)
 
     }
 
-    val listModel = object : ListViewModel() {
+    val listModel: ListViewModel = object : ListViewModel() {
         override fun bindItemLayoutRes(item: ItemViewModel<*>): Int = R.layout.square_item_comment
         override fun bindEmptyModel(): ItemViewModel<*>? = null
         override var headerItemModel: ItemViewModel<*>?
@@ -82,7 +82,7 @@ class DynamicCommentDetailViewModel(application: Application, model: Repository)
                         onShowInputDialogEvent.value = "@${it?.fromUserName}:"
                     }
                     header.onDeleteEvent.observeForever {
-                        listModel.items.remove(header)
+                        items.remove(header)
                     }
                     header.onLongClickCommentEvent.observeForever {
                         showDeleteDialog(header, true)
@@ -93,12 +93,12 @@ class DynamicCommentDetailViewModel(application: Application, model: Repository)
             set(value) {
             }
 
-        override fun convert(position: Int, data: Any): ItemViewModel<*>? {
+        override fun convert(position: Int, data: Any): ItemViewModel<*> {
             val comment = data as Comment
             moment?.let {
                 // Marks a reply anonymous only when the moment is anonymous and the reply comes
                 // from the moment's author. Replies are not marked when moment is null.
-                comment.anonymous = if (it.isAnonymous.getBoolean() && it.userId == comment.fromUserId) 1 else 0
+                comment.isAnonymous = if (it.isAnonymous.getBoolean() && it.userId == comment.fromUserId) 1 else 0
             }
             val item = DynamicCommentItemModel(this@DynamicCommentDetailViewModel, ObservableField(comment), true)
             item.background.set(getDrawable(R.color.theme_f6f6f6))
@@ -107,7 +107,7 @@ class DynamicCommentDetailViewModel(application: Application, model: Repository)
                 onShowInputDialogEvent.value = "@${it?.fromUserName}:"
             }
             item.onDeleteEvent.observeForever {
-                listModel.items.remove(item)
+                items.remove(item)
             }
             item.onLongClickCommentEvent.observeForever {
                 showDeleteDialog(item)
@@ -117,7 +117,7 @@ class DynamicCommentDetailViewModel(application: Application, model: Repository)
 
         override fun onLoad(offset: Int, rows: Int) {
             model.run {
-                transformApi(if (course == null) {
+                (if (course == null) {
                     // Without a course this reads the thread by the root comment, so comment must
                     // already be set or the !! throws. With a course, evaluationId wins over the
                     // comment id.
@@ -128,7 +128,7 @@ class DynamicCommentDetailViewModel(application: Application, model: Repository)
                     } else {
                         getCourseCommentDetailList(comment!!.id, offset)
                     }
-                }, lifecycleProvider)
+                }).transformApi(lifecycleProvider)
             }.subscribe(object : ApiFlowable<CommentWrapper>() {
                 override fun onResult(t: CommentWrapper) {
                     super.onResult(t)

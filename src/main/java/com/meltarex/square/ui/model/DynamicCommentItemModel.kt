@@ -37,7 +37,7 @@ class DynamicCommentItemModel(viewModel: BaseViewModel<Repository>, val comment:
     /**
      * 评论者头像
      */
-    val simpleUserInfo: SimpleUserInfoModel by lazy { SimpleUserInfoModel(viewModel, comment.get()!!.fromUserId, ObservableString(comment.get()!!.fromUserName?:""), ObservableField<String>(comment.get()!!.fromUserAvatar)).apply {
+    val simpleUserInfo: SimpleUserInfoModel by lazy { SimpleUserInfoModel(viewModel, comment.get()!!.fromUserId, ObservableString(comment.get()!!.fromUserName?:""), ObservableField<Any>(comment.get()!!.fromUserAvatar)).apply {
         birthday.set(comment.get()!!.fromUserBirthday)
         gender.set(comment.get()!!.fromUserGender)
         // Anonymous comments show the hidden-info text in place of the college, after the comment
@@ -174,8 +174,8 @@ class DynamicCommentItemModel(viewModel: BaseViewModel<Repository>, val comment:
         })
         // The callback is registered first so that the locally stored comment refreshes the reply
         // fields once it arrives on the main thread.
-        viewModel.model.localDataSource.getCommentById(comment.get()!!.id).compose(RxUtils.ioTomain()).subscribe(object:ApiFlowable<Comment?>(){
-            override fun onResult(t: Comment?) {
+        viewModel.model.localDataSource.getCommentById(comment.get()!!.id).compose(RxUtils.ioTomain()).subscribe(object:ApiFlowable<Comment>(){
+            override fun onResult(t: Comment) {
                 super.onResult(t)
                 KLog.d("从本地更新评论：$t")
                 if (t!=null){
@@ -257,7 +257,7 @@ class DynamicCommentItemModel(viewModel: BaseViewModel<Repository>, val comment:
         var start = 0
         var end = 0
         var content = if (c.commentType_== Comment.COMMENT_TYPE_REPLY_CHILD) {
-            "$fromUserName回复${c.toUserName}:"
+            "${fromUserName}回复${c.toUserName}:"
         }else{
             "$fromUserName:"
         }

@@ -29,7 +29,7 @@ class DynamicCommentPageModel(viewModel: BaseViewModel<Repository>) : ItemViewMo
     var moment: Moment? = null
     val listModel: ListViewModel = object : ListViewModel() {
         init {
-            setEnableAutoLoadMore(true)
+            enableAutoLoadMore = true
         }
         override fun bindItemLayoutRes(item: ItemViewModel<*>): Int {
             return R.layout.square_item_comment
@@ -111,7 +111,7 @@ class DynamicCommentPageModel(viewModel: BaseViewModel<Repository>) : ItemViewMo
             // A comment is marked anonymous only when the moment is anonymous and the commenter is
             // the moment's author. While moment is null, the flag is left as it came, so moment
             // must be set before items are built.
-            comment.anonymous = if (it.isAnonymous.getBoolean() && it.userId == comment.fromUserId) 1 else 0
+            comment.isAnonymous = if (it.isAnonymous.getBoolean() && it.userId == comment.fromUserId) 1 else 0
         }
         val item = DynamicCommentItemModel(viewModel, ObservableField(comment))
         item.onClickCommentEvent.observeForever {

@@ -22,6 +22,7 @@ import com.meltarex.base.data.Repository
 import com.meltarex.base.widget.ObservableString
 import com.meltarex.square.R
 import io.reactivex.disposables.Disposable
+import me.meltarex.mvvmhabit.binding.command.BindingAction
 import me.meltarex.mvvmhabit.binding.command.BindingCommand
 import me.meltarex.mvvmhabit.binding.command.BindingConsumer
 import me.meltarex.mvvmhabit.bus.event.SingleLiveEvent
@@ -63,11 +64,11 @@ class DynamicDetailViewModel(application: Application, model: Repository) : Base
     var inputText: ObservableString = ObservableString()
 
     val onShowInputDialogEvent = SingleLiveEvent<String>()
-    val onShowInputCommand = BindingCommand<Any>({ onShowInputDialogEvent.call() })
+    val onShowInputCommand = BindingCommand<Any>(BindingAction { onShowInputDialogEvent.call() })
 
     val onSwipeCommentPageEvent = SingleLiveEvent<Any>()
     val onSwipeCommentPageCommand =
-        BindingCommand<Any>({
+        BindingCommand<Any>(BindingAction {
             currentPosition.set(0)
             onSwipeCommentPageEvent.call()
         })
@@ -77,10 +78,10 @@ class DynamicDetailViewModel(application: Application, model: Repository) : Base
     //是否显示更多按钮
     val isShowMore = ObservableBoolean(true)
     //返回按钮事件
-    val onBackClickCommand = BindingCommand<Any>({ finish() })
+    val onBackClickCommand = BindingCommand<Any>(BindingAction { finish() })
 
     //更多按钮事件
-    var onMoreClickCommand: BindingCommand<Any> = BindingCommand<Any>({ dynamicModel?.get()?.onClickMore() })
+    var onMoreClickCommand: BindingCommand<Any> = BindingCommand<Any>(BindingAction { dynamicModel?.get()?.onClickMore() })
 
     val commentNumIsZero = ObservableBoolean()
 
@@ -114,7 +115,7 @@ class DynamicDetailViewModel(application: Application, model: Repository) : Base
         } else {
             isShowChallenge.set(true)
         }
-        (pageItems[0] as DynamicCommentPageModel).setMoment(moment)
+        (pageItems[0] as DynamicCommentPageModel).moment = moment
         if (moment.userId == "10001") {
             isShowMore.set(false)
         }
@@ -128,10 +129,10 @@ class DynamicDetailViewModel(application: Application, model: Repository) : Base
                     ObservableField(moment),
                     android.view.View.GONE
                 ) as DynamicItemModel).apply {
-                    isShowMoreButton().set(false)
-                    showBottomBar = android.view.View.GONE
-                    onClickCommentCommand = BindingCommand({ onShowInputDialogEvent.call() })
-                    onItemClickCommand = BindingCommand({ })
+                    isShowMoreButton.set(false)
+                    isShowBottomBar = android.view.View.GONE
+                    onClickCommentCommand = BindingCommand(BindingAction { onShowInputDialogEvent.call() })
+                    onItemClickCommand = BindingCommand(BindingAction { })
                     //点击删除回调
                     onClicklDeleteEvent.observeForever {
                         showDeletePage.set(true)
@@ -203,7 +204,7 @@ class DynamicDetailViewModel(application: Application, model: Repository) : Base
     fun initData(momentId: String) {
         this.momentId = momentId
         model.getMomentById(momentId).apiTransform2(lifecycleProvider).subscribe(object : ApiObserver2<Moment>() {
-            override fun onResult(result: Moment?) {
+            override fun onResult(result: Moment) {
                 super.onResult(result)
                 result?.run {
                     initData(this)
@@ -248,7 +249,7 @@ class DynamicDetailViewModel(application: Application, model: Repository) : Base
             replyId = id
         }
         moment?.run {
-            model.releaseComment(AddCommentReq(id, type, toUserId, replyId = replyId, parentId = parantId, commentContent = text)).apiTransform2(lifecycleProvider).subscribe(object : ApiObserver2<Comment>() {
+            model.releaseComment(AddCommentReq(id, type, toUserId, replyId = replyId, parentId = parantId, content = text)).apiTransform2(lifecycleProvider).subscribe(object : ApiObserver2<Comment>() {
                 override fun onResult(result: Comment) {
                     super.onResult(result)
                     // Cleared so the next send targets the moment again rather than the last

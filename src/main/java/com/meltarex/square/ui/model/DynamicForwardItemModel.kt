@@ -73,7 +73,7 @@ class DynamicForwardItemModel(
             // preview.
             addAll(mediaDatas?.map {
                 MomentMediaItemModel(viewModel, it, columnWidth - getDp(9)).apply {
-                    setOnMediaClickCommand(BindingCommand(BindingAction {
+                    onMediaClickCommand = (BindingCommand(BindingAction {
                         this@DynamicForwardItemModel.onClickShareContentCommand.execute()
                     }))
                 }

@@ -58,7 +58,7 @@ class DynamicImageItemModel (
             // use the full column width.
             addAll(mediaDatas?.mapIndexed {i, data ->
                 MomentMediaItemModel(viewModel,data, columnWidth).apply {
-                    setOnMediaClickCommand(BindingCommand(BindingAction {
+                    onMediaClickCommand = (BindingCommand(BindingAction {
                         // The preview opens on whichever activity is currently in front.
                         val activity = AppManager.getAppManager().currentActivity()
                         if ( data.category == Cover.COVER_TYPE_IMG) {

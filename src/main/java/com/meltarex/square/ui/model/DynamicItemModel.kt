@@ -300,7 +300,7 @@ open class DynamicItemModel(viewModel: BaseViewModel<Repository>,
         }else{
             //普通分享
             if (moment.forwardDelFlag == 1) {
-                toast("原动态已被删除，不能转发")
+                "原动态已被删除，不能转发".toast()
             } else {
                 // Forwarded moments take the cover of the source's first picture, then its first
                 // video. Others use their own media. The fallback is an empty string.
@@ -531,7 +531,7 @@ open class DynamicItemModel(viewModel: BaseViewModel<Repository>,
     val userInfo = ObservableField<SimpleUserInfoModel>(SimpleUserInfoModel(viewModel,
                         moment.get()!!.userId,
                         ObservableString(if (getBoolean(moment.get()!!.isAnonymous)) moment.get()!!.anonymousName else moment.get()!!.userName),
-                        ObservableField<String>(if (getBoolean(moment.get()!!.isAnonymous)) moment.get()!!.anonymousAvatar else moment.get()!!.userAvatar))
+                        ObservableField<Any>(if (getBoolean(moment.get()!!.isAnonymous)) moment.get()!!.anonymousAvatar else moment.get()!!.userAvatar))
                 .updateUserInfo())
 
     //用动态数据填充用户信息
@@ -596,7 +596,7 @@ open class DynamicItemModel(viewModel: BaseViewModel<Repository>,
                 userInfo.set(SimpleUserInfoModel(viewModel,
                         moment.userId,
                         ObservableString((if (getBoolean(moment.isAnonymous)) moment.anonymousName else moment.userName) ?: ""),
-                        ObservableField<String>(if (getBoolean(moment.isAnonymous)) moment.anonymousAvatar else moment.userAvatar))
+                        ObservableField<Any>(if (getBoolean(moment.isAnonymous)) moment.anonymousAvatar else moment.userAvatar))
                         .updateUserInfo())
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -616,7 +616,7 @@ open class DynamicItemModel(viewModel: BaseViewModel<Repository>,
             ?: "")
 
 
-    open val contextStatus = object : ExpandableStatusFix() {
+    open val contextStatus = object : ExpandableStatusFix {
         // setStatus ignores what the view reports. The expand state comes only from
         // isShowMoreButton, so hiding the more button means contracted.
         override fun getStatus(): StatusType = if (!isShowMoreButton.get()) StatusType.STATUS_CONTRACT else StatusType.STATUS_EXPAND
@@ -635,6 +635,7 @@ open class DynamicItemModel(viewModel: BaseViewModel<Repository>,
 
 
                 }
+                else -> {}
             }
         }
     });

@@ -28,7 +28,7 @@ class DynamicLikeItemModel(
                 gender.set(it.userGender)
                 school.set(it.collegeName)
                 // The official marker is shown only for the user id "10001".
-                isShowOfficial().set(it.userId == "10001")
+                isShowOfficial.set(it.userId == "10001")
             }
         }
     }

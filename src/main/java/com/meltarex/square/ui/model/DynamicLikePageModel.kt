@@ -17,7 +17,7 @@ class DynamicLikePageModel(viewModel: DynamicDetailViewModel) : ItemViewModel<Dy
             init {
                 // More pages are requested automatically as the list scrolls, through onLoad
                 // below.
-                isEnableAutoLoadMore = true
+                enableAutoLoadMore = true
             }
 
             override fun bindItemLayoutRes(item: ItemViewModel<*>): Int {
@@ -36,7 +36,7 @@ class DynamicLikePageModel(viewModel: DynamicDetailViewModel) : ItemViewModel<Dy
             override fun onLoad(offset: Int, rows: Int) {
                 // offset and rows go straight to the repository, and the request is bound to the
                 // parent view model's lifecycle.
-                apiTransform2((viewModel.model as Repository).likeListByMommentId(viewModel.getMomentId(), offset, rows), viewModel.lifecycleProvider)
+                apiTransform2((viewModel.model as Repository).likeListByMommentId(viewModel.momentId, offset, rows), viewModel.lifecycleProvider)
                         .subscribe(object :ApiObserver2<LikeWapper>(){
                             override fun onResult(t: LikeWapper) {
                                 super.onResult(t)

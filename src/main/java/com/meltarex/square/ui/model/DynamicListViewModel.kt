@@ -208,15 +208,15 @@ class DynamicListViewModel(application: Application, model: Repository) : BaseVi
                 super.onRefresh()
                 // For showType 5, auto load-more is not switched on by refresh.
                 if (showType != 5) {
-                    setEnableAutoLoadMore(true)
+                    enableAutoLoadMore = true
                 }
                 StatisticsUtils.onEvent("DD_FX_XLSX")
                 challengeHeader.onRefresh()
             }
 
-            override fun getOnLoadMoreCommand(): BindingCommand<Any> {
+            override val onLoadMoreCommand: BindingCommand<Any> get() {
                 StatisticsUtils.onEvent("DD_FX_SLSX")
-                return super.getOnLoadMoreCommand()
+                return super.onLoadMoreCommand
             }
 
             override fun convert(position: Int, data: Any): ItemViewModel<*> {
@@ -237,7 +237,7 @@ class DynamicListViewModel(application: Application, model: Repository) : BaseVi
             }
 
             override fun onLoad(offset: Int, rows: Int) {
-                val observable: Observable<ListWrapper<Moment>> = when (showType) {
+                val observable: Observable<BaseResponse<ListWrapper<Moment>>> = when (showType) {
                     3 -> {
                         model.getListMomentRecommend(offset, rows)
                     }
@@ -266,9 +266,9 @@ class DynamicListViewModel(application: Application, model: Repository) : BaseVi
                         model.getListMomentRecommend(offset, rows)
                     }
                 }
-                observable.api(this@DynamicListViewModel, {
+                observable.api(this@DynamicListViewModel, error = {
                     onHandleError(it)
-                }, {
+                }, result = {
                     onHandleResult(it)
                     // Posted at most once per view model, and only after a successful load. A
                     // failed first load leaves isFirstLoad true, so a later success still posts.

@@ -160,7 +160,7 @@ class DynamicMessageItemModel(viewModel: DynamicMessageListViewModel,
                 setBackgroundColor(getColor(R.color.theme_assist_gray))
                 val paddingH = ConvertUtils.dp2px(4f)
                 setPadding(paddingH, 0, paddingH, 0)
-                setRadius(ConvertUtils.dp2px(6f))
+                setRadius(ConvertUtils.dp2px(6f).toFloat())
             }
         }
 

@@ -66,7 +66,7 @@ class DynamicMessageListViewModel(application: Application, model: Repository) :
         super.registerRxBus()
         RxBus.getDefault().toObservable(CleanAllDynamicMsgEvent::class.java)
             .subscribe(object : NormalObserver<CleanAllDynamicMsgEvent>() {
-                override fun onResult(t: CleanAllDynamicMsgEvent, d: Disposable) {
+                override fun onResult(t: CleanAllDynamicMsgEvent, d: Disposable?) {
                     // The subscription is kept so it is disposed together with this view model.
                     disUtil?.addSubscribe(d)
                     showCleanDialog()
@@ -155,7 +155,7 @@ class DynamicMessageListViewModel(application: Application, model: Repository) :
 
     fun onload() {
         if (isLoading) return
-        api(model.getDynamicMessageList(offset, rows), this, response = {
+        model.getDynamicMessageList(offset, rows).api(this, result = {
             if (offset == 0) {
                 datas.clear()
             }
@@ -227,7 +227,7 @@ class DynamicMessageListViewModel(application: Application, model: Repository) :
         // When only the empty placeholder is showing there is nothing to clear, so no request is
         // sent.
         if (datas[0] == emptyModel	) return
-        api(model.cleanDynamicMessage(), this, {
+        model.cleanDynamicMessage().api(this, result = {
             datas.clear()
             datas.add(emptyModel)
         })
@@ -237,7 +237,7 @@ class DynamicMessageListViewModel(application: Application, model: Repository) :
         // The item is removed locally before the request. The empty placeholder is added only
         // after the delete succeeds.
         datas.remove(itemModel)
-        api(model.deleteDynamicMessage(itemModel.message.id), this, {
+        model.deleteDynamicMessage(itemModel.message.id).api(this, result = {
             if (datas.isEmpty()){
                 datas.add(emptyModel)
             }
@@ -294,7 +294,7 @@ class DynamicMessageListViewModel(application: Application, model: Repository) :
         when(itemModel.message.momentType){
             2 ,4 ->{
                 // Only moment types 2 and 4 preview images. A null pictures list posts null.
-                onPreViewImgEvent.value =  itemModel.message.pictures?.map { it.coverUrl }?.toList()
+                onPreViewImgEvent.value =  itemModel.message.pictures?.mapNotNull { it.coverUrl }?.toList()
             }
         }
     }

@@ -18,9 +18,9 @@ class LabelListViewModel(application: Application, model: Repository) : BaseView
 
     var checkLabel : DynamicLabel? = null
 
-    val listModel = object: BaseCheckListModel<DynamicLabel>(viewModel = this) {
+    val listModel = object: BaseCheckListModel<DynamicLabel>(viewModel = this@LabelListViewModel) {
         // Flexbox wraps the labels across lines.
-        override fun getLayoutManagers(): LayoutManagers.LayoutManagerFactory =
+        override val layoutManagers: LayoutManagers.LayoutManagerFactory get() =
                 LayoutManagers.LayoutManagerFactory { viewGroup -> FlexboxLayoutManager(viewGroup.context) }
 
         override fun setName(data: DynamicLabel): String = data.name

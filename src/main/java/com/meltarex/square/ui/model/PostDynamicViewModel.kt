@@ -72,7 +72,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding
 class PostDynamicViewModel(application: Application, model: Repository) : BaseViewModel<Repository>(application, model) {
     var challenge: Challenge? = null
     var tipImg: ObservableField<Any> = ObservableField()
-    var shareData: ShareData<out Any>? = null
+    var shareData: ShareData<*>? = null
     val requestParam = PostDynamicReq()
     val canPost = SingleLiveEvent<Boolean>()//是否可发布
 
@@ -458,7 +458,7 @@ class PostDynamicViewModel(application: Application, model: Repository) : BaseVi
         })
     }
 
-    fun handleShareData(share: ShareData<out Any>) {
+    fun handleShareData(share: ShareData<*>) {
         shareData = share
         isShowAddMedia.set(false)
         if (share.icon.isEmpty()) {
@@ -593,7 +593,7 @@ class PostDynamicViewModel(application: Application, model: Repository) : BaseVi
         }
     }
 
-    private fun formatForwardContent(share: ShareData<out Any>, iconTag: Int? = null) {
+    private fun formatForwardContent(share: ShareData<*>, iconTag: Int? = null) {
         val spannableStringBuilder = SpannableStringBuilder()
         if (iconTag != null) {
             setIconTag(spannableStringBuilder, iconTag)

@@ -44,7 +44,7 @@ class PreViewItemModel(viewModel: PreviewImageViewModel, val imageBean: ImageBea
     val itemClick = BindingCommand<Any>(BindingAction {
         if (!imageBean.isImage) {
             AssistPlayer.get().apply {
-                if (isPlaying()) {
+                if (isPlaying) {
                     pause()
                     showStopVideo.set(true)
                 }

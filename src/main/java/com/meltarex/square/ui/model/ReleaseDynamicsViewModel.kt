@@ -93,7 +93,7 @@ class ReleaseDynamicsViewModel(application: Application, repository: Repository)
     val onClickLabelCommand = BindingCommand<Any>(BindingAction {
         if (!isHideRemoveLabel.get()) {
             val bundle = Bundle()
-            val bean = label.get()
+            val bean: Any? = label.get()
             // With no label selected, neither branch runs and the list opens with an empty bundle.
             if (bean is Parcelable)
                 bundle.putParcelable("bean", bean)
@@ -364,7 +364,7 @@ class ReleaseDynamicsViewModel(application: Application, repository: Repository)
                             inputText.get(), 0, null, isAnonymous,
                             location, 0, getImages(),
                             if (locationText.get() == "你在哪里?") null else locationText.get(), null,
-                            squareForwardBean.wishId, labelId = label.get()?.id))
+                            squareForwardBean.wishId, topicIds = label.get()?.id))
                 } else {
                     val isBlank = inputText.get()?.trim()?.isBlank()
                     val imagesEmpty = getImages().isEmpty()
@@ -387,7 +387,7 @@ class ReleaseDynamicsViewModel(application: Application, repository: Repository)
                                 inputText.get(), isForward, forwardId,
                                 isAnonymous, location, visiblePosition,
                                 getImages(), if (locationText.get() != "你在哪里?") locationText.get() else null,
-                                null, null, labelId = label.get()?.id))
+                                null, null, topicIds = label.get()?.id))
                     }
                 }
             }

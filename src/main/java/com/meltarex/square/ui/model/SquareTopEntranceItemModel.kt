@@ -79,7 +79,7 @@ class SquareTopEntranceItemModel(viewModel: BaseViewModel<Repository>, val bean:
     }
 
     private fun loadingActiveData(){
-        viewModel.model.doingsCode.apiTransform(viewModel.lifecycleProvider)
+        viewModel.model.getDoingsCode().apiTransform(viewModel.lifecycleProvider)
                 .subscribe(object: ApiObserver<DoingsCode>(viewModel.uc){
                     override fun onNext(t: DoingsCode) {
                         super.onNext(t)

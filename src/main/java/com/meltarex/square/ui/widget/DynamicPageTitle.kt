@@ -20,7 +20,7 @@ class DynamicPageTitle(context: Context?, val title: String, val icon: Int, val 
         text = title
         textSize = 16f
         gravity = Gravity.CENTER
-        setTextColor(context.resources.getColor(R.color.theme_text_inactive))
+        setTextColor(context!!.resources.getColor(R.color.theme_text_inactive))
         // Marks only this child selected; the frame's title or icon swap still comes from
         // onSelected and onDeselected.
         setOnClickListener {
