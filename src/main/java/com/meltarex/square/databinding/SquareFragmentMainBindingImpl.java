@@ -347,7 +347,7 @@ public class SquareFragmentMainBindingImpl extends SquareFragmentMainBinding {
         // This setup does not depend on the view model, so it runs only after invalidateAll.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            BindingRecyclerViewAdapters.setLayoutManager(this.findTopTabRv, LayoutManager.horizontal());
+            this.findTopTabRv.setLayoutManager(LayoutManager.horizontal().create(this.findTopTabRv));
             me.meltarex.mvvmhabit.binding.viewadapter.textview.ViewAdapter.setDrawable(this.mboundView6, 18);
             me.meltarex.mvvmhabit.binding.viewadapter.textview.ViewAdapter.setDrawable(this.tvPost, 18);
         }
@@ -357,7 +357,7 @@ public class SquareFragmentMainBindingImpl extends SquareFragmentMainBinding {
             // resets the adapter with both.
             BindingRecyclerViewAdapters.setAdapter(this.findTopTabRv, viewModelTopEntranceBinding, viewModelTopEntranceItems,
                     (BindingRecyclerViewAdapter) null, (BindingRecyclerViewAdapter.ItemIds) null,
-                    (BindingRecyclerViewAdapter.ViewHolderFactory) null);
+                    (BindingRecyclerViewAdapter.ViewHolderFactory) null, ((androidx.recyclerview.widget.AsyncDifferConfig)null));
         }
         if ((dirtyFlags & 0x34L) != 0) {
 

@@ -575,7 +575,7 @@ public class SquareFragmentReleaseDynamicsBindingImpl extends SquareFragmentRele
             me.meltarex.mvvmhabit.binding.viewadapter.textview.ViewAdapter.setDrawable(this.squareLocationTv, 20);
             me.meltarex.mvvmhabit.binding.viewadapter.textview.ViewAdapter.setDrawable(this.squareLockTv, 20);
             // This sets a three-column grid, and only on a full rebind.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.squareSelectRv, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(3));
+            this.squareSelectRv.setLayoutManager(me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(3).create(this.squareSelectRv));
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
@@ -589,7 +589,7 @@ public class SquareFragmentReleaseDynamicsBindingImpl extends SquareFragmentRele
 
             // This runs when the list instance or the view model changes. Items and itemBinding
             // are both null when there is no view model.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.squareSelectRv, viewModelItemBinding, viewModelItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.squareSelectRv, viewModelItemBinding, viewModelItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null, ((androidx.recyclerview.widget.AsyncDifferConfig)null));
         }
     }
     // dirty flag

@@ -147,10 +147,10 @@ public class SquareFragmentVisibleRangeBindingImpl extends SquareFragmentVisible
         // The layout manager is set only on a full invalidate. Replacing the view model or
         // changing its list does not reset it.
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
+            this.recyclerView.setLayoutManager(LayoutManagers.linear().create(this.recyclerView));
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBinding, viewModelItems, (BindingRecyclerViewAdapter) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBinding, viewModelItems, (BindingRecyclerViewAdapter) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, ((androidx.recyclerview.widget.AsyncDifferConfig)null));
         }
     }
 }

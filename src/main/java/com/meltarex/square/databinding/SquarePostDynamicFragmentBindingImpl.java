@@ -937,14 +937,14 @@ public class SquarePostDynamicFragmentBindingImpl extends SquarePostDynamicFragm
             me.meltarex.mvvmhabit.binding.viewadapter.textview.ViewAdapter.setDrawable(this.squareLocationTv, 20);
             me.meltarex.mvvmhabit.binding.viewadapter.textview.ViewAdapter.setDrawable(this.squareLockTv, 20);
             // grid(3) lays the media items out in three columns.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.squareSelectRv, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(3));
+            this.squareSelectRv.setLayoutManager(me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(3).create(this.squareSelectRv));
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.squareSw, (android.widget.CompoundButton.OnCheckedChangeListener)null, squareSwandroidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0x300400L) != 0) {
 
             // The list, its item binding and the adapter all change together. No adapter, id
             // provider or holder factory is supplied here.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.squareSelectRv, viewModelItemBinding, viewModelItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.squareSelectRv, viewModelItemBinding, viewModelItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null, ((androidx.recyclerview.widget.AsyncDifferConfig)null));
         }
         // mboundView13, mboundView15 and mboundView16 always receive the same invisibility flag,
         // so they hide and show together.

@@ -35,13 +35,9 @@ class AttitudeDetailItemViewModel(
      */
     val identityStatus = ObservableField<Any>(getDrawable())
 
-    private val topTitleItem: AttitudeTitleItemModel by lazy {
+    val topTitleItem: AttitudeTitleItemModel by lazy {
         // A null avatar is passed on as an empty string.
         AttitudeTitleItemModel(2, comment.fromUserAvatar ?: "", comment.fromUserName, comment.createTime)
-    }
-
-    fun getTopTitleItem(): AttitudeTitleItemModel {
-        return topTitleItem
     }
 
 }

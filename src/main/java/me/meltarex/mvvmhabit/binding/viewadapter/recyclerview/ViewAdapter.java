@@ -1,6 +1,7 @@
 package me.meltarex.mvvmhabit.binding.viewadapter.recyclerview;
 
 import androidx.databinding.BindingAdapter;
+import androidx.databinding.ObservableInt;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class ViewAdapter {
@@ -11,5 +12,15 @@ public class ViewAdapter {
     @BindingAdapter("lineManager")
     public static void setLineManager(RecyclerView recyclerView, LineManagers.LineManagerFactory lineManagerFactory) {
         recyclerView.addItemDecoration(lineManagerFactory.create(recyclerView));
+    }
+
+    /**
+     * Scrolls the list to the given position.
+     */
+    @BindingAdapter("position")
+    public static void setPosition(RecyclerView recyclerView, ObservableInt position) {
+        if (position != null) {
+            recyclerView.scrollToPosition(position.get());
+        }
     }
 }
