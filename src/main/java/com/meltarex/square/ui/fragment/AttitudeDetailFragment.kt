@@ -1,5 +1,6 @@
 package com.meltarex.square.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Application
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -30,6 +31,7 @@ import me.meltarex.mvvmhabit.base.BaseApplication
 import me.meltarex.mvvmhabit.utils.KLog
 import me.meltarex.mvvmhabit.widget.TitleBar
 
+@Route(path = "/square/AttitudeDetail")
 class AttitudeDetailFragment : BaseFragment<SquareFragmentAttitudeDetailBindingImpl, AttitudeDetailViewModel>() {
     private var lastMargin: Int = 0
     private var slidingDistance: Int = 0

@@ -1,5 +1,6 @@
 package com.meltarex.square.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Application
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -21,6 +22,7 @@ import me.meltarex.mvvmhabit.http.BaseResponse
 import me.meltarex.mvvmhabit.utils.KLog
 import me.meltarex.mvvmhabit.utils.RxUtils
 
+@Route(path = "/square/attitude_list")
 class AttitudeListFragment : BaseFragment<SquareFragmentAttitudeListBinding, AttitudeListViewModel>() {
 
     /**

@@ -1,5 +1,6 @@
 package com.meltarex.square.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Application
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -20,6 +21,7 @@ import me.meltarex.mvvmhabit.widget.TitleBar
 /**
  * 动态评论详情页
  */
+@Route(path = "/square/CommentDetail")
 class DynamicCommentDetailFragment : BaseFragment<SquareFragmentCommentDetailBinding, DynamicCommentDetailViewModel>() {
 
     /**

@@ -1,5 +1,6 @@
 package com.meltarex.square.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Application
 import android.content.Context
 import android.content.DialogInterface
@@ -44,6 +45,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
+@Route(path = "/square/fragment/detail")
 class DynamicDetailFragment : BaseFragment<SquareFragmentDynamicDetailBinding, DynamicDetailViewModel>() {
 
     /**

@@ -1,5 +1,6 @@
 package com.meltarex.square.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Application
 import android.content.ContextWrapper
 import android.content.res.ColorStateList
@@ -33,6 +34,7 @@ import me.meltarex.mvvmhabit.utils.KLog
 import me.meltarex.mvvmhabit.widget.TitleBar
 import java.io.Serializable
 
+@Route(path = "/square/fragment/list")
 class DynamicListFragment :BaseFragment<SquareFragmentMomentListBinding,DynamicListViewModel>(){
 
     @DynamicListType

@@ -1,5 +1,6 @@
 package com.meltarex.square.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Application
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -18,6 +19,7 @@ import me.meltarex.mvvmhabit.base.BaseApplication
 import me.meltarex.mvvmhabit.widget.TitleBar
 import me.meltarex.mvvmhabit.widget.isShow
 
+@Route(path = "/square/fragment/message")
 class DynamicMessageListFragment :BaseFragment<SquareFragmentDynamicMessageListBinding,DynamicMessageListViewModel>(){
 
     override fun buildTitleBar(): TitleBar {

@@ -1,5 +1,6 @@
 package com.meltarex.square.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Application
 import android.content.Context
 import android.os.Build
@@ -42,6 +43,7 @@ import me.meltarex.mvvmhabit.widget.dialog.AlertDialog
 /**
  * 发布动态
  */
+@Route(path = "/square/post")
 class PostDynamicFragment : BaseFragment<SquarePostDynamicFragmentBinding, PostDynamicViewModel>() {
 
     private val titleBar: TitleBar by lazy {

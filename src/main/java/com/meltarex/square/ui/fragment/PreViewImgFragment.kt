@@ -1,5 +1,6 @@
 package com.meltarex.square.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Application
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -21,6 +22,7 @@ import java.lang.reflect.Constructor
 import me.meltarex.mvvmhabit.base.BaseApplication
 import me.meltarex.mvvmhabit.widget.TitleBar
 
+@Route(path = "/square/fragment/preview")
 class PreViewImgFragment: BaseFragment<SquareFragmentPreviewImageBinding, PreviewImageViewModel>() {
 
     private var data: ArrayList<ImageBean>? = null

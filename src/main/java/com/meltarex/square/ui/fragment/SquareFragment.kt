@@ -1,5 +1,6 @@
 package com.meltarex.square.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Application
 import android.content.Context
 import android.content.Intent
@@ -67,6 +68,7 @@ import kotlin.math.abs
 /**
  * 广场
  */
+@Route(path = "/square/fragment/square")
 class SquareFragment : BaseFragment<SquareFragmentMainBinding, SquareViewModel>() {
 
     private var lastTime = 0L
