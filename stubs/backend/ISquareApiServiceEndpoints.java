@@ -40,6 +40,8 @@ final class ISquareApiServiceEndpoints {
         r.get("/v6/moment/listMoment", ISquareApiServiceEndpoints::listMoment);
         r.get("/v6/moment/listMomentForSchool", ISquareApiServiceEndpoints::listForSchool);
         r.get("/v6/moment/listTopicMomentsByUserId", ISquareApiServiceEndpoints::listForTopic);
+        r.get("/v2/discovery/challenges/top", c -> Json.obj("challenge", new JsonObject(), "topMoments", new JsonArray()));
+        r.get("/v2/discovery/challenges/moments", ISquareApiServiceEndpoints::listForChallenges);
         r.get("/v2/moment-topics/recommend", c -> page(c, topics()));
         r.get("/v2/moment-topics/all", c -> page(c, topics()));
         r.post("/v2/moment/createMoment", ISquareApiServiceEndpoints::createMoment);
@@ -104,6 +106,20 @@ final class ISquareApiServiceEndpoints {
 
     private static Object listForTopic(Call c) throws ApiError {
         return page(c, visibleMoments(c, c.require("topicId", "话题id不能为空")));
+    }
+
+    /**
+     * Moments posted to a challenge (displayType 1). No challenge runs here: "challenges/top"
+     * answers one without a topic, so the app offers no challenge to post to.
+     */
+    private static Object listForChallenges(Call c) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject m : visibleMoments(c, null)) {
+            if ("1".equals(Json.str(m, "displayType"))) {
+                out.add(m);
+            }
+        }
+        return page(c, out);
     }
 
     /** Moments not deleted that the viewer may see (own, public, or friends-only of a friend), newest first. */

@@ -1,0 +1,47 @@
+package com.meltarex.square
+
+import com.meltarex.base.bean.AddCommentReq
+import com.meltarex.base.bean.v1_1.PostDynamicReq
+import com.meltarex.base.data.DataHelper
+import com.meltarex.base.data.TestBackend
+import io.reactivex.observers.TestObserver
+import io.reactivex.subscribers.TestSubscriber
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * Jobs 21, 24, 25: a published moment is listed, a like changes its count, a comment is listed.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SquarePostLikeCommentTest {
+
+    @Test
+    fun publishedMomentIsListedLikedAndCommented() {
+        TestBackend.start()
+        val repository = DataHelper.getRepository(RuntimeEnvironment.getApplication())
+        TestBackend.signIn(repository, "13800000003")
+
+        val posted = TestBackend.await(repository.releaseDynamics(PostDynamicReq(content = "新学期第一条动态")).test()).values()[0].obj
+        val feed = TestBackend.await(repository.getListMomentRecommend(0, 20).test()).values()[0].obj.list
+        assertTrue(feed.any { it.id == posted.id && it.content == "新学期第一条动态" })
+
+        assertEquals(0, TestBackend.await(repository.likeDynamic(posted.id).test()).values()[0].code)
+        val liked = TestBackend.await(repository.getListMomentRecommend(0, 20).test()).values()[0].obj.list.first { it.id == posted.id }
+        assertEquals(1, liked.likeNum)
+        assertEquals(1, liked.isLiked)
+
+        TestBackend.await(repository.releaseComment(AddCommentReq(posted.id, 0, posted.userId, "沙发", "", "")).test())
+        val comments: TestSubscriber<*> = repository.commentByMomentId(posted.id, 0, 20).test()
+        val end = System.currentTimeMillis() + 10_000
+        while (comments.valueCount() == 0 && comments.errorCount() == 0 && System.currentTimeMillis() < end) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        val wrapper = (comments.values()[0] as me.meltarex.mvvmhabit.http.BaseResponse<*>).obj as com.meltarex.base.bean.CommentWrapper
+        assertEquals(listOf("沙发"), wrapper.comments_!!.list.map { it.content })
+    }
+}
