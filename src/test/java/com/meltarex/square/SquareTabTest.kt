@@ -1,0 +1,66 @@
+package com.meltarex.square
+
+import android.content.Intent
+import android.os.Looper
+import androidx.viewpager.widget.ViewPager
+import backend.Backend
+import com.meltarex.base.data.DataHelper
+import com.meltarex.base.data.TestBackend
+import com.meltarex.base.util.RetrofitClient
+import com.meltarex.main.ui.MainActivity
+import com.meltarex.square.ui.fragment.SquareFragment
+import me.meltarex.mvvmhabit.base.BaseApplication
+import me.meltarex.mvvmhabit.utils.SPUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Job 20 from the main screen: the MOMENT tab shows the square with the server's tabs.
+ * Job 26: a like of someone else on my moment is a new message, listed once read.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SquareTabTest {
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun momentTabShowsTheSquareTabs() {
+        TestBackend.start()
+        val token = TestBackend.signIn(DataHelper.getRepository(RuntimeEnvironment.getApplication()), "13800000004")
+        SPUtils.getInstance().put("user_token", token)
+        BaseApplication.loginSuccess()
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent()).setup().get()
+        main.findViewById<ViewPager>(com.meltarex.main.R.id.main_view_pager).currentItem = 1
+        shadowOf(Looper.getMainLooper()).idle()
+        val square = main.supportFragmentManager.fragments.filterIsInstance<SquareFragment>().first()
+        idleUntil { square.titleDatas.isNotEmpty() }
+        assertEquals(listOf("推荐", "关注", "学校"), square.titleDatas)
+        assertEquals(3, square.requireView().findViewById<ViewPager>(R.id.mViewPager).adapter!!.count)
+    }
+
+    @Test
+    fun likeOfAnotherIsANewMessage() {
+        TestBackend.start()
+        val repository = DataHelper.getRepository(RuntimeEnvironment.getApplication())
+        TestBackend.signIn(repository, "13800000004")
+        // 400003 is a moment of 13800000003
+        assertEquals(0, TestBackend.await(repository.likeDynamic("400003").test()).values()[0].code)
+        TestBackend.signIn(repository, "13800000003")
+        assertEquals(1, TestBackend.await(repository.getDynamicNewMessage().test()).values()[0].obj.num)
+        val messages = TestBackend.await(repository.getDynamicMessageList(0, 20).test()).values()[0].obj.list
+        assertTrue(messages.any { it.momentId_ == "400003" && it.fromUserId_ == "100004" })
+        assertEquals(0, TestBackend.await(repository.getDynamicNewMessage().test()).values()[0].obj.num)
+    }
+}
