@@ -10,6 +10,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.meltarex.main.DataBinderMapperImpl());
     addMapper(new com.meltarex.sign.DataBinderMapperImpl());
+    addMapper(new com.meltarex.live.DataBinderMapperImpl());
+    addMapper(new com.meltarex.user.DataBinderMapperImpl());
     addMapper(new com.meltarex.square.DataBinderMapperImpl());
   }
 }

@@ -600,7 +600,7 @@ public class UserViewHeaderUserinfoBindingImpl extends UserViewHeaderUserinfoBin
         }
         if ((dirtyFlags & 0x600L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.flowLabel, itemModelLabelLayoutManage);
+            this.flowLabel.setLayoutManager(itemModelLabelLayoutManage.create(this.flowLabel));
             me.meltarex.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivActionMore, itemModelOnClickMoreCommand, false);
             me.meltarex.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivActionNotLike, itemModelOnClickNotLikeCommand, false);
         }
@@ -608,7 +608,7 @@ public class UserViewHeaderUserinfoBindingImpl extends UserViewHeaderUserinfoBin
 
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.flowLabel, itemModelBind, itemModelMyData, itemModelAdapterRecyclerViewBindingAdapter,
                     (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null,
-                    (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
+                    (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, ((androidx.recyclerview.widget.AsyncDifferConfig)null));
         }
         if ((dirtyFlags & 0x610L) != 0) {
 

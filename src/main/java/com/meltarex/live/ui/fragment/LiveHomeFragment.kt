@@ -58,7 +58,9 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/live/liveHome")
 class LiveHomeFragment : LiveBaseFragment<LiveHomeViewModel>() {
     var dialog: AlertDialog? = null
     override fun createViewModel(): LiveHomeViewModel {
@@ -67,13 +69,13 @@ class LiveHomeFragment : LiveBaseFragment<LiveHomeViewModel>() {
         return ViewModelProviders.of(activity!!).get(LiveHomeViewModel::class.java)
     }
 
-    override fun initContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int = R.layout.live_fragment_live_home
+    override fun initContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): Int = R.layout.live_fragment_live_home
 
     override fun initVariableId(): Int = BR.viewModel
 
     override fun initData() {
         super.initData()
-        TimLoginUtils.instance.login(null)
+        TimLoginUtils.getInstance().login(null)
         if (BuildConfig.isBuildModel) {
             // Refresh is posted 100 ms after the view exists, and only when
             // BuildConfig.isBuildModel is set.
@@ -364,7 +366,7 @@ class LiveHomeFragment : LiveBaseFragment<LiveHomeViewModel>() {
                         if (t) {
                             // The room screen opens only after the TIM login reports success. It
                             // hosts LiveRoomFragment in ContainerActivity with type 1.
-                            TimLoginUtils.instance.login(true, object : OnTimLoadSuccessListener {
+                            TimLoginUtils.getInstance().login(true, object : OnTimLoadSuccessListener {
                                 override fun success() {
                                     try {
                                         val intent = Intent(context, ContainerActivity::class.java)

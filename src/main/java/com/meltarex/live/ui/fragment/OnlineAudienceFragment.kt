@@ -15,7 +15,7 @@ import com.meltarex.live.viewmodel.OnlineAudienceViewModel
 
 class OnlineAudienceFragment : LiveBaseFragment<OnlineAudienceViewModel>() {
 
-    override fun initContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int {
+    override fun initContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): Int {
         return R.layout.live_online_audience_fragment
     }
 
@@ -33,8 +33,8 @@ class OnlineAudienceFragment : LiveBaseFragment<OnlineAudienceViewModel>() {
         // show the same 100-user text.
         if (view!!.findViewById<SmartRefreshLayout>(R.id.mSmartRefresh).refreshFooter is SmallLoadFooter) {
             (view!!.findViewById<SmartRefreshLayout>(R.id.mSmartRefresh).refreshFooter as SmallLoadFooter).apply {
-                setLoadingText("最多只展示前100名用户")
-                setNoMoreDataText("最多只展示前100名用户")
+                loadingText = "最多只展示前100名用户"
+                noMoreDataText = "最多只展示前100名用户"
             }
         }
     }

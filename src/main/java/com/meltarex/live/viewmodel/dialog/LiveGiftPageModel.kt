@@ -13,7 +13,7 @@ import me.tatarka.bindingcollectionadapter2.LayoutManagers
 class LiveGiftPageModel( val viewModel: LiveGiftDialogViewModel,val datas: List<LiveGift>, val onCheckGiftCommand: BindingCommand<LiveGiftItemModel>): LiveBaseItemModel() {
     val listModel = object : ListModel() {
 
-        override fun getLayoutManagers(): LayoutManagers.LayoutManagerFactory {
+        override val layoutManagers: LayoutManagers.LayoutManagerFactory get() {
             return LayoutManagers.grid(4)
         }
 
@@ -30,7 +30,7 @@ class LiveGiftPageModel( val viewModel: LiveGiftDialogViewModel,val datas: List<
             onHandleResult(datas)
         }
 
-        override fun convert(position: Int, data: Any): Any? {
+        override fun convert(position: Int, data: Any): Any {
             val model = LiveGiftItemModel(data as LiveGift)
             model.onCheckGiftCommand = BindingCommand(BindingAction {
                 // The previous selection is cleared before the new model is stored, leaving at

@@ -32,7 +32,7 @@ class LiveSearchAnchorItemModel(val anchor:Anchor? ,
     val onAvatarClickCommand: BindingCommand<Any>
     val fansCount: ObservableString
     val isAttention: ObservableBoolean
-    val attentionText: ObservableString
+    val attentionText: ObservableString = ObservableString(if (anchor?.followStatus.getBoolean()) "已关注" else "+ 关注")
     val onAttentionCommand: BindingCommand<Any>
 
     init {
@@ -45,7 +45,7 @@ class LiveSearchAnchorItemModel(val anchor:Anchor? ,
         }
         name = spannable
 
-        onAvatarClickCommand = BindingCommand({
+        onAvatarClickCommand = BindingCommand({ ->
             val navigation = ARouter.getInstance().build("/user/user").navigation()
             val currentActivity = AppManager.getAppManager().currentActivity()
             // Only the routed object's class name is passed on, and only a BaseActivity can open
@@ -70,12 +70,8 @@ class LiveSearchAnchorItemModel(val anchor:Anchor? ,
             })
         }
 
-        // This is assigned after the callback is registered, but the callback only runs on a later
-        // set.
-        attentionText = ObservableString(if (anchor?.followStatus.getBoolean()) "已关注" else "+ 关注")
-
-        onAttentionCommand = BindingCommand({
-            parentModel.api{
+        onAttentionCommand = BindingCommand({ ->
+            parentModel.api<Any>{
                 onRequest {
                     // Type 1 follows when not yet following, and 2 otherwise. The state is read
                     // before the response flips it.
