@@ -486,12 +486,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
-    public RefreshLayout finishRefreshWithNoMoreData() {
-        finishRefresh(0);
-        setNoMoreData(true);
-        return this;
-    }
-
     @Override
     public RefreshLayout finishLoadMore() {
         return finishLoadMore(0);
