@@ -12,5 +12,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.meltarex.sign.DataBinderMapperImpl());
     addMapper(new com.meltarex.live.DataBinderMapperImpl());
     addMapper(new com.meltarex.user.DataBinderMapperImpl());
+    addMapper(new com.meltarex.square.DataBinderMapperImpl());
   }
 }

@@ -1,5 +1,6 @@
 package com.meltarex.square.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Application
 import android.content.Context
 import android.content.DialogInterface
@@ -44,6 +45,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
+@Route(path = "/square/fragment/detail")
 class DynamicDetailFragment : BaseFragment<SquareFragmentDynamicDetailBinding, DynamicDetailViewModel>() {
 
     /**
@@ -204,7 +206,7 @@ class DynamicDetailFragment : BaseFragment<SquareFragmentDynamicDetailBinding, D
             viewModel.currentPosition.set(0)
             viewModel.inputText.set(null)
             inputDialog?.apply {
-                setOnSendClickListener(listener = {
+                setOnSendClickListener(onSendClickListener = {
                     viewModel.currentPosition.set(0)
                     viewModel.sendCommment(it)
                     viewModel.inputText.set(null)
@@ -228,7 +230,7 @@ class DynamicDetailFragment : BaseFragment<SquareFragmentDynamicDetailBinding, D
         // Only the page at currentPosition when observation starts gets this callback. Any page
         // that is not a DynamicCommentPageModel must be a DynamicLikePageModel, or the cast
         // throws.
-        var mListModel = (viewModel.pageItems[viewModel.currentPosition.get()] as ItemViewModel<*, *>?)
+        var mListModel = (viewModel.pageItems[viewModel.currentPosition.get()] as ItemViewModel<*>?)
         mListModel?.let {
             if(it is DynamicCommentPageModel){
                 it.listModel.onAllLoadFinished.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {

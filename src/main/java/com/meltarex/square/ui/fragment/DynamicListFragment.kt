@@ -1,5 +1,6 @@
 package com.meltarex.square.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Application
 import android.content.ContextWrapper
 import android.content.res.ColorStateList
@@ -33,6 +34,7 @@ import me.meltarex.mvvmhabit.utils.KLog
 import me.meltarex.mvvmhabit.widget.TitleBar
 import java.io.Serializable
 
+@Route(path = "/square/fragment/list")
 class DynamicListFragment :BaseFragment<SquareFragmentMomentListBinding,DynamicListViewModel>(){
 
     @DynamicListType
@@ -75,7 +77,7 @@ class DynamicListFragment :BaseFragment<SquareFragmentMomentListBinding,DynamicL
         arguments?.let {
             KLog.d("param:$it")
             viewModel.showType = showType
-            viewModel.showMessageMain =  viewModel.showType == 1 //只有动态列表才需要显示
+            viewModel.isShowMessageMain =  viewModel.showType == 1 //只有动态列表才需要显示
             viewModel.groupId = it.getString("group_id")
             viewModel.userId = it.getString("userId")
             viewModel.label = label
