@@ -1,26 +1,26 @@
 package com.meltarex.live;
 
 /**
- * Fixed integer ids for bindable property names, in alphabetical order with _all at 0, as the
- * module's DataBinderMapperImpl (InnerBrLookup) numbers them. viewModel and viewmodel are separate
- * ids, 15 and 16. _all signals that every property changed.
+ * Fixed integer ids for bindable property names, the app-wide ids that base and the other modules'
+ * BR give the same names (item bindings of base's lists bind with base's BR). viewModel and
+ * viewmodel are separate ids, 26 and 27. _all signals that every property changed.
  */
 public class BR {
   public static final int _all = 0;
   public static final int attitude = 1;
   public static final int avatarList = 2;
-  public static final int commentNum = 3;
-  public static final int itemModel = 4;
-  public static final int model = 5;
-  public static final int negativeNum = 6;
-  public static final int pageModel = 7;
-  public static final int positiveNum = 8;
-  public static final int showChoice = 9;
-  public static final int showComment = 10;
-  public static final int title = 11;
-  public static final int topComments = 12;
-  public static final int url = 13;
-  public static final int userModel = 14;
-  public static final int viewModel = 15;
-  public static final int viewmodel = 16;
+  public static final int commentNum = 5;
+  public static final int itemModel = 9;
+  public static final int model = 11;
+  public static final int negativeNum = 12;
+  public static final int pageModel = 14;
+  public static final int positiveNum = 15;
+  public static final int showChoice = 17;
+  public static final int showComment = 18;
+  public static final int title = 21;
+  public static final int topComments = 22;
+  public static final int url = 23;
+  public static final int userModel = 24;
+  public static final int viewModel = 26;
+  public static final int viewmodel = 27;
 }
