@@ -1,5 +1,6 @@
 package com.meltarex.square.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Application
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -30,6 +31,7 @@ import me.meltarex.mvvmhabit.base.BaseApplication
 import me.meltarex.mvvmhabit.utils.KLog
 import me.meltarex.mvvmhabit.widget.TitleBar
 
+@Route(path = "/square/AttitudeDetail")
 class AttitudeDetailFragment : BaseFragment<SquareFragmentAttitudeDetailBindingImpl, AttitudeDetailViewModel>() {
     private var lastMargin: Int = 0
     private var slidingDistance: Int = 0
@@ -77,7 +79,7 @@ class AttitudeDetailFragment : BaseFragment<SquareFragmentAttitudeDetailBindingI
                 return
             }
         }
-        Attitude.getOperatingAttitude()?.apply { setAttitude(this) }
+        Attitude.operatingAttitude?.apply { setAttitude(this) }
     }
 
     private fun initObserver() {
@@ -112,7 +114,7 @@ class AttitudeDetailFragment : BaseFragment<SquareFragmentAttitudeDetailBindingI
             // makes the next onScrolled reset totalDy instead of adding to it.
             if (0 != lastMargin) {
                 isMaul = true
-                view!!.findViewById<RecyclerView>(R.id.recyclerView).smoothMoveToPosition(0)
+                smoothMoveToPosition.smoothMoveToPosition(view!!.findViewById<RecyclerView>(R.id.recyclerView), 0)
             }
         })
 
@@ -143,11 +145,11 @@ class AttitudeDetailFragment : BaseFragment<SquareFragmentAttitudeDetailBindingI
             } else {
                 attitude.positiveNum / (attitude.positiveNum + attitude.negativeNum).toDouble()
             }
-            view?.findViewById<AttitudeProgressView>(R.id.progress_view)?.setShowSelectTip(!attitude.isSelf)
-            viewModel.setTopTitleMargin(headerHeight)
+            view?.findViewById<AttitudeProgressView>(R.id.progress_view)?.isShowSelectTip = !attitude.isSelf
+            viewModel.topTitleMargin = headerHeight
             viewModel.mAttitude.set(attitude)
             setTitleBar()
-            view?.findViewById<AttitudeProgressView>(R.id.progress_view)?.setAgree(attitude.attitude)
+            view?.findViewById<AttitudeProgressView>(R.id.progress_view)?.isAgree = attitude.attitude
             view?.findViewById<AttitudeProgressView>(R.id.progress_view)?.setAgreeProgress(progress, false)
             addOnScrollListener()
         }

@@ -1,5 +1,6 @@
 package com.meltarex.square.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Application
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -18,6 +19,7 @@ import me.meltarex.mvvmhabit.base.BaseApplication
 import me.meltarex.mvvmhabit.widget.TitleBar
 import me.meltarex.mvvmhabit.widget.isShow
 
+@Route(path = "/square/fragment/message")
 class DynamicMessageListFragment :BaseFragment<SquareFragmentDynamicMessageListBinding,DynamicMessageListViewModel>(){
 
     override fun buildTitleBar(): TitleBar {
@@ -46,7 +48,7 @@ class DynamicMessageListFragment :BaseFragment<SquareFragmentDynamicMessageListB
         if(viewModel == null){
             this.isVisibleToUser = isVisibleToUser
         }else {
-            viewModel.visibleToUser = isVisibleToUser
+            viewModel.isVisibleToUser = isVisibleToUser
             // Data is checked only on becoming visible, not when hidden.
             if (isVisibleToUser) {
                 viewModel.checkData()
@@ -62,7 +64,7 @@ class DynamicMessageListFragment :BaseFragment<SquareFragmentDynamicMessageListB
             viewModel.unReadNum = it.getInt("unReadNum")
         }
         // Visibility is set before onRefresh so the first load sees it.
-        viewModel.visibleToUser = this.isVisibleToUser
+        viewModel.isVisibleToUser = this.isVisibleToUser
         viewModel.onRefresh()
     }
 
