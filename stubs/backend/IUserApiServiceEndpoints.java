@@ -6,7 +6,8 @@
  * (v3/auth/mobile/getLoginCode, which IApiService declares too, and v3/auth/mobile/login),
  * logout, the user's own info and another user's, and the profile updates of the completion
  * screens (avatar, info, profileComplete), reports of a user (v2/user/report, which ITimApiService
- * declares too, with a JSON body) and the province and city lists of the address pickers.
+ * declares too, with a JSON body), the province and city lists of the address pickers and the
+ * addresses of the app's web pages (v2/system/getInfo), which the stand-in serves itself.
  */
 package backend;
 
@@ -37,6 +38,29 @@ final class IUserApiServiceEndpoints {
         r.post("/v2/user/report", IUserApiServiceEndpoints::report);
         r.get("/v2/personalInfo/allProvince", IUserApiServiceEndpoints::allProvince);
         r.get("/v2/personalInfo/allCity", IUserApiServiceEndpoints::allCity);
+        r.publicGet("/v2/system/getInfo", IUserApiServiceEndpoints::systemInfo);
+    }
+
+    /** SystemUrlBean field → title of the web page the stand-in serves under it. */
+    private static final String[][] PAGES = {
+            {"aboutApp", "关于我们"}, {"userAgreement", "用户协议"}, {"privacyPolicy", "隐私政策"},
+            {"androidHelpCenter", "帮助中心"}, {"androidPayHelp", "支付帮助"}, {"goodsInfoUrl", "商品详情"},
+            {"certificateUrlV3", "我的认证"}, {"allTopicUrl", "全部话题"}, {"anchorStandard", "主播规范"},
+            {"applyAnchor", "申请主播"}, {"anchorCover", "主播封面"}, {"anchorAssociation", "主播公会"},
+            {"challengeShareUrl", "挑战分享"}, {"dongBeanUrl", "懂豆说明"}, {"goodsInfoUrlV263", "商品详情"},
+    };
+
+    /** SystemUrlBean: the address of each page, stored as a file on first ask. */
+    private static Object systemInfo(Call c) {
+        State s = Backend.state();
+        JsonObject urls = new JsonObject();
+        for (String[] page : PAGES) {
+            String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + page[1]
+                    + "</title></head><body><h1>" + page[1] + "</h1></body></html>";
+            urls.addProperty(page[0], s.putFile("page-" + page[0] + ".html", "text/html; charset=utf-8",
+                    html.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+        }
+        return urls;
     }
 
     /**

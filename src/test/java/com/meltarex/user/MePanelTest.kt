@@ -1,0 +1,60 @@
+package com.meltarex.user
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import backend.Backend
+import com.meltarex.base.Screens
+import com.meltarex.base.base.ContainerActivity
+import com.meltarex.base.contract.MeFragmentOpenOrCloseEvent
+import com.meltarex.base.data.TestBackend
+import com.meltarex.main.ui.MainActivity
+import com.meltarex.sign.ui.LoginInputMobileFragment
+import com.meltarex.user.ui.fragment.MeFragment
+import com.meltarex.user.ui.fragment.UserInfoFragment
+import me.meltarex.mvvmhabit.bus.RxBus
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Job 51 and the ME panel: a seeded user logs in; the main screen opens the ME panel on its event
+ * and shows the user's nickname from the backend; "我的主页" opens the own profile (/user/user) with it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MePanelTest {
+
+    @Test
+    fun mePanel_andOwnProfile_showTheLoggedInUser() {
+        val home = Screens.start<MainActivity>(logIn("13800000004"))
+        RxBus.getDefault().post(MeFragmentOpenOrCloseEvent(true))
+        val me = Screens.waitFor("the ME panel") {
+            home.supportFragmentManager.fragments.firstOrNull { it is MeFragment && it.view != null }
+        }
+        Screens.waitFor("the nickname in the ME panel") { Screens.withText(me.requireView(), "王小川") }
+
+        clickRow(Screens.withText(me.requireView(), "我的主页")!!)
+        val profile = Screens.start<ContainerActivity>(Screens.nextStarted())
+        assertTrue(profile.getmFragment().get() is UserInfoFragment)
+        Screens.waitFor("the nickname on the own profile") { Screens.withText(profile.window.decorView, "王小川") }
+    }
+
+    /** Logs the phone in through the login screen with the code from its inbox; the screen opened next. */
+    private fun logIn(phone: String) = TestBackend.start().let {
+        val page = Screens.container(LoginInputMobileFragment::class.java)
+        page.findViewById<EditText>(com.meltarex.sign.R.id.login_etv_mobile).setText(phone)
+        val next = Screens.withText(page.window.decorView, page.getString(com.meltarex.sign.R.string.sign_btn_next))!!
+        Screens.waitFor("the next button enabled") { next.isEnabled }
+        next.performClick()
+        val code = page.findViewById<ViewGroup>(com.meltarex.sign.R.id.login_etv_verify_code)
+        Screens.waitFor("the code field") { code.visibility == View.VISIBLE }
+        ((code.getChildAt(0) as ViewGroup).getChildAt(0) as EditText).setText(Backend.latestCode(phone))
+        Screens.nextStarted()
+    }
+
+    private fun clickRow(view: View) {
+        generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        Screens.idle()
+    }
+}
