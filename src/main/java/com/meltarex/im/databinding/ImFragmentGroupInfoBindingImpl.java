@@ -650,19 +650,19 @@ public class ImFragmentGroupInfoBindingImpl extends ImFragmentGroupInfoBinding  
         // them.
         if ((dirtyFlags & 0x8000L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.imGroupDynamicRv, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear(androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL, false));
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.imGroupMemberRv, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear(androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL, false));
+            this.imGroupDynamicRv.setLayoutManager(me.tatarka.bindingcollectionadapter2.LayoutManagers.linear(androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL, false).create(this.imGroupDynamicRv));
+            this.imGroupMemberRv.setLayoutManager(me.tatarka.bindingcollectionadapter2.LayoutManagers.linear(androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL, false).create(this.imGroupMemberRv));
         }
         if ((dirtyFlags & 0xc040L) != 0) {
 
             // The null adapter, item ids and view holder factory arguments leave those choices to
             // the library. The items and their item binding are passed again whenever the list
             // reports a change or the view model changes.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.imGroupDynamicRv, (me.tatarka.bindingcollectionadapter2.ItemBinding) viewModelDynamicItemBinding, viewModelDynamicItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.imGroupDynamicRv, (me.tatarka.bindingcollectionadapter2.ItemBinding) viewModelDynamicItemBinding, viewModelDynamicItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, ((androidx.recyclerview.widget.AsyncDifferConfig)null));
         }
         if ((dirtyFlags & 0xc010L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.imGroupMemberRv, (me.tatarka.bindingcollectionadapter2.ItemBinding) viewModelMemberItemBinding, viewModelMemberItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.imGroupMemberRv, (me.tatarka.bindingcollectionadapter2.ItemBinding) viewModelMemberItemBinding, viewModelMemberItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, ((androidx.recyclerview.widget.AsyncDifferConfig)null));
         }
         if ((dirtyFlags & 0xc020L) != 0) {
 

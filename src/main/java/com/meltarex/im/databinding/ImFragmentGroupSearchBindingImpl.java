@@ -237,10 +237,10 @@ public class ImFragmentGroupSearchBindingImpl extends ImFragmentGroupSearchBindi
       // Only bit 3 reaches here. The watcher and linear layout manager are installed once per full
       // invalidation, not again on a model swap.
       TextViewBindingAdapter.setTextWatcher(this.imInputEdt, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, imInputEdtandroidTextAttrChanged);
-      BindingRecyclerViewAdapters.setLayoutManager(this.mboundView3, LayoutManagers.linear());
+      this.mboundView3.setLayoutManager(LayoutManagers.linear().create(this.mboundView3));
     }
     if ((dirtyFlags & 0xeL) != 0) {
-      BindingRecyclerViewAdapters.setAdapter(this.mboundView3, viewModelItemBinding, viewModelItems, (BindingRecyclerViewAdapter)null, (BindingRecyclerViewAdapter.ItemIds)null, (BindingRecyclerViewAdapter.ViewHolderFactory)null);
+      BindingRecyclerViewAdapters.setAdapter(this.mboundView3, viewModelItemBinding, viewModelItems, (BindingRecyclerViewAdapter)null, (BindingRecyclerViewAdapter.ItemIds)null, (BindingRecyclerViewAdapter.ViewHolderFactory)null, ((androidx.recyclerview.widget.AsyncDifferConfig)null));
     }
   }
   // dirty flag

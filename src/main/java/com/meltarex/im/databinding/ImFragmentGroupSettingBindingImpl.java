@@ -698,12 +698,12 @@ public class ImFragmentGroupSettingBindingImpl extends ImFragmentGroupSettingBin
         // list keeps its layout manager across them. Orientation 0 is RecyclerView's horizontal
         // orientation, and the layout is not reversed.
         if ((dirtyFlags & 0x20000L) != 0) {
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.vGroupMemberList, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear(0, false));
+            this.vGroupMemberList.setLayoutManager(me.tatarka.bindingcollectionadapter2.LayoutManagers.linear(0, false).create(this.vGroupMemberList));
         }
         // The adapter is rebound when the list observable fires or the view model changes. Both
         // values are null when there is no view model.
         if ((dirtyFlags & 0x30200L) != 0) {
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.vGroupMemberList, ViewModelMemberItemBinding, ViewModelMemberItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.vGroupMemberList, ViewModelMemberItemBinding, ViewModelMemberItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, ((androidx.recyclerview.widget.AsyncDifferConfig)null));
         }
         if ((dirtyFlags & 0x30008L) != 0) {
             // Receives the observable and the change command together. The observable is re-read

@@ -134,13 +134,13 @@ public class ImFragmentGroupTypeBindingImpl extends ImFragmentGroupTypeBinding  
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            BindingRecyclerViewAdapters.setLayoutManager(this.boundRecyclerView, LayoutManagers.linear());
+            this.boundRecyclerView.setLayoutManager(LayoutManagers.linear().create(this.boundRecyclerView));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // 0x7 covers list, model and full invalidate; the binding and items are the values
             // just read.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.boundRecyclerView, viewModelItemBinding, viewModelItems, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.boundRecyclerView, viewModelItemBinding, viewModelItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, ((androidx.recyclerview.widget.AsyncDifferConfig)null));
         }
     }
     // dirty flag

@@ -210,13 +210,13 @@ public class ImFragmentInviteFriendsBindingImpl extends ImFragmentInviteFriendsB
         // Layout managers do not depend on the model, so they are set only on a full invalidate.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            BindingRecyclerViewAdapters.setLayoutManager(this.imFriendList, LayoutManagers.linear());
+            this.imFriendList.setLayoutManager(LayoutManagers.linear().create(this.imFriendList));
             // Selected people scroll horizontally in normal order; the friend list stays vertical.
-            BindingRecyclerViewAdapters.setLayoutManager(this.imSelectPeopleRv, LayoutManagers.linear(RecyclerView.HORIZONTAL, false));
+            this.imSelectPeopleRv.setLayoutManager(LayoutManagers.linear(RecyclerView.HORIZONTAL, false).create(this.imSelectPeopleRv));
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.imFriendList, viewModelFriendItemBinding, viewModelFriendItems, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.imFriendList, viewModelFriendItemBinding, viewModelFriendItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, ((androidx.recyclerview.widget.AsyncDifferConfig)null));
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
@@ -225,7 +225,7 @@ public class ImFragmentInviteFriendsBindingImpl extends ImFragmentInviteFriendsB
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.imSelectPeopleRv, viewModelSelectItemBinding, viewModelSelectItems, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.imSelectPeopleRv, viewModelSelectItemBinding, viewModelSelectItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, ((androidx.recyclerview.widget.AsyncDifferConfig)null));
         }
     }
     // dirty flag

@@ -523,7 +523,7 @@ public class ImFragmentVerificationBindingImpl extends ImFragmentVerificationBin
         if ((dirtyFlags & 0x700L) != 0) {
 
             // Passes no custom adapter, item ids or view holder factory.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.imTipsRc, viewModelItemBinding, viewModelItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<com.meltarex.im.ui.viewmodel.TimVerificationTipItemModel>) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds<? super com.meltarex.im.ui.viewmodel.TimVerificationTipItemModel>) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.imTipsRc, viewModelItemBinding, viewModelItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<com.meltarex.im.ui.viewmodel.TimVerificationTipItemModel>) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds<? super com.meltarex.im.ui.viewmodel.TimVerificationTipItemModel>) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, ((androidx.recyclerview.widget.AsyncDifferConfig)null));
         }
         if ((dirtyFlags & 0x602L) != 0) {
 

@@ -141,7 +141,7 @@ public class ImItemGroupAllTypeBindingImpl extends ImItemGroupAllTypeBinding {
         if ((dirtyFlags & 0x4L) != 0) {
 
             // A new horizontal layout manager is created each time this branch runs.
-            BindingRecyclerViewAdapters.setLayoutManager(this.mboundView1, LayoutManager.horizontal());
+            this.mboundView1.setLayoutManager(LayoutManager.horizontal().create(this.mboundView1));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -149,7 +149,7 @@ public class ImItemGroupAllTypeBindingImpl extends ImItemGroupAllTypeBinding {
             // three nulls leave adapter, ids and holder factory to the library.
             BindingRecyclerViewAdapters.setAdapter(this.mboundView1, itemModelGroupTypeItemBinding, itemModelGroupTypeItems,
                     (BindingRecyclerViewAdapter) null, (BindingRecyclerViewAdapter.ItemIds) null,
-                    (BindingRecyclerViewAdapter.ViewHolderFactory) null);
+                    (BindingRecyclerViewAdapter.ViewHolderFactory) null, ((androidx.recyclerview.widget.AsyncDifferConfig)null));
         }
     }
     // dirty flag

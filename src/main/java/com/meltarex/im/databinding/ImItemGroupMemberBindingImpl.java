@@ -171,11 +171,11 @@ public class ImItemGroupMemberBindingImpl extends ImItemGroupMemberBinding {
         // The layout manager is set only on a full refresh, not on model or list changes.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            BindingRecyclerViewAdapters.setLayoutManager(this.mboundView2, LayoutManagers.linear());
+            this.mboundView2.setLayoutManager(LayoutManagers.linear().create(this.mboundView2));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            BindingRecyclerViewAdapters.setAdapter(this.mboundView2, mItemModelItemBinding, mItemModelItems, (BindingRecyclerViewAdapter) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView2, mItemModelItemBinding, mItemModelItems, (BindingRecyclerViewAdapter) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, ((androidx.recyclerview.widget.AsyncDifferConfig)null));
         }
     }
     // dirty flag
