@@ -101,7 +101,7 @@ class MyGroupViewModel(application: Application, model: Repository) :
             // The page size is passed before the index. A null keyWord means the query is not
             // filtered.
             model.queryMyGroup(pageSize, index, keyWord).apiTransform(lifecycleProvider)
-                .subscribe(object : ApiObserver() {
+                .subscribe(object : ApiObserver<Any?>() {
                     override fun onNext(t: Any?) {
                         super.onNext(t)
                         val listWrapper = t as ListWrapper<GroupBean>

@@ -251,7 +251,7 @@ class NewChatRoomFragment : BaseFragment<ImFragmentNewChatRoomBinding, NewChatRo
         })
         var disUtil = viewModel.disUtil
         RxBus.getDefault().toObservable(RemindPeopleEvent::class.java)
-                .subscribe(object : NormalObserver() {
+                .subscribe(object : NormalObserver<Any>() {
                     override fun onResult(t: Any, d: Disposable?) {
                         // Each subscription's Disposable goes to the view model's disUtil so
                         // destroy() can dispose it through onCleared().
@@ -276,7 +276,7 @@ class NewChatRoomFragment : BaseFragment<ImFragmentNewChatRoomBinding, NewChatRo
                     }
                 })
         RxBus.getDefault().toObservable(FinishChatRoomEvent::class.java)
-                .subscribe(object : NormalObserver() {
+                .subscribe(object : NormalObserver<Any>() {
                     override fun onResult(t: Any, d: Disposable?) {
                         disUtil?.addSubscribe(d)
                         finish()
@@ -284,7 +284,7 @@ class NewChatRoomFragment : BaseFragment<ImFragmentNewChatRoomBinding, NewChatRo
                 })
         RxBus.getDefault().toObservable(ContactOperation::class.java)
                 .io2ui()
-                .subscribe(object : NormalObserver() {
+                .subscribe(object : NormalObserver<Any>() {
                     override fun onResult(t: Any, d: Disposable?) {
                         disUtil?.addSubscribe(d)
                         val operation = t as ContactOperation
@@ -305,7 +305,7 @@ class NewChatRoomFragment : BaseFragment<ImFragmentNewChatRoomBinding, NewChatRo
         //Hitalk
         RxBus.getDefault().toObservable(HiTalkEvent::class.java)
                 .io2ui()
-                .subscribe(object : NormalObserver() {
+                .subscribe(object : NormalObserver<Any>() {
                     override fun onResult(t: Any, d: Disposable?) {
                         disUtil?.addSubscribe(d)
                         val event = t as HiTalkEvent
@@ -330,7 +330,7 @@ class NewChatRoomFragment : BaseFragment<ImFragmentNewChatRoomBinding, NewChatRo
                     }
                 })
         RxBus.getDefault().toObservable(LockAskQuestionEvent2::class.java)
-                .subscribe(object : NormalObserver() {
+                .subscribe(object : NormalObserver<Any>() {
                     override fun onResult(t: Any, d: Disposable?) {
                         disUtil?.addSubscribe(d)
                         val event=t as LockAskQuestionEvent2

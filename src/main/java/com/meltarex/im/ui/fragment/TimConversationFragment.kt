@@ -130,7 +130,7 @@ class TimConversationFragment : BaseFragment<ImFragmentTimConversationBinding, T
             }
         })
         RxBus.getDefault().toObservable(RemoveTempRelationEvent::class.java).subscribe(
-                object : NormalObserver() {
+                object : NormalObserver<Any?>() {
                     override fun onResult(t: Any?, d: Disposable?) {
                         disposableUtil?.addSubscribe(d)
                         val event = t as RemoveTempRelationEvent
@@ -159,7 +159,7 @@ class TimConversationFragment : BaseFragment<ImFragmentTimConversationBinding, T
         // io2ui delivers this handler on the UI thread, so the adapter can be changed directly
         // without deleteItem.
         RxBus.getDefault().toObservable(ContactOperation::class.java).io2ui().subscribe(
-                object : NormalObserver() {
+                object : NormalObserver<Any?>() {
                     override fun onResult(t: Any?, d: Disposable?) {
                         disposableUtil?.addSubscribe(d)
                         val operation = t as ContactOperation
@@ -201,7 +201,7 @@ class TimConversationFragment : BaseFragment<ImFragmentTimConversationBinding, T
                 }
         )
         RxBus.getDefault().toObservable(RemarkNameEvent::class.java).subscribe(
-                object : NormalObserver() {
+                object : NormalObserver<Any?>() {
                     override fun onResult(t: Any?, d: Disposable?) {
                         disposableUtil?.addSubscribe(d)
                         val event = t as RemarkNameEvent

@@ -5,7 +5,7 @@ import com.meltarex.base.bean.clubs.ClubUpdateSuccessEvent
 import com.meltarex.base.util.DisposableUtil
 import io.reactivex.disposables.Disposable
 
-class ClubUpdateSuccessRxObserver(private val disUtil: DisposableUtil?, private val viewModel: TimGroupSettingsViewModel) : NormalObserver() {
+class ClubUpdateSuccessRxObserver(private val disUtil: DisposableUtil?, private val viewModel: TimGroupSettingsViewModel) : NormalObserver<Any>() {
     override fun onResult(t: Any, d: Disposable) {
         disUtil?.addSubscribe(d)
         t as ClubUpdateSuccessEvent

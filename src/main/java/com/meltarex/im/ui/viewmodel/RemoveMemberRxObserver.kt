@@ -8,7 +8,7 @@ import io.reactivex.disposables.Disposable
 /**
  * Flags the view model to reload on each member removal event.
  */
-class RemoveMemberRxObserver(private val disUtil: DisposableUtil?, private val viewModel: TimGroupSettingsViewModel) : NormalObserver() {
+class RemoveMemberRxObserver(private val disUtil: DisposableUtil?, private val viewModel: TimGroupSettingsViewModel) : NormalObserver<Any>() {
     override fun onResult(t: Any, d: Disposable) {
         disUtil?.addSubscribe(d)
         // Throws ClassCastException if any other event type arrives.

@@ -90,7 +90,7 @@ class TimAddFriendsViewModel(application: Application, repository: Repository) :
     override fun registerRxBus() {
         super.registerRxBus()
         RxBus.getDefault().toObservable(AddFriendFinishEvent::class.java)
-            .subscribe(object : NormalObserver() {
+            .subscribe(object : NormalObserver<Any>() {
                 override fun onResult(t: Any, d: Disposable) {
                     // Kept in dUtil so removeRxBus can dispose this subscription.
                     dUtil?.addSubscribe(d)

@@ -138,7 +138,7 @@ class TimBulletinDetailViewModel(application: Application, repository: Repositor
         super.registerRxBus()
         // Any FinishBulletinEvent closes this screen, whatever its content.
         RxBus.getDefault().toObservable(FinishBulletinEvent::class.java)
-                .subscribe(object : NormalObserver() {
+                .subscribe(object : NormalObserver<Any>() {
                     override fun onResult(t: Any, d: Disposable?) {
                         disUtil?.addSubscribe(d)
                         val tempT = t as FinishBulletinEvent

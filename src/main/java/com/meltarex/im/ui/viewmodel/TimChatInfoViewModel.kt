@@ -67,7 +67,7 @@ class TimChatInfoViewModel(application: Application, repository: Repository) : B
     private fun queryChatterInfo(id: String) {
         // The result is cast to User, and its id must parse as a Long, or the cast or toLong
         // throws. A missing cipher becomes an empty string.
-        model!!.getInfo(id).apiTransform(lifecycleProvider).subscribe(object : ApiObserver(uc) {
+        model!!.getInfo(id).apiTransform(lifecycleProvider).subscribe(object : ApiObserver<Any>(uc) {
             override fun onNext(t: Any) {
                 super.onNext(t)
                 (t as User).run {
@@ -193,7 +193,7 @@ class TimChatInfoViewModel(application: Application, repository: Repository) : B
         user.get()?.run {
             // Nothing local changes until the server succeeds. Then the temp relation row is
             // deleted, and removal events are posted for both types 1 and 2.
-            model!!.hiTalkClose(id).apiTransform2(lifecycleProvider).subscribe(object : ApiObserver(uc) {
+            model!!.hiTalkClose(id).apiTransform2(lifecycleProvider).subscribe(object : ApiObserver<Any>(uc) {
                 override fun onNext(t: Any) {
                     super.onNext(t)
                     DbHelp.getInstance().deleteById(DbHelp.getSession().tempRelationDao, id.toString())

@@ -67,7 +67,7 @@ class TimGroupBulletinViewModel(
         disposableUtil?.let {
             RxBus.getDefault()
                 .toObservable(RefreshGroupBulletinEvent::class.java)
-                .subscribe(object : NormalObserver() {
+                .subscribe(object : NormalObserver<Any>() {
                     override fun onResult(t: Any, d: Disposable) {
                         // Each disposable is collected here so that removeRxBus can dispose it
                         // through onCleared.
@@ -86,7 +86,7 @@ class TimGroupBulletinViewModel(
         disposableUtil?.let {
             RxBus.getDefault()
                 .toObservable(GroupBulletinBean::class.java)
-                .subscribe(object : NormalObserver() {
+                .subscribe(object : NormalObserver<Any>() {
                     override fun onResult(t: Any, d: Disposable) {
                         it?.addSubscribe(d)
                         // Only the first item with a matching id is removed. The break also stops

@@ -175,7 +175,7 @@ class TimGroupInfoViewModel(application: Application, repository: Repository) : 
     override fun registerRxBus() {
         super.registerRxBus()
         RxBus.getDefault().toObservable(JoinGroupSuccessEvent::class.java)
-                .subscribe(object : NormalObserver() {
+                .subscribe(object : NormalObserver<Any>() {
                     override fun onResult(t: Any, d: Disposable) {
                         disposableUtil?.addSubscribe(d)
                         var event = t as JoinGroupSuccessEvent
@@ -184,7 +184,7 @@ class TimGroupInfoViewModel(application: Application, repository: Repository) : 
                     }
                 })
 
-        RxBus.getDefault().toObservable(RemoveMemberEvent::class.java).subscribe(object : NormalObserver() {
+        RxBus.getDefault().toObservable(RemoveMemberEvent::class.java).subscribe(object : NormalObserver<Any>() {
             override fun onResult(t: Any, d: Disposable) {
                 disposableUtil?.addSubscribe(d)
                 var event = t as RemoveMemberEvent

@@ -71,7 +71,7 @@ class TimGroupViewModel(application: Application, model: Repository) : BaseViewM
     override fun registerRxBus() {
         super.registerRxBus()
         RxBus.getDefault().toObservable(JoinGroupSuccessEvent::class.java)
-            .subscribe(object : NormalObserver() {
+            .subscribe(object : NormalObserver<Any>() {
                 override fun onResult(t: Any, d: Disposable) {
                     disposableUtil?.addSubscribe(d)
                     // A join event requests a reload only when isRefreshGroup is set. Update and
@@ -81,7 +81,7 @@ class TimGroupViewModel(application: Application, model: Repository) : BaseViewM
             })
 
         RxBus.getDefault().toObservable(UpDateGroupInfoParams::class.java)
-            .subscribe(object : NormalObserver() {
+            .subscribe(object : NormalObserver<Any>() {
                 override fun onResult(t: Any, d: Disposable) {
                     disposableUtil?.addSubscribe(d)
                     val params = t as UpDateGroupInfoParams
@@ -89,14 +89,14 @@ class TimGroupViewModel(application: Application, model: Repository) : BaseViewM
                 }
             })
 
-        RxBus.getDefault().toObservable(CreateGroupEvent::class.java).subscribe(object : NormalObserver() {
+        RxBus.getDefault().toObservable(CreateGroupEvent::class.java).subscribe(object : NormalObserver<Any>() {
             override fun onResult(t: Any, d: Disposable) {
                 disposableUtil?.addSubscribe(d)
                 loadGroupItem(t as CreateGroupEvent)
             }
         })
 
-        RxBus.getDefault().toObservable(RemoveGroupEvent::class.java).subscribe(object : NormalObserver() {
+        RxBus.getDefault().toObservable(RemoveGroupEvent::class.java).subscribe(object : NormalObserver<Any>() {
             override fun onResult(t: Any, d: Disposable) {
                 disposableUtil?.addSubscribe(d)
                 reloadData.set(true)

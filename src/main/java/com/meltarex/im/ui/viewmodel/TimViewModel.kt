@@ -181,7 +181,7 @@ class TimViewModel(application: Application,repository: Repository): BaseViewMod
         super.registerRxBus()
         var util:DisposableUtil? = null
         RxBus.getDefault().toObservable(ImNoticeEvent::class.java)
-            .subscribe(object : NormalObserver(){
+            .subscribe(object : NormalObserver<Any>(){
                 override fun onResult(t: Any, d: Disposable) {
                     util?.addSubscribe(d)
                     var topNoticeEnum = (t as ImNoticeEvent).source
