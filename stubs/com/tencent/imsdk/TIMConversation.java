@@ -29,6 +29,11 @@ public class TIMConversation {
         return messages.size();
     }
 
+    /** The newest message, or null when none was sent. */
+    public synchronized TIMMessage getLastMsg() {
+        return messages.isEmpty() ? null : messages.get(messages.size() - 1);
+    }
+
     public synchronized long getUnreadMessageNum() {
         long n = 0;
         for (TIMMessage m : messages) {

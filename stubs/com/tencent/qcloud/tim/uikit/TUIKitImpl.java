@@ -27,6 +27,9 @@ public class TUIKitImpl {
     /** Set while the chat shown is a club's (陪伴团) group; read when group texts are worded. */
     public static boolean isClubs = false;
 
+    /** Set for an account that has just signed up, so the kit can greet it. */
+    public static boolean isNewAccount = false;
+
     private static Context sAppContext;
     private static TUIKitConfigs sConfigs;
     private static final List<IMEventListener> sIMEventListeners = new ArrayList<>();

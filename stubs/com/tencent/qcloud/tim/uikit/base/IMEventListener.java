@@ -17,4 +17,23 @@ public abstract class IMEventListener {
 
     public void onNewMessages(List<TIMMessage> msgs) {
     }
+
+    /** A friend was added. */
+    public void addFriend() {
+    }
+
+    /** A friend was removed. */
+    public void deleteFriend() {
+    }
+
+    public void onFriendProfileUpdate() {
+    }
+
+    /** The friend list finished comparing with the server. */
+    public void diffDone() {
+    }
+
+    /** The hi-talk step counts of both sides changed in the chat room. */
+    public void addMessageChatRoom(int selfStep, int otherStep, boolean isHistory) {
+    }
 }

@@ -17,6 +17,15 @@ public class BackgroundTasks {
         return instance;
     }
 
+    /** Runs r on the main thread: at once when called there, else posted. */
+    public void runOnUiThread(Runnable r) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            r.run();
+        } else {
+            handler.post(r);
+        }
+    }
+
     /** Runs r on the main thread after delay milliseconds. */
     public boolean postDelayed(Runnable r, long delay) {
         return handler.postDelayed(r, delay);

@@ -104,7 +104,7 @@ class TimContactFragment : BaseFragment<ImFragmentTimContactBinding, TimContactV
 
     private fun initObserver() {
         RxBus.getDefault().toObservable(ContactOperation::class.java).io2ui().subscribe(object : NormalObserver<ContactOperation>() {
-            override fun onResult(t: ContactOperation, d: Disposable) {
+            override fun onResult(t: ContactOperation, d: Disposable?) {
                 // Each delivered event registers its Disposable, and onDestroy clears them all.
                 disposableUtil.addSubscribe(d)
                 // Action 0 removes the contact locally, 2 refreshes only the request count, and
@@ -135,7 +135,7 @@ class TimContactFragment : BaseFragment<ImFragmentTimContactBinding, TimContactV
 
         //监听备注改变
         RxBus.getDefault().toObservable(RemarkNameEvent::class.java).subscribe(object : NormalObserver<RemarkNameEvent>() {
-            override fun onResult(t: RemarkNameEvent, d: Disposable) {
+            override fun onResult(t: RemarkNameEvent, d: Disposable?) {
                 disposableUtil.addSubscribe(d)
 
                 // With an empty list, neither the database nor the view is updated for the remark.

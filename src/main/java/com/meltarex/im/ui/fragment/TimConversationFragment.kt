@@ -336,7 +336,7 @@ class TimConversationFragment : BaseFragment<ImFragmentTimConversationBinding, T
         val time: Long = System.currentTimeMillis()
         if (time - lastTime > inter) {
             if (messageInfo.isClubs) {
-                JumperUtils.toClubInfo(viewModel, id = messageInfo.id)
+                JumperUtils.toClubInfo(viewModel, groupId = messageInfo.id)
             } else if (messageInfo.isGroup) {
                 JumperUtils.toGroupInfo(viewModel, messageInfo.id)
             } else {

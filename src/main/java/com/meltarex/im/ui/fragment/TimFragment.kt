@@ -144,10 +144,10 @@ class TimFragment : BaseFragment<ImFragmentTimBinding, TimViewModel>() {
         val disUtil = viewModel.disUtil
         RxBus.getDefault().toObservable(GlobalState::class.java)
             .subscribe(object : NormalObserver<Any>() {
-                override fun onResult(t: Any, d: Disposable) {
+                override fun onResult(t: Any, d: Disposable?) {
                     // The subscription is kept only if the view model's disUtil is non-null.
                     disUtil?.addSubscribe(d)
-                    val globalSate = t as GlobalState
+                    val globalSate = t as GlobalState<*>
                     // Only network-change events with an Int payload count: -1 shows the
                     // no-network banner, any other value hides it.
                     if (globalSate.type == GlobalState.TYPE_NET_CHANGE && globalSate.extData != null && globalSate.extData is Int) {
@@ -172,7 +172,7 @@ class TimFragment : BaseFragment<ImFragmentTimBinding, TimViewModel>() {
         val disUtil: DisposableUtil? = null
         RxBus.getDefault().toObservable(DoubleClickMainButtonEvent::class.java)
             .subscribe(object : NormalObserver<Any>(){
-                override fun onResult(t: Any, d: Disposable) {
+                override fun onResult(t: Any, d: Disposable?) {
                     disUtil?.addSubscribe(d)
                     (t as DoubleClickMainButtonEvent).apply {
                         // Only index 1 reacts. It scrolls to the top, and does so only when the

@@ -92,7 +92,7 @@ class NewChatRoomViewModel(application: Application, model: Repository
         //通知刷新可以聊天了
         RxBus.getDefault().toObservable(UpdateORCreateEvent::class.java)
                 ?.subscribe(object : NormalObserver<Any>() {
-                    override fun onResult(t: Any, d: Disposable) {
+                    override fun onResult(t: Any, d: Disposable?) {
                         disUtil?.addSubscribe(d)
                         // Setting this flag asks the view to load the group metadata again.
                         isLoadGroupMetadata.set(true)
@@ -102,7 +102,7 @@ class NewChatRoomViewModel(application: Application, model: Repository
         //监听群组名字修改
         RxBus.getDefault().toObservable(UpdateGroupEvent::class.java)
                 .subscribe(object : NormalObserver<Any>() {
-                    override fun onResult(t: Any, d: Disposable) {
+                    override fun onResult(t: Any, d: Disposable?) {
                         val event = t as UpdateGroupEvent
                         // The title is rebuilt only once a group status is cached, since the
                         // member count comes from it.

@@ -9,7 +9,7 @@ import io.reactivex.disposables.Disposable
  * Flags the view model to reload on each member removal event.
  */
 class RemoveMemberRxObserver(private val disUtil: DisposableUtil?, private val viewModel: TimGroupSettingsViewModel) : NormalObserver<Any>() {
-    override fun onResult(t: Any, d: Disposable) {
+    override fun onResult(t: Any, d: Disposable?) {
         disUtil?.addSubscribe(d)
         // Throws ClassCastException if any other event type arrives.
         t as RemoveMemberEvent

@@ -91,7 +91,7 @@ class TimAddFriendsViewModel(application: Application, repository: Repository) :
         super.registerRxBus()
         RxBus.getDefault().toObservable(AddFriendFinishEvent::class.java)
             .subscribe(object : NormalObserver<Any>() {
-                override fun onResult(t: Any, d: Disposable) {
+                override fun onResult(t: Any, d: Disposable?) {
                     // Kept in dUtil so removeRxBus can dispose this subscription.
                     dUtil?.addSubscribe(d)
                     (t as AddFriendFinishEvent)

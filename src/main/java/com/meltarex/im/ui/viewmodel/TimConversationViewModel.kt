@@ -12,6 +12,7 @@ import com.meltarex.base.base.dataConvert
 import com.meltarex.base.bean.ListWrapper
 import com.meltarex.base.bean.v1_1.AllRelationBean
 import com.meltarex.base.bean.v1_1.GlobalState
+import com.meltarex.base.bean.v1_1.GroupBean
 import com.meltarex.base.data.Repository
 import com.meltarex.base.util.DisposableUtil
 import com.meltarex.base.util.KotlinExpand.io2ui
@@ -183,7 +184,7 @@ class TimConversationViewModel(application: Application, repository: Repository)
                 .subscribe(object : ApiObserver<Any>(null) {
                     override fun onNext(t: Any) {
                         super.onNext(t)
-                        val wrapper = t as ListWrapper<HttpGroupItemModel>
+                        val wrapper = t as ListWrapper<GroupBean>
                         // The whole page becomes a single bottom item.
                         bottomRecommendItems.add(TimOwnGroupItemModel(this@TimConversationViewModel, wrapper.list, 6))
                     }
@@ -245,8 +246,8 @@ class TimConversationViewModel(application: Application, repository: Repository)
         super.registerRxBus()
         RxBus.getDefault().toObservable(GlobalState::class.java)
                 .subscribe(object :
-                        NormalObserver<GlobalState>() {
-                    override fun onResult(state: GlobalState , d: Disposable) {
+                        NormalObserver<GlobalState<*>>() {
+                    override fun onResult(state: GlobalState<*> , d: Disposable?) {
                         // Kept so removeRxBus disposes this subscription.
                         disposableUtil.addSubscribe(d)
                         val extData = state.extData
@@ -275,7 +276,7 @@ class TimConversationViewModel(application: Application, repository: Repository)
     fun loadContact(isLoadConversation : Boolean = true) {
         // Both success and failure set loadConversation, so the conversation list still loads when
         // the relation query fails.
-        model.queryAllRelationSet().io2ui().dataConvert().quickSubObserverIgnoreError({
+        model.queryAllRelationSet().io2ui().dataConvert().quickSubObserverIgnoreError(null, {
             replaceData(it)
             if(isLoadConversation){
                 loadConversation.set(true)

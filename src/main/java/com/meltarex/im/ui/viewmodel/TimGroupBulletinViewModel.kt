@@ -68,7 +68,7 @@ class TimGroupBulletinViewModel(
             RxBus.getDefault()
                 .toObservable(RefreshGroupBulletinEvent::class.java)
                 .subscribe(object : NormalObserver<Any>() {
-                    override fun onResult(t: Any, d: Disposable) {
+                    override fun onResult(t: Any, d: Disposable?) {
                         // Each disposable is collected here so that removeRxBus can dispose it
                         // through onCleared.
                         it?.addSubscribe(d)
@@ -87,7 +87,7 @@ class TimGroupBulletinViewModel(
             RxBus.getDefault()
                 .toObservable(GroupBulletinBean::class.java)
                 .subscribe(object : NormalObserver<Any>() {
-                    override fun onResult(t: Any, d: Disposable) {
+                    override fun onResult(t: Any, d: Disposable?) {
                         it?.addSubscribe(d)
                         // Only the first item with a matching id is removed. The break also stops
                         // iterating the list right after it is changed.

@@ -176,7 +176,7 @@ class TimGroupInfoViewModel(application: Application, repository: Repository) : 
         super.registerRxBus()
         RxBus.getDefault().toObservable(JoinGroupSuccessEvent::class.java)
                 .subscribe(object : NormalObserver<Any>() {
-                    override fun onResult(t: Any, d: Disposable) {
+                    override fun onResult(t: Any, d: Disposable?) {
                         disposableUtil?.addSubscribe(d)
                         var event = t as JoinGroupSuccessEvent
                         // Only flags a reload; it does not reload here.
@@ -185,7 +185,7 @@ class TimGroupInfoViewModel(application: Application, repository: Repository) : 
                 })
 
         RxBus.getDefault().toObservable(RemoveMemberEvent::class.java).subscribe(object : NormalObserver<Any>() {
-            override fun onResult(t: Any, d: Disposable) {
+            override fun onResult(t: Any, d: Disposable?) {
                 disposableUtil?.addSubscribe(d)
                 var event = t as RemoveMemberEvent
                 // Stops after the first match, because removing from memberItems and then

@@ -72,7 +72,7 @@ class TimGroupViewModel(application: Application, model: Repository) : BaseViewM
         super.registerRxBus()
         RxBus.getDefault().toObservable(JoinGroupSuccessEvent::class.java)
             .subscribe(object : NormalObserver<Any>() {
-                override fun onResult(t: Any, d: Disposable) {
+                override fun onResult(t: Any, d: Disposable?) {
                     disposableUtil?.addSubscribe(d)
                     // A join event requests a reload only when isRefreshGroup is set. Update and
                     // remove events always request one.
@@ -82,7 +82,7 @@ class TimGroupViewModel(application: Application, model: Repository) : BaseViewM
 
         RxBus.getDefault().toObservable(UpDateGroupInfoParams::class.java)
             .subscribe(object : NormalObserver<Any>() {
-                override fun onResult(t: Any, d: Disposable) {
+                override fun onResult(t: Any, d: Disposable?) {
                     disposableUtil?.addSubscribe(d)
                     val params = t as UpDateGroupInfoParams
                     reloadData.set(true)
@@ -90,14 +90,14 @@ class TimGroupViewModel(application: Application, model: Repository) : BaseViewM
             })
 
         RxBus.getDefault().toObservable(CreateGroupEvent::class.java).subscribe(object : NormalObserver<Any>() {
-            override fun onResult(t: Any, d: Disposable) {
+            override fun onResult(t: Any, d: Disposable?) {
                 disposableUtil?.addSubscribe(d)
                 loadGroupItem(t as CreateGroupEvent)
             }
         })
 
         RxBus.getDefault().toObservable(RemoveGroupEvent::class.java).subscribe(object : NormalObserver<Any>() {
-            override fun onResult(t: Any, d: Disposable) {
+            override fun onResult(t: Any, d: Disposable?) {
                 disposableUtil?.addSubscribe(d)
                 reloadData.set(true)
             }

@@ -104,7 +104,7 @@ class TimViewModel(application: Application,repository: Repository): BaseViewMod
             TimTopItemModel(this, TopNoticeBean(R.drawable.common_ic_wish_notice,"愿望消息"){
                 val fragment = arouterFind("/user/myHelpWishList") as Fragment
                 fragment.arguments = createBundle("isShowTitle" to false)
-                startContainerActivity(fragment)
+                startContainerActivity(fragment.javaClass.canonicalName, fragment.arguments)
                 StatisticsUtils.onEvent("DD_FX_YWXX")
             }
         ))
@@ -182,7 +182,7 @@ class TimViewModel(application: Application,repository: Repository): BaseViewMod
         var util:DisposableUtil? = null
         RxBus.getDefault().toObservable(ImNoticeEvent::class.java)
             .subscribe(object : NormalObserver<Any>(){
-                override fun onResult(t: Any, d: Disposable) {
+                override fun onResult(t: Any, d: Disposable?) {
                     util?.addSubscribe(d)
                     var topNoticeEnum = (t as ImNoticeEvent).source
                     when(topNoticeEnum){

@@ -6,7 +6,7 @@ import com.meltarex.base.util.DisposableUtil
 import io.reactivex.disposables.Disposable
 
 class UpdateGroupRxObserver(private val disUtil: DisposableUtil?, private val viewModel: TimGroupSettingsViewModel) : NormalObserver<Any>() {
-    override fun onResult(t: Any, d: Disposable) {
+    override fun onResult(t: Any, d: Disposable?) {
         disUtil?.addSubscribe(d)
         t as UpdateGroupEvent
         // Cover, description and name come straight from the event without a reload, so other

@@ -6,7 +6,7 @@ import com.meltarex.base.util.DisposableUtil
 import io.reactivex.disposables.Disposable
 
 class UpdateNickNameRxObserver(private val disUtil: DisposableUtil?, private val viewModel: TimGroupSettingsViewModel) : NormalObserver<Any>() {
-    override fun onResult(t: Any, d: Disposable) {
+    override fun onResult(t: Any, d: Disposable?) {
         // Registers the subscription with disUtil; skipped when disUtil is null.
         disUtil?.addSubscribe(d)
         t as UpDateNickNameEvent

@@ -1,0 +1,104 @@
+package com.tencent.qcloud.tim.uikit.modules.conversation;
+
+import com.tencent.imsdk.TIMConversation;
+import com.tencent.imsdk.TIMConversationType;
+import com.tencent.imsdk.TIMCustomElem;
+import com.tencent.imsdk.TIMElem;
+import com.tencent.imsdk.TIMManager;
+import com.tencent.imsdk.TIMMessage;
+import com.tencent.imsdk.TIMTextElem;
+import com.tencent.qcloud.tim.uikit.TempFriendWatcher;
+import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Stand-in for the conversation manager of Tencent's IM UI kit (not served; see
+ * com.tencent.qcloud.tim.uikit.TUIKit). It builds the conversation rows from the IM SDK
+ * stand-in's conversations (newest first), keeps the titles, icons and hi-talk marks the app
+ * sets through resortData, and tells the temp watchers which rows are stranger ("Hi") chats.
+ */
+public class ConversationManagerKit {
+
+    private static final ConversationManagerKit instance = new ConversationManagerKit();
+
+    private final List<TempFriendWatcher> tempWatchers = new ArrayList<>();
+    /** Rows the app described (title, avatar, hi-talk, temp relation), by conversation id. */
+    private final List<ConversationInfo> known = new ArrayList<>();
+
+    public static ConversationManagerKit getInstance() {
+        return instance;
+    }
+
+    public synchronized void addTempWatcher(TempFriendWatcher watcher) {
+        if (!tempWatchers.contains(watcher)) tempWatchers.add(watcher);
+    }
+
+    public synchronized void removeTempWatcher(TempFriendWatcher watcher) {
+        tempWatchers.remove(watcher);
+    }
+
+    /**
+     * Takes the rows the app built from its own data (relations, groups) and keeps their
+     * descriptions for the conversations of the IM SDK; the hi-talk rows go to the temp watchers.
+     */
+    public void resortData(List<ConversationInfo> list) {
+        List<TempFriendWatcher> watchers;
+        List<ConversationInfo> hiTalk = new ArrayList<>();
+        synchronized (this) {
+            for (ConversationInfo info : list) {
+                ConversationInfo old = find(known, info.getId());
+                if (old != null) known.remove(old);
+                known.add(info);
+                if (info.isHiTalk()) hiTalk.add(info);
+            }
+            watchers = new ArrayList<>(tempWatchers);
+        }
+        for (TempFriendWatcher w : watchers) {
+            w.handleHiTalk(hiTalk);
+        }
+    }
+
+    /** The rows of the current IM conversations, newest first. */
+    public synchronized List<ConversationInfo> loadConversation() {
+        List<ConversationInfo> rows = new ArrayList<>();
+        for (TIMConversation c : TIMManager.getInstance().getConversationList()) {
+            ConversationInfo info = find(known, c.getPeer());
+            if (info == null) {
+                info = new ConversationInfo();
+                info.setId(c.getPeer());
+                info.setTitle(c.getPeer());
+            }
+            info.setGroup(c.getType() == TIMConversationType.Group);
+            info.setUnRead((int) c.getUnreadMessageNum());
+            TIMMessage last = c.getLastMsg();
+            if (last != null) {
+                info.setLastMessageTime(last.timestamp());
+                info.setLastMessage(describe(last));
+            }
+            rows.add(info);
+        }
+        Collections.sort(rows, (a, b) -> Long.compare(b.getLastMessageTime(), a.getLastMessageTime()));
+        return rows;
+    }
+
+    private static String describe(TIMMessage msg) {
+        if (msg.getElementCount() == 0) return "";
+        TIMElem elem = msg.getElement(0);
+        if (elem instanceof TIMTextElem) return ((TIMTextElem) elem).getText();
+        if (elem instanceof TIMCustomElem) {
+            String desc = ((TIMCustomElem) elem).getDesc();
+            return desc == null ? "" : desc;
+        }
+        return "";
+    }
+
+    private static ConversationInfo find(List<ConversationInfo> list, String id) {
+        for (ConversationInfo info : list) {
+            if (info.getId() != null && info.getId().equals(id)) return info;
+        }
+        return null;
+    }
+}
