@@ -18,29 +18,24 @@ data class C2CRelationshipBean(
     var user: HiChatUserBean
 ) : Parcelable {
 
-    fun isFriend(): Boolean {
-        return isFriend == 1
-    }
+    val isFriend_2: Boolean
+        get() = isFriend == 1
 
     fun askQuestionEnable(): Boolean {
         return canQuestion == 1
     }
 
-    fun isPlayAnimation(): Boolean {
-        return playAnimation == 1
-    }
+    val isPlayAnimation: Boolean
+        get() = playAnimation == 1
 
-    fun isPlayedAnimation(): Boolean {
-        return playedAnimation == 1
-    }
+    val isPlayedAnimation: Boolean
+        get() = playedAnimation == 1
 
-    fun isStartByMe(): Boolean {
-        return startByMe == 1
-    }
+    val isStartByMe: Boolean
+        get() = startByMe == 1
 
-    fun isShowSatisfy(): Boolean {
-        return showSatisfy == 1
-    }
+    val isShowSatisfy: Boolean
+        get() = showSatisfy == 1
 
     override fun describeContents(): Int {
         return 0

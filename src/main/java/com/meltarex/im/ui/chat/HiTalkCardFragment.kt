@@ -112,7 +112,7 @@ class HiTalkCardFragment  : BaseFragment<ImFragmentHiTalkCardBinding, HiTalkCard
         hiTalkView?.run {
             // Runs when the animation finishes. The card is hidden only for isFriend_2
             // relationships; the report and the dialog always run.
-            setDoneCourse {
+            doneCourse = {
                 reportLoad(bean.user.id)
                 showDoneDialog()
                 if(bean.isFriend_2) {
@@ -123,11 +123,11 @@ class HiTalkCardFragment  : BaseFragment<ImFragmentHiTalkCardBinding, HiTalkCard
         }
         // An animation that has already played skips setDoneRes and any step changes.
         if(bean.isPlayedAnimation) {
-            hiTalkView.playedAnimation(GenderUtils.getHiTalkDoneImg(bean.user?.gender, false),
+            hiTalkView.playedAnimation(GenderUtils.getHiTalkDoneImg(bean.user.gender, false),
                     GenderUtils.getHiTalkDoneImg(User.self?.gender ?: 0, true))
 
         } else {
-            hiTalkView.setDoneRes(GenderUtils.getHiTalkDoneRes(bean.user?.gender, false),
+            hiTalkView.setDoneRes(GenderUtils.getHiTalkDoneRes(bean.user.gender, false),
                     GenderUtils.getHiTalkDoneRes(User.self?.gender
                     ?: 0, true))
             // 2: already verified

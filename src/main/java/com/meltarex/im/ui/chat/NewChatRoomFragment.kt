@@ -195,11 +195,11 @@ class NewChatRoomFragment : BaseFragment<ImFragmentNewChatRoomBinding, NewChatRo
 
     private fun preImgDialogListener(info: ChatInfo) {
         activity?:return
-        if (activity is BaseActivity){
+        if (activity is BaseActivity<*, *>){
             if (info.type==TIMConversationType.Group){
-                (activity as BaseActivity).iwHelper.watcherListener= IImageWatcherListener {
+                (activity as BaseActivity<*, *>).iwHelper.watcherListener= IImageWatcherListener {
                     if (it){
-                        if (chatRoomTopPop.isShow){
+                        if (chatRoomTopPop.isShow()){
                             chatRoomTopPop.dismiss()
                         }
                     }else{
@@ -391,7 +391,7 @@ class NewChatRoomFragment : BaseFragment<ImFragmentNewChatRoomBinding, NewChatRo
      * fragment; later calls only update it, and only while it is attached.
      */
     private fun addHiTalkCard(bean: C2CRelationshipBean) {
-        if (bean.isFriend && !bean.isPlayAnimation)return
+        if (bean.isFriend_2 && !bean.isPlayAnimation)return
         if (hiTalkCardFragment == null) {
             requireView().findViewById<FrameLayout?>(R.id.stranger_container)?.let {
                 // Posted to the container so the fragment is added after the container is laid
@@ -401,10 +401,10 @@ class NewChatRoomFragment : BaseFragment<ImFragmentNewChatRoomBinding, NewChatRo
                     hiTalkCardFragment = HiTalkCardFragment()
                     hiTalkCardFragment?.apply {
                         arguments = bundleOf("user" to bean)
-                        setStrangerCardOpen {
+                        strangerCardOpen = {
                             this@NewChatRoomFragment.binding.imChatCl.hideAllBottom()
                         }
-                        setHideHiTalkCard {
+                        hideHiTalkCard = {
                             this@NewChatRoomFragment.viewModel.isShowHiCard.set(false)
                         }
                         this@NewChatRoomFragment.childFragmentManager.beginTransaction().add(R.id.stranger_container, this).commitAllowingStateLoss()

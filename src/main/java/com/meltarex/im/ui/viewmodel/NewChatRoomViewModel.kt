@@ -172,7 +172,7 @@ class NewChatRoomViewModel(application: Application, model: Repository
                 strangerJumper(info)
             } else {
                 if (info.isClub) {
-                    JumperUtils.toClubInfo(this, id = info.id)
+                    JumperUtils.toClubInfo(this, groupId = info.id)
                 } else {
                     JumperUtils.toGroupInfo(this, info.id)
                 }
@@ -252,8 +252,8 @@ class NewChatRoomViewModel(application: Application, model: Repository
                                 }
                             }
                         }
-                // uC is passed only on the first load; reloads pass null.
-                observer.quickSubObserverIgnoreError(if (isLoadChat) uC else null, {
+                // uc is passed only on the first load; reloads pass null.
+                observer.quickSubObserverIgnoreError(if (isLoadChat) uc else null, {
                     info.clubId = it.club.id
                     if (isLoadChat) {
                         loadChatInfo.call()
@@ -291,7 +291,7 @@ class NewChatRoomViewModel(application: Application, model: Repository
                 loadChatInfo.call()
             } else {
                 val observer = model.queryC2CRelation(info.id.toLong()).apiTransform(getLifecycleProvider())
-                observer.quickSubObserverIgnoreError(uC, {
+                observer.quickSubObserverIgnoreError(uc, {
                     // Non-friends are treated as strangers, which changes the title and input hint
                     // and blocks the profile jump.
                     info.isStranger = !it.isFriend_2
@@ -350,7 +350,7 @@ class NewChatRoomViewModel(application: Application, model: Repository
     }
 
     private fun queryMissLadyData() {
-        val observer = model.assistant.apiTransform(getLifecycleProvider())
+        val observer = model.getAssistant().apiTransform(getLifecycleProvider())
         val dao = DbHelp.getSession().timMissLadyDao
         val dataObserver = dao.queryAll()
         Observable.zip(observer, dataObserver, BiFunction<Assistant, List<TimMissLady>, Assistant> { assistant, data ->
@@ -398,7 +398,7 @@ class NewChatRoomViewModel(application: Application, model: Repository
                     finish()
                 })
                 .setCancelable(false)
-                .show()
+                .build().apply { show() }
         val txt = dialog.findViewById<TextView>(R.id.im_freezn_txt)
         txt.text = getTxt(type)
     }
@@ -424,7 +424,7 @@ class NewChatRoomViewModel(application: Application, model: Repository
         val info = chatBean.get()
         if (info != null) {
             val observable = model.hiTalkSatisfy(info.id.toLong()).apiTransform2(getLifecycleProvider())
-            observable?.subscribe(object : ApiObserver<BaseResponse<*>>(uC) {
+            observable?.subscribe(object : ApiObserver<BaseResponse<*>>(uc) {
                 override fun onNext(t: BaseResponse<*>) {
                     super.onNext(t)
                     hideView()
@@ -467,7 +467,7 @@ class NewChatRoomViewModel(application: Application, model: Repository
     //上报群公告已读
     fun loadReadBulletin(id: String, dismiss: () -> Unit) {
         val observable = model.reportReadBulletin(id).apiTransform2(getLifecycleProvider())
-        observable?.subscribe(object : ApiObserver<BaseResponse<*>>(uC) {
+        observable?.subscribe(object : ApiObserver<BaseResponse<*>>(uc) {
             override fun onNext(t: BaseResponse<*>) {
                 super.onNext(t)
                 dismiss()

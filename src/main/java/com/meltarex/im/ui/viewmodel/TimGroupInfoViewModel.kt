@@ -298,11 +298,11 @@ class TimGroupInfoViewModel(application: Application, repository: Repository) : 
 
             }
 
-            // onError is overridden, so the loading dialog is dismissed here by hand. uC can be
+            // onError is overridden, so the loading dialog is dismissed here by hand. uc can be
             // null when isBindLife is false.
             override fun onError(e: Throwable) {
                 showEmpty.set(View.VISIBLE)
-                uC?.dismissDialogEvent?.call()
+                uc?.dismissDialogEvent?.call()
             }
 
         })

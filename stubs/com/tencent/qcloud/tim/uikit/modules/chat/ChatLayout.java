@@ -3,20 +3,42 @@ package com.tencent.qcloud.tim.uikit.modules.chat;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+
+import com.meltarex.base.bean.v1_1.LockAskQuestionEvent2;
+import com.tencent.imsdk.TIMConversation;
+import com.tencent.imsdk.TIMConversationType;
+import com.tencent.imsdk.TIMManager;
+import com.tencent.imsdk.TIMMessage;
+import com.tencent.imsdk.TIMTextElem;
+import com.tencent.imsdk.TIMValueCallBack;
+import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
+import com.tencent.qcloud.tim.uikit.modules.chat.layout.input.InputLayout;
+import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.MessageLayout;
+import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
+import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * Stand-in for the chat view of Tencent's IM UI kit (not served; see
  * com.tencent.qcloud.tim.uikit.TUIKit), with the app's additions (the ask-question entry). It
- * holds the text input and the ask-question area, built in code; the message list and sending
- * belong to the IM kit and are not part of it.
+ * holds the message list, the ask-question area and the input bar, built in code. After
+ * setChatInfo and initDefault it shows the conversation's messages (the com.tencent.imsdk
+ * stand-in keeps them in memory) and sends typed text into it.
  */
 public class ChatLayout extends LinearLayout {
 
-    private final EditText inputText;
+    private final MessageLayout messageLayout;
+    private final InputLayout inputLayout;
     private final FrameLayout askQuestionView;
+    private final FrameLayout askQuestionTip;
+    private ChatInfo chatInfo;
+    private TIMConversation conversation;
+    private GroupChangeListener groupListener;
 
     public ChatLayout(Context context) {
         this(context, null);
@@ -29,23 +51,118 @@ public class ChatLayout extends LinearLayout {
     public ChatLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         setOrientation(VERTICAL);
+        messageLayout = new MessageLayout(context);
         askQuestionView = new FrameLayout(context);
         askQuestionView.setVisibility(GONE);
-        inputText = new EditText(context);
+        askQuestionTip = new FrameLayout(context);
+        askQuestionTip.setVisibility(GONE);
+        inputLayout = new InputLayout(context);
+        inputLayout.setOnSendListener(this::sendText);
+        addView(messageLayout, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f));
+        addView(askQuestionTip, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         addView(askQuestionView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-        addView(inputText, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        addView(inputLayout, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+    }
+
+    public MessageLayout getMessageLayout() {
+        return messageLayout;
+    }
+
+    public InputLayout getInputLayout() {
+        return inputLayout;
+    }
+
+    public MessageLayout.Adapter getAdapter() {
+        return messageLayout.getMessageAdapter();
+    }
+
+    public void setChatInfo(ChatInfo chatInfo) {
+        this.chatInfo = chatInfo;
+    }
+
+    public ChatInfo getChatInfo() {
+        return chatInfo;
+    }
+
+    /** Opens the conversation of the chat info and loads its messages, oldest first. */
+    public void initDefault() {
+        if (chatInfo == null) return;
+        conversation = TIMManager.getInstance().getConversation(chatInfo.getType(), chatInfo.getId());
+        getAdapter().clearAllData();
+        conversation.getMessage(20, null, new TIMValueCallBack<List<TIMMessage>>() {
+            @Override
+            public void onSuccess(List<TIMMessage> msgs) {
+                List<TIMMessage> ordered = new ArrayList<>(msgs);
+                Collections.reverse(ordered);
+                List<MessageInfo> infos = new ArrayList<>();
+                for (TIMMessage m : ordered) {
+                    List<MessageInfo> list = MessageInfoUtil.TIMMessage2MessageInfo(m, chatInfo.getType() == TIMConversationType.C2C);
+                    if (list != null) infos.addAll(list);
+                }
+                getAdapter().addMessages(infos);
+                conversation.setReadMessage(null, null);
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        });
+    }
+
+    private void sendText(String text) {
+        if (conversation == null) return;
+        TIMMessage msg = new TIMMessage();
+        TIMTextElem elem = new TIMTextElem();
+        elem.setText(text);
+        msg.addElement(elem);
+        conversation.sendMessage(msg, new TIMValueCallBack<TIMMessage>() {
+            @Override
+            public void onSuccess(TIMMessage sent) {
+                List<MessageInfo> list = MessageInfoUtil.TIMMessage2MessageInfo(sent, chatInfo.getType() == TIMConversationType.C2C);
+                if (list != null) getAdapter().addMessages(list);
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        });
+    }
+
+    /** Sends the asked question into the chat as a text message. */
+    public void sendTipChat(LockAskQuestionEvent2 event) {
+        if (event != null) sendText(event.getQuestion());
+    }
+
+    public void setGroupListener(GroupChangeListener listener) {
+        this.groupListener = listener;
+    }
+
+    /** Closes the input panels; the stand-in's input bar has only the text field. */
+    public void hideAllBottom() {
+        askQuestionView.setVisibility(GONE);
+    }
+
+    public void showAskQuestionTip(boolean show) {
+        askQuestionTip.setVisibility(show ? View.VISIBLE : View.GONE);
+    }
+
+    /** Leaves the conversation: marks it read and forgets it. */
+    public void exitChat() {
+        if (conversation != null) conversation.setReadMessage(null, null);
+        conversation = null;
+        groupListener = null;
     }
 
     public void setInputHint(String hint) {
-        inputText.setHint(hint);
+        inputLayout.getInputText().setHint(hint);
     }
 
     public void setInputText(String text) {
-        inputText.setText(text);
+        inputLayout.getInputText().setText(text);
     }
 
     public void setInputLayoutEnable(boolean enable) {
-        inputText.setEnabled(enable);
+        inputLayout.getInputText().setEnabled(enable);
     }
 
     public void showAskQuestion(boolean show) {

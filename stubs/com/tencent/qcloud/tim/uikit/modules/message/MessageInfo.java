@@ -22,6 +22,7 @@ public class MessageInfo {
     private boolean group;
     private int msgType;
     private Object extra;
+    private String groupNameCard;
 
     public TIMMessage getTimMessage() {
         return timMessage;
@@ -71,5 +72,14 @@ public class MessageInfo {
 
     public void setExtra(Object extra) {
         this.extra = extra;
+    }
+
+    /** The sender's name card in the group, or null. */
+    public String getGroupNameCard() {
+        return groupNameCard;
+    }
+
+    public void setGroupNameCard(String groupNameCard) {
+        this.groupNameCard = groupNameCard;
     }
 }

@@ -13,6 +13,9 @@ public class ChatInfo implements Serializable {
     private TIMConversationType type = TIMConversationType.C2C;
     private String id;
     private String chatName;
+    private boolean stranger;
+    private boolean club;
+    private String clubId;
 
     public TIMConversationType getType() {
         return type;
@@ -37,5 +40,31 @@ public class ChatInfo implements Serializable {
 
     public void setChatName(String chatName) {
         this.chatName = chatName;
+    }
+
+    /** A C2C chat with someone who is not a friend (a "Hi" chat). */
+    public boolean isStranger() {
+        return stranger;
+    }
+
+    public void setStranger(boolean stranger) {
+        this.stranger = stranger;
+    }
+
+    /** A group chat of a club. */
+    public boolean isClub() {
+        return club;
+    }
+
+    public void setClub(boolean club) {
+        this.club = club;
+    }
+
+    public String getClubId() {
+        return clubId;
+    }
+
+    public void setClubId(String clubId) {
+        this.clubId = clubId;
     }
 }
