@@ -156,7 +156,7 @@ class NewChatRoomFragment : BaseFragment<ImFragmentNewChatRoomBinding, NewChatRo
      * chatName.
      */
     private fun initOfflineConfig(bean: ChatInfo) {
-        User.getUser()?.apply {
+        User.user?.apply {
             OfflinePushKit.initOfflineSettings(id, nickName, if (bean.type == TIMConversationType.C2C) null else bean.chatName, bean.type)
         }
 

@@ -66,7 +66,7 @@ class TimConversationViewModel(application: Application, repository: Repository)
             val next = NextBean(h,f)
             for (info in list) {
                 val softStatus =
-                    DbHelp.getInstance().query<AllRelationDb>(DbHelp.getSession().allRelationDbDao, AllRelationDbDao.Properties.UserId.eq(info.id.toLong()))
+                    DbHelp.getInstance().query<AllRelationDb, Long>(DbHelp.getSession().allRelationDbDao, AllRelationDbDao.Properties.UserId.eq(info.id.toLong()))
                 // Peers with no stored relation row go to the friend list unchanged.
                 if (softStatus == null) {
                     f.add(info)

@@ -22,7 +22,7 @@ class TimSearchFriendItemModel(viewModel: BaseViewModel<Repository>, val contact
         BindingCommand<Any>(BindingAction {
             if (contact.sign==1){
                 //已经是好友
-                ToastUtils.showShort(R.string.im_had_be_friend.getString())
+                ToastUtils.showShort(getString(R.string.im_had_be_friend))
             }else{
                 closure?.invoke(contact)
             }

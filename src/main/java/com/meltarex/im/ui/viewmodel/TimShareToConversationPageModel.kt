@@ -11,8 +11,8 @@ import com.meltarex.base.base.ItemViewModel
 import com.meltarex.base.base.apiTransform
 import com.meltarex.base.bean.v1_1.NewContactBean
 import com.meltarex.base.data.Repository
-import com.meltarex.base.util.KotlinExpand.getDp
-import com.meltarex.base.util.KotlinExpand.getScreenWidth
+import com.meltarex.base.util.KotlinExpand.dp
+import com.meltarex.base.util.KotlinExpand.screenWidth
 import com.meltarex.base.util.KotlinExpand.getString
 import com.meltarex.base.viewmodel.EmptyModel
 import com.meltarex.base.viewmodel.SimpleUserInfoModel
@@ -110,7 +110,7 @@ class TimShareToConversationPageModel(viewModel: TimShareToViewModel) : ItemView
                     LinearLayout.LayoutParams(64.dp, 64.dp)
                 // Full screen width by 84dp, with a 64dp square avatar.
                 itemLayoutParams = ViewGroup.MarginLayoutParams(screenWidth, 84.dp)
-                isShowGender().set(false)
+                isShowGender.set(false)
                 onItemClickCommand =
                     BindingCommand<Any>(
                         BindingAction {
@@ -127,7 +127,7 @@ class TimShareToConversationPageModel(viewModel: TimShareToViewModel) : ItemView
             if (inputText.get().isNullOrEmpty()){
                 datas.add(EmptyModel(viewModel, R.drawable.lost_icon_nodata, "空荡荡的好友列表"))
             }else{
-                datas.add(TimMyGroupEmptyItemModel(viewModel, R.string.im_no_result.getString()))
+                datas.add(TimMyGroupEmptyItemModel(viewModel, getString(R.string.im_no_result)))
             }
         }else{
             datas.addAll(ddd)

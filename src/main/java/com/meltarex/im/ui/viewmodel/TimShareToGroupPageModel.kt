@@ -44,7 +44,7 @@ class TimShareToGroupPageModel(viewModel: TimShareToViewModel) : ItemViewModel<T
     }
 
     private fun loadOwnData(isLoadRecommend: Boolean) {
-        (viewModel.model as Repository).addedClubList.apiTransform(viewModel.lifecycleProvider)
+        (viewModel.model as Repository).getAddedClubList().apiTransform(viewModel.lifecycleProvider)
                 .subscribe(object : ApiObserver<ListWrapper<ClubsAddedInfo>>(null) {
                     override fun onNext(t: ListWrapper<ClubsAddedInfo>) {
                         super.onNext(t)
@@ -60,11 +60,11 @@ class TimShareToGroupPageModel(viewModel: TimShareToViewModel) : ItemViewModel<T
                             t.avatarLayoutParams = LinearLayout.LayoutParams(sideLength, sideLength)
                             // Here `it` is the ClubsAddedInfo being mapped, so a click on either
                             // the row or the avatar posts that club as the share target.
-                            val onclick: BindingCommand<Any?> = BindingCommand<Any?>(BindingAction {
+                            val onclick: BindingCommand<Any> = BindingCommand<Any>(BindingAction {
                                 (t.viewModel as TimShareToViewModel).onShareGroupEvent.value = it
                             })
                             // Gender is hidden for club rows.
-                            t.isShowGender().set(false)
+                            t.isShowGender.set(false)
                             t.onItemClickCommand = onclick
                             t.onAvatarClickCommand = onclick
                             t
