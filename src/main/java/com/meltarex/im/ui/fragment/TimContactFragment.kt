@@ -259,7 +259,7 @@ class TimContactFragment : BaseFragment<ImFragmentTimContactBinding, TimContactV
         // The count is applied before setList so the "10003" row shows the current request count.
         addNumber(datas)
 
-        adapter?.setList(datas)
+        adapter?.list = datas
         decoration?.setmDatas(datas)
         adapter?.notifyDataSetChanged()
         binding.imIndexIb.setmSourceDatas(datas).invalidate()
@@ -301,7 +301,7 @@ class TimContactFragment : BaseFragment<ImFragmentTimContactBinding, TimContactV
         val indexBar = binding.imIndexIb
         if (adapter == null) {
             adapter = ContactAdapter(list, context!!)
-            adapter?.setListener (object : OnItemClickListener {
+            adapter?.listener = (object : OnItemClickListener {
                 override fun avatarClick(bean: IndexBean) {
                     this@TimContactFragment.avatarClick(bean)
                 }
@@ -336,7 +336,7 @@ class TimContactFragment : BaseFragment<ImFragmentTimContactBinding, TimContactV
         } else {
             // If the adapter already exists, only the data is rebound.
             decoration?.setmDatas(list)
-            adapter?.setList(list)
+            adapter?.list = list
             adapter?.notifyDataSetChanged()
 
             indexBar.setmSourceDatas(list).invalidate()

@@ -38,7 +38,7 @@ class TimGroupFragment : BaseFragment<ImFragmentGroupBinding, TimGroupViewModel>
             observe(this@TimGroupFragment, Observer {
                 // true ends a pull-refresh and false ends a load-more; a null value is ignored.
                 value?.let {
-                    if (it) binding.imGroupTw.finishRefresh() else binding.imGroupTw.finishLoadMore()
+                    if (it) binding.imGroupTw.finishRefreshing() else binding.imGroupTw.finishLoadmore()
                 }
             })
         }

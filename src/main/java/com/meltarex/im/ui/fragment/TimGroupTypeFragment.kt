@@ -51,7 +51,7 @@ class TimGroupTypeFragment : BaseFragment<ImFragmentGroupTypeBinding, TimEditGro
      */
     private fun handleResult() {
         viewModel.items.forEach { item ->
-            if (item.isSelect().get()) {
+            if (item.isSelect.get()) {
                 // The type is posted on RxBus only when it differs from the one passed in.
                 // Re-picking the current type just closes the screen.
                 if (item.bean.id != typeId) {

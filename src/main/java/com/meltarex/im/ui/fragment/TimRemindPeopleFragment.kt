@@ -127,7 +127,7 @@ class TimRemindPeopleFragment :
                     .postInvalidate()
             } else {
                 decoration?.setmDatas(list)
-                adapter?.setList(list)
+                adapter?.list = list
                 adapter?.notifyDataSetChanged()
                 requireView().findViewById<IndexBar>(R.id.im_index_ib).setmSourceDatas(list).invalidate()
             }
@@ -135,7 +135,7 @@ class TimRemindPeopleFragment :
     }
 
     private fun initItemClick() {
-        adapter?.setListener(object : OnItemClickListener{
+        adapter?.listener = (object : OnItemClickListener{
             override fun avatarClick(bean: IndexBean) {
             }
 

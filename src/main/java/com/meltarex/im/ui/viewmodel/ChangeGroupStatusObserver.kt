@@ -13,7 +13,7 @@ import me.meltarex.mvvmhabit.utils.ToastUtils
 /**
  * 解散群、退出群
  */
-internal class ChangeGroupStatusObserver(event: BaseViewModel.UIChangeLiveData, data: BaseViewModel.UIChangeLiveData, private val model: TimGroupSettingsViewModel, private val isDisband: Boolean, private val id: String) :
+internal class ChangeGroupStatusObserver(event: BaseViewModel<*>.UIChangeLiveData, data: BaseViewModel<*>.UIChangeLiveData, private val model: TimGroupSettingsViewModel, private val isDisband: Boolean, private val id: String) :
         ApiObserver2<Any?>(data) {
 
     override fun onIgnoreResult() {

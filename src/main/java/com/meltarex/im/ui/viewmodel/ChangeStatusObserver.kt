@@ -11,7 +11,7 @@ import me.meltarex.mvvmhabit.utils.ToastUtils
 /**
  * 消息免打扰
  */
-internal class ChangeStatusObserver(event: BaseViewModel.UIChangeLiveData, data: BaseViewModel.UIChangeLiveData, private val info: GroupInfoBean, private val model: TimGroupSettingsViewModel, private val map: ArrayMap<*, *>, private val checked: Boolean) :
+internal class ChangeStatusObserver(event: BaseViewModel<*>.UIChangeLiveData, data: BaseViewModel<*>.UIChangeLiveData, private val info: GroupInfoBean, private val model: TimGroupSettingsViewModel, private val map: ArrayMap<*, *>, private val checked: Boolean) :
         ApiObserver2<Any?>(data) {
 
     override fun onIgnoreResult() {

@@ -29,6 +29,8 @@ import com.meltarex.base.dialog.DialogUtil
 import com.meltarex.base.dialog.ShareDialogFragment
 import com.meltarex.base.util.KotlinExpand.getColor
 import com.meltarex.base.util.KotlinExpand.getString
+import com.meltarex.base.util.KotlinExpand.lazyCreateBindingCommand
+import com.meltarex.base.util.KotlinExpand.lazyCreateObservableField
 import com.meltarex.db.DbHelp
 import com.meltarex.db.table.GroupNotiState
 import com.meltarex.im.BR
@@ -45,6 +47,7 @@ import io.reactivex.schedulers.Schedulers
 import me.meltarex.mvvmhabit.base.AppManager
 import me.meltarex.mvvmhabit.bus.RxBus
 import me.meltarex.mvvmhabit.http.BaseResponse
+import me.meltarex.mvvmhabit.utils.ToastUtils
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 
 /**
@@ -127,7 +130,7 @@ class TimGroupSettingsViewModel(application: Application, model: Repository) :
         RxBus.getDefault().toObservable(RemoveMemberEvent::class.java).subscribe(
                 object : Observer<RemoveMemberEvent> {
                     override fun onSubscribe(d: Disposable) {
-                        disUtil.add(d)
+                        disUtil.addSubscribe(d)
                     }
 
                     override fun onNext(event: RemoveMemberEvent) {
@@ -147,7 +150,7 @@ class TimGroupSettingsViewModel(application: Application, model: Repository) :
         RxBus.getDefault().toObservable(UpDateNickNameEvent::class.java).subscribe(
                 object : Observer<UpDateNickNameEvent> {
                     override fun onSubscribe(d: Disposable) {
-                        disUtil.add(d)
+                        disUtil.addSubscribe(d)
                     }
 
                     override fun onNext(event: UpDateNickNameEvent) {
@@ -168,7 +171,7 @@ class TimGroupSettingsViewModel(application: Application, model: Repository) :
         RxBus.getDefault().toObservable(UpDateGroupInfoParams::class.java).subscribe(
                 object : Observer<UpDateGroupInfoParams> {
                     override fun onSubscribe(d: Disposable) {
-                        disUtil.add(d)
+                        disUtil.addSubscribe(d)
                     }
 
                     override fun onNext(event: UpDateGroupInfoParams) {
@@ -204,7 +207,7 @@ class TimGroupSettingsViewModel(application: Application, model: Repository) :
         RxBus.getDefault().toObservable(ClubUpdateSuccessEvent::class.java).subscribe(
                 object : Observer<ClubUpdateSuccessEvent> {
                     override fun onSubscribe(d: Disposable) {
-                        disUtil.add(d)
+                        disUtil.addSubscribe(d)
                     }
 
                     override fun onNext(t: ClubUpdateSuccessEvent) {
@@ -222,7 +225,7 @@ class TimGroupSettingsViewModel(application: Application, model: Repository) :
         RxBus.getDefault().toObservable(UpdateGroupEvent::class.java).subscribe(
                 object : Observer<UpdateGroupEvent> {
                     override fun onSubscribe(d: Disposable) {
-                        disUtil.add(d)
+                        disUtil.addSubscribe(d)
                     }
 
                     override fun onNext(event: UpdateGroupEvent) {
@@ -266,7 +269,7 @@ class TimGroupSettingsViewModel(application: Application, model: Repository) :
         } }
 //</editor-fold>
 //<editor-fold defaultstate="collapsed" desc="其它">
-    private fun disbandOrExitGroup(isDisband: Boolean) {
+    fun disbandOrExitGroup(isDisband: Boolean) {
             DialogUtil.showTipsDialog(
                 AppManager.getAppManager().currentActivity(),
                 getDisbandOrExitGroupTitle(isDisband),
@@ -323,7 +326,7 @@ class TimGroupSettingsViewModel(application: Application, model: Repository) :
     private fun changeGroupStatus(source: Observable<BaseResponse<Any>>, isDisband: Boolean, groupId: String) {
         source.apiTransform2(getLifecycleProvider()).subscribe(object : ApiObserver<Any>(getUC()) {
             override fun onNext(any: Any) {
-                showToast(if (isDisband) "解散群成功" else "退群成功")
+                ToastUtils.showShort(if (isDisband) "解散群成功" else "退群成功")
                 // On success the current screen closes, since the group or club is no longer
                 // accessible.
                 AppManager.getAppManager().currentActivity()?.finish()
@@ -332,7 +335,7 @@ class TimGroupSettingsViewModel(application: Application, model: Repository) :
     }
 //</editor-fold>
 
-    private fun toGroupBulletinActivity(groupId: String, isCreator: Boolean) {
+    fun toGroupBulletinActivity(groupId: String, isCreator: Boolean) {
         val bundle = Bundle().apply {
             putParcelable("bean", BulletinPassParams(groupId, isCreator, isClubs.get()))
         }
@@ -443,19 +446,19 @@ class TimGroupSettingsViewModel(application: Application, model: Repository) :
                         .apiTransform2(getLifecycleProvider())
                         .subscribe(object : ApiObserver<Any>(getUC()) {
                             override fun onNext(obj: Any) {
-                                showToast(if (setting) "打开成功" else "关闭成功")
+                                ToastUtils.showShort(if (setting) "打开成功" else "关闭成功")
                                 saveGroupNoticeState(group, setting)
                             }
 
                             override fun onError(e: Throwable) {
-                                showToast("操作失败,请重试")
+                                ToastUtils.showShort("操作失败,请重试")
                                 map["notifyType"] = if (setting) 1 else 3
                             }
                         })
             }
         }
 
-        private fun saveGroupNoticeState(info: GroupInfoBean, checked: Boolean) {
+        fun saveGroupNoticeState(info: GroupInfoBean, checked: Boolean) {
             val session = DbHelp.getSession()
             val groupNotiStateDao = session.groupNotiStateDao
             val groupNotiState = GroupNotiState()

@@ -161,7 +161,7 @@ class TimInviteFriendsViewModel(application: Application, repository: Repository
             if (it1 is TimInviteFriendsItemModel) {
                 if (bean.id == it1.bean.id) {
                     selectItems.remove(itemModel)
-                    it1.isSelect().set(false)
+                    it1.isSelect.set(false)
                     break
                 }
             }
