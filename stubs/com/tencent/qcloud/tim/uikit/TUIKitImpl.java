@@ -30,6 +30,9 @@ public class TUIKitImpl {
     /** Set for an account that has just signed up, so the kit can greet it. */
     public static boolean isNewAccount = false;
 
+    /** The kit's debug switch; the app turns it off before init. Nothing else reads it here. */
+    public static boolean isDebug = false;
+
     private static Context sAppContext;
     private static TUIKitConfigs sConfigs;
     private static final List<IMEventListener> sIMEventListeners = new ArrayList<>();

@@ -90,9 +90,9 @@ class MyGroupViewModel(application: Application, model: Repository) :
         override fun bindEmptyModel(): ItemViewModel<*> {
             return TopTxtBottomClickEmptyItem(
                 this@MyGroupViewModel, EmptyDataBean(
-                    tip = "你的群聊空荡荡",
-                    img = R.drawable.common_ic_no_sofa,
-                    marginTop = 68.getDp()
+                    content = "你的群聊空荡荡",
+                    drawableRes = R.drawable.common_ic_no_sofa,
+                    imgTopMargin = 68.getDp()
                 )
             )
         }

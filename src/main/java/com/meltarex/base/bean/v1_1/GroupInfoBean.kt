@@ -8,7 +8,7 @@ data class GroupInfoBean(
     val no: String,
     var name: String,
     val firstLetter: String,
-    val myAlias: String?,
+    var myAlias: String?,
     val notifyType: Int = 1,
     var description: String,
     var categoryId: String,
@@ -126,6 +126,15 @@ data class GroupInfoBean(
         override fun newArray(size: Int): Array<GroupInfoBean?> {
             return arrayOfNulls(size)
         }
+    }
+
+
+    // Bulletin text and id, written by the group settings screen when a bulletin changes; not parcelled.
+    var notice: String? = null
+    private var bulletinIds: String? = null
+
+    fun setBulletinIds(id: String?) {
+        bulletinIds = id
     }
 
 }

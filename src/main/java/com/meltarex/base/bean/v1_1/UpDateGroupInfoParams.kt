@@ -2,6 +2,7 @@ package com.meltarex.base.bean.v1_1
 
 /**
  * Only groupId is required; every other field defaults to null when omitted.
+ * The transient fields are not sent; they tell the group settings screen what changed.
  */
 data class UpDateGroupInfoParams(
         val groupId: String,
@@ -12,5 +13,9 @@ data class UpDateGroupInfoParams(
         val isSchoolVisual: Boolean? = null,
         val categoryLabel: String? = null,
         val isStealthMode: Boolean? = null,
-        val joinOptions: Int? = null
+        val joinOptions: Int? = null,
+        @Transient val isClubs: Boolean = false,
+        @Transient val bulletin: GroupBulletinBean? = null,
+        @Transient val bulletinId: String? = null,
+        @Transient val introduce: String? = null
 )

@@ -90,7 +90,7 @@ class TimContactFragment : BaseFragment<ImFragmentTimContactBinding, TimContactV
         initView()
         initAdapter()
         initObserver()
-        viewModel.setShareInfo(shareInfo)
+        viewModel.shareInfo = shareInfo
         binding.imRefreshTrl.postDelayed({
             binding.imRefreshTrl.startRefresh()
         }, 100)

@@ -86,7 +86,7 @@ class TimCreateBulletinFragment : BaseFragment<ImFragmentCreateBulletinBinding, 
 
             isShowTopTips = it.getBoolean("IS_SHOW_TOP_TIPS", false)
             if (bulletinBean != null) {
-                viewModel.bulletinData = bulletinBean
+                viewModel.setBulletinData(bulletinBean)
                 tvRight?.isEnabled = true
                 isEdit = true
                 viewModel.isClub.set(bulletinBean.isClub)

@@ -105,14 +105,14 @@ class TimEditGroupFragment : BaseFragment<ImFragmentEditGroupBinding, TimEditGro
                 // attached, so viewModel.visible is set by hand here.
                 requireView().findViewById<Switch>(R.id.im_group_edit_sw).apply {
                     isChecked = !bean.isVisible
-                    viewModel.visible = !bean.isVisible
+                    viewModel.isVisible = !bean.isVisible
                 }
             }
             // Attached after the initial state and even when bean is null, so only user toggles
             // reach viewModel.visible.
             requireView().findViewById<Switch>(R.id.im_group_edit_sw).apply {
                 setOnCheckedChangeListener { buttonView, isChecked ->
-                    viewModel.visible = isChecked
+                    viewModel.isVisible = isChecked
                 }
             }
         }

@@ -52,7 +52,7 @@ class TimGroupBulletinFragment : BaseFragment<ImFragmentGroupBulletinBinding, Ti
                 },200)
                 // Must come after setTopTitle, which always leaves the button GONE, so only
                 // creators end up seeing it.
-                if (it.isCreator()){
+                if (it.isCreator){
                     tvRight?.visibility = View.VISIBLE
                 }
 
@@ -67,7 +67,7 @@ class TimGroupBulletinFragment : BaseFragment<ImFragmentGroupBulletinBinding, Ti
      * initData decides whether it shows.
      */
     private fun setTopTitle(params: BulletinPassParams) {
-        tvRight = buildTitleBar().setTitleBar(if (params.isClub()) "陪伴团公告" else getString(R.string.group_notice)).tvRight
+        tvRight = buildTitleBar().setTitleBar(if (params.isClub) "陪伴团公告" else getString(R.string.group_notice)).tvRight
         tvRight?.let {
             it.text = "创建公告"
         }

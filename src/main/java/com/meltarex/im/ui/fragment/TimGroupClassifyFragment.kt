@@ -82,9 +82,9 @@ class TimGroupClassifyFragment : BaseFragment<ImFragmentGroupClassifyBinding, Ti
                 }
             }
         }, false)
-        mAdapter!!.setIndexColor(getColor(R.color.theme_yellow))
-        mAdapter?.setUnselectColor(getColor(R.color.theme_text_hint))
-        mAdapter?.setTextSize(14f)
+        mAdapter!!.indexColor = getColor(R.color.theme_yellow)
+        mAdapter?.unselectColor = getColor(R.color.theme_text_hint)
+        mAdapter?.textSize = 14f
         commonNavigator.adapter = mAdapter
         requireView().findViewById<MagicIndicator>(R.id.im_navigation_mi).navigator = commonNavigator
         // bind moves the indicator as the pager scrolls. The click listener above covers the other

@@ -51,7 +51,7 @@ class TimGroupManagerFragment : BaseFragment<ImFragmentGroupManagerBinding, TimG
 
                 // Null values are ignored. isLoad must be set after isChecked, or the initial
                 // state would be echoed as a user change.
-                viewModel.isStealthModeEvent().observe(this, Observer {
+                viewModel.isStealthModeEvent.observe(this, Observer {
                     it?.run {
                         requireView().findViewById<Switch>(R.id.im_manager_hide_sw).isChecked = this
                         isLoad = true

@@ -64,8 +64,8 @@ class FollowNoticeItemModel(viewModel: BaseViewModel<Repository>, var info: Foll
         viewModel.startContainerActivity(arouterFindName("/live/liveRoom"), bundle)
         // The message is marked viewed only after the live room has been opened.
         viewModel.model.viewFollowNewMessage(info.id).apiTransform2(null)
-            .subscribe(object :ApiObserver<BaseResponse<String>>(null){
-                override fun onNext(t: BaseResponse<String>) {
+            .subscribe(object :ApiObserver<BaseResponse<Any>>(null){
+                override fun onNext(t: BaseResponse<Any>) {
                     super.onNext(t)
                 }
 
@@ -81,8 +81,8 @@ class FollowNoticeItemModel(viewModel: BaseViewModel<Repository>, var info: Foll
     // 删除数据
     val deleteData = BindingCommand<Any>(BindingAction {
         viewModel.model.deleteFollowMsg(info.id).apiTransform2(viewModel.lifecycleProvider)
-            .subscribe(object :ApiObserver<BaseResponse<String>>(null){
-                override fun onNext(t: BaseResponse<String>) {
+            .subscribe(object :ApiObserver<BaseResponse<Any>>(null){
+                override fun onNext(t: BaseResponse<Any>) {
                     super.onNext(t)
                     // The item is removed only after the delete succeeds, and only when the host
                     // is a FollowNoticeViewModel.

@@ -34,7 +34,7 @@ class FollowNoticeViewModel(application: Application, repository: Repository) : 
                 // Tapping closes this screen first, then posts ShowLiveRoomEvent for an RxBus
                 // subscriber to act on.
                 return TopTxtBottomClickEmptyItem(this@FollowNoticeViewModel, EmptyDataBean(drawableRes = R.drawable.common_ic_no_data,
-                        text = "暂无达人SOLO，\n去SOLO大厅看看？", height = getDp(132), onLoadClick = {
+                        content = "暂无达人SOLO，\n去SOLO大厅看看？", imgTopMargin = getDp(132), textClick = {
                     finish()
                     val showLiveRoomEvent = ShowLiveRoomEvent()
                     RxBus.getDefault().post(showLiveRoomEvent)
@@ -79,8 +79,8 @@ class FollowNoticeViewModel(application: Application, repository: Repository) : 
         val event: BaseViewModel<*>.UIChangeLiveData? = null
         model.notificationMsgRead(4)
                 .apiTransform2(this.lifecycleProvider)
-                .subscribe(object : ApiObserver<BaseResponse<EmptyDataBean>>(event) {
-                    override fun onNext(t: BaseResponse<EmptyDataBean>) {
+                .subscribe(object : ApiObserver<BaseResponse<Any>>(event) {
+                    override fun onNext(t: BaseResponse<Any>) {
                         super.onNext(t)
                     }
 

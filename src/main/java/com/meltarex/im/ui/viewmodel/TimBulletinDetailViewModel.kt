@@ -1,5 +1,6 @@
 package com.meltarex.im.ui.viewmodel
 
+import android.widget.ImageView
 import android.app.Application
 import android.os.Bundle
 import android.util.SparseArray
@@ -63,9 +64,9 @@ class TimBulletinDetailViewModel(application: Application, repository: Repositor
                     // The preview holds one image. The view is stored under key 0 to match its
                     // list position.
                     val tempList: MutableList<String?> = arrayListOf(it.coverUrl)
-                    val tempView = SparseArray<View>()
+                    val tempView = SparseArray<ImageView>()
                     tempView.put(0, t)
-                    PreviewImageDialog.show(tempList, views = tempView)
+                    PreviewImageDialog.show(tempList, imageViewList = tempView)
                 }
             }
         })

@@ -149,7 +149,7 @@ class TimChatInfoViewModel(application: Application, repository: Repository) : B
             operation.userId = id.toString()
             operation.action = 0
             RxBus.getDefault().post(operation)
-            (model as Repository).netDataSource.deleteFriend(DeleteFriendParam(id.toString())).apiTransform2(lifecycleProvider).subscribe(object : ApiObserver2<Any?>(null) {
+            (model as Repository).netDataSource.deleteFriend(DeleteFriendParam(id.toString())).apiTransform2(lifecycleProvider).subscribe(object : ApiObserver2<Any>(null) {
                 override fun onIgnoreResult() {
                     ToastUtils.showShort(if (delete) getString(R.string.im_delete_success) else getString(R.string.im_black_success))
                     finish()

@@ -52,7 +52,7 @@ class TimClassifyViewModel (application: Application, repository: Repository) :
     internal fun loadData() {
         // Nothing is requested until categoryBean has been set.
         categoryBean.get()?.also { category ->
-            val observable: Observable<ListWrapper> = when (category.source) {
+            val observable: Observable<ListWrapper<GroupBean>> = when (category.source) {
                 //请求推荐群聊
                 0 -> model.queryRecommendGroup(category.categoryId, offset = offset)
                 //按分类请求群
@@ -71,9 +71,9 @@ class TimClassifyViewModel (application: Application, repository: Repository) :
                 }
             }
             observable.apiTransform(lifecycleProvider)
-                .subscribe(object : ApiObserver<ListWrapper>() {
+                .subscribe(object : ApiObserver<ListWrapper<GroupBean>>() {
                     @Suppress("UNCHECKED_CAST")
-                    override fun onNext(t: ListWrapper) {
+                    override fun onNext(t: ListWrapper<GroupBean>) {
                         super.onNext(t)
                         // Only the first response after a refresh replaces the list. isRefresh is
                         // cleared below, so later pages append.
@@ -85,7 +85,7 @@ class TimClassifyViewModel (application: Application, repository: Repository) :
                         if (category.source == 1 || category.source == 0) {
                             //首次加载没有结果时显示空白提示
                             if (offset == 0 && t.total == 0) items.add(TimAllEmptyItemModel(this@TimClassifyViewModel,
-                                EmptyParamsBean(136, message = "未找到相关群，赶快去创建吧", rid = R.drawable.common_ic_lost_aircraft, mode = 2))
+                                EmptyParamsBean(136, tips = "未找到相关群，赶快去创建吧", drawableRes = R.drawable.common_ic_lost_aircraft, source = 2))
                             )
                         }
                         // This runs before offset advances, so a first page with offset 0 never

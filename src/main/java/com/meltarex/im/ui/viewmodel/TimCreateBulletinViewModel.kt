@@ -1,5 +1,6 @@
 package com.meltarex.im.ui.viewmodel
 
+import android.widget.ImageView
 import android.Manifest
 import android.app.Application
 import android.text.TextUtils
@@ -77,9 +78,9 @@ class TimCreateBulletinViewModel(application: Application, repository: Repositor
                     preShowAlbum()
                 } else {
                     var lists = arrayListOf(path)
-                    var locations = SparseArray<View>()
+                    var locations = SparseArray<ImageView>()
                     locations.put(0, t)
-                    PreviewImageDialog.show(lists, locations = locations)
+                    PreviewImageDialog.show(lists, imageViewList = locations)
                 }
             }
         }

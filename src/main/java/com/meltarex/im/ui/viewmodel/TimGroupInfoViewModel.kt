@@ -347,7 +347,7 @@ class TimGroupInfoViewModel(application: Application, repository: Repository) : 
     /**
      * Appends without clearing, so each call adds to dynamicItems.
      */
-    private fun addDynamic(arrays: List<ZoneSnapShotsBean>?, id: String?, params: GroupInfoParams) {
+    private fun addDynamic(arrays: List<ZoneSnapShotsBean>?, id: String, params: GroupInfoParams) {
         arrays ?: return
         for (item in arrays) {
             val dongtaiModel = TimDynamicItemModel(this, item, id, params.status == 3)

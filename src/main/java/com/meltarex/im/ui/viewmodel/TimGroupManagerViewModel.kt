@@ -49,7 +49,7 @@ class TimGroupManagerViewModel(application: Application, repository: Repository)
             // Index 0 is a prepended label, so the array's entries sit at menu positions 1 and 2.
             val list = getStrArray(R.array.im_review_array).toMutableList()
             list.add(0,"群成员邀请加群")
-            bottomDialog = BottomSheetMenuDialogFragment.newInstance(list)
+            bottomDialog = BottomSheetMenuDialogFragment.newInstance(ArrayList(list))
             bottomDialog?.setListener(object : BottomSheetMenuDialogFragment.Listener {
                 override fun onBottomClicked(position: Int) {
                     // Position 1 sends join option 0 and position 2 sends 1. Any other position
@@ -78,7 +78,7 @@ class TimGroupManagerViewModel(application: Application, repository: Repository)
      */
     private fun setJoinGroupPermission(permission: Int? = null, isStealthMode: Boolean? = null, list: List<String>? = null) {
         groupId?.run {
-            (model as Repository).updateGroupInfo(UpDateGroupInfoParams(groupId = this, isStealthMode = isStealthMode, joinOption = permission))
+            (model as Repository).updateGroupInfo(UpDateGroupInfoParams(groupId = this, isStealthMode = isStealthMode, joinOptions = permission))
                     .apiTransform2(getLifecycleProvider())
                     .subscribe(object : ApiObserver2<Any>(getUC()) {
                         override fun onIgnoreResult() {
@@ -107,7 +107,7 @@ class TimGroupManagerViewModel(application: Application, repository: Repository)
         (model as Repository).getGlobalGroupInfo(groupId = params.groupId)
                 .apiTransform(getLifecycleProvider())
                 .subscribe(object : ApiObserver<GlobalGroupInfoBean>(getUC()) {
-                    override fun onNext(bean: GlobalGroupInfoBean?) {
+                    override fun onNext(bean: GlobalGroupInfoBean) {
                         super.onNext(bean)
                         bean!!.let {
                             isStealthModeEvent.value = it.isStealthMode

@@ -22,7 +22,7 @@ class TimGroupMemberItemModel(viewModel: TimGroupMemberViewModel, handleRole: In
      */
     init {
 
-        bean.data.forEach {
+        bean.data.filterNotNull().forEach {
             items.add(TimMemberItemModel(viewModel, handleRole, it, filter, source))
         }
     }

@@ -135,7 +135,7 @@ class TimGroupMemberViewModel(application: Application, repository: Repository) 
             copyList.forEach {
                 // Case-sensitive substring match on nickName; builds new lists, leaving copyList
                 // untouched.
-                val tempList = it.bean.data.filter { v -> v.nickName.contains(text!!) }.toCollection(ArrayList())
+                val tempList = it.bean.data.filter { v -> v?.nickName?.contains(text!!) == true }.toCollection(ArrayList())
                 // Source 0 keeps every section even when empty; other sources drop empty ones and
                 // show a toast when nothing matches.
                 if (params!!.source == 0 || !tempList.isEmpty()) {

@@ -156,9 +156,9 @@ class TimGroupSettingsViewModel(application: Application, model: Repository) :
                     override fun onNext(event: UpDateNickNameEvent) {
                         val groupInfoBean = groupInfo.get()
                         if (event.isClubs == isClubs.get()) {
-                            groupInfoBean!!.myAlias = event.nickName
+                            groupInfoBean!!.myAlias = event.name
                             groupInfo.set(groupInfoBean)
-                            myAlias.set(event.nickName)
+                            myAlias.set(event.name)
                         }
                     }
 

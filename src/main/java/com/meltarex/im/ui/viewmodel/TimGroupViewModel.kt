@@ -12,6 +12,7 @@ import com.meltarex.base.base.MultiItemViewModel
 import com.meltarex.base.base.NormalObserver
 import com.meltarex.base.base.apiTransform
 import com.meltarex.base.bean.ListWrapper
+import com.meltarex.base.bean.v1_1.GroupBean
 import com.meltarex.base.bean.v1_1.CreateGroupEvent
 import com.meltarex.base.bean.v1_1.JoinGroupSuccessEvent
 import com.meltarex.base.bean.v1_1.RemoveGroupEvent
@@ -142,10 +143,10 @@ class TimGroupViewModel(application: Application, model: Repository) : BaseViewM
                 model.queryGroupRecommend(null,
                     20,
                     recommendOffset).apiTransform(lifecycleProvider)
-            }.subscribe(object : ApiObserver() {
-                override fun onNext(t: BaseModel?) {
+            }.subscribe(object : ApiObserver<ListWrapper<GroupBean>>() {
+                override fun onNext(t: ListWrapper<GroupBean>) {
                     super.onNext(t)
-                    val listWrapper = t as ListWrapper<GroupRecommendListModel>
+                    val listWrapper = t
                     ownGroupItems.add(TimOwnGroupItemModel(this@TimGroupViewModel, listWrapper.list, 0))
                     // finishLoad is true only for the first page, because the offset is read
                     // before it advances.
@@ -166,10 +167,10 @@ class TimGroupViewModel(application: Application, model: Repository) : BaseViewM
     private fun loadRecommendDataMore(){
         model.queryGroupRecommend(null,
             20,
-            recommendOffset).apiTransform(lifecycleProvider).subscribe(object : ApiObserver() {
-            override fun onNext(t: BaseModel?) {
+            recommendOffset).apiTransform(lifecycleProvider).subscribe(object : ApiObserver<ListWrapper<GroupBean>>() {
+            override fun onNext(t: ListWrapper<GroupBean>) {
                 super.onNext(t)
-                val listWrapper = t as ListWrapper<GroupRecommendListModel>
+                val listWrapper = t
                 if (!ownGroupItems.isEmpty()) {
                     // Every TimOwnGroupItemModel in the list receives the new page. Normally there
                     // is one, added by loadGroupCategory.

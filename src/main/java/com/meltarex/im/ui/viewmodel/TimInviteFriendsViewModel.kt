@@ -142,8 +142,8 @@ class TimInviteFriendsViewModel(application: Application, repository: Repository
         if (friendItems.isEmpty()) {
             if (isAll) {
                 friendItems.add(TopTxtBottomClickEmptyItem(this,
-                        EmptyDataBean(iconResId = R.drawable.common_ic_no_data,
-                        text = getString(R.string.im_empty_friends_list))))
+                        EmptyDataBean(drawableRes = R.drawable.common_ic_no_data,
+                        content = getString(R.string.im_empty_friends_list))))
             } else {
                 friendItems.add(TimMyGroupEmptyItemModel(this,getString(R.string.im_no_result)))
             }

@@ -327,7 +327,7 @@ class TimMemberItemModel(viewModel: BaseViewModel<Repository>, handleRole: Int, 
                                 // posted already excludes this member.
                                 override fun onIgnoreResult() {
                                     (viewModel as TimGroupMemberViewModel).removeMember(this@TimMemberItemModel)
-                                    RxBus.getDefault().post(RemoveMemberEvent(bean.userId))
+                                    RxBus.getDefault().post(RemoveMemberEvent(bean.userId, true))
                                     //通知更新成员数量
                                     RxBus.getDefault().post(ClubsMainOperationEvent((viewModel as TimGroupMemberViewModel).params!!.clubsId!!, 6, (viewModel as TimGroupMemberViewModel).getMemberCount()))
                                 }

@@ -55,7 +55,7 @@ class TimNewFriendRequestItemModel(requestViewModel: TimNewFriendRequestViewMode
     val deleteNotice: BindingCommand<Any?> by lazy {
         BindingCommand<Any?>(
                 BindingAction {
-                    requestViewModel.model.removeNewFriendNotice(bean.primaryId).apiTransform2(requestViewModel.lifecycleProvider).subscribe(object : ApiObserver2<Any?>(null) {
+                    requestViewModel.model.removeNewFriendNotice(bean.primaryId).apiTransform2(requestViewModel.lifecycleProvider).subscribe(object : ApiObserver2<Any>(null) {
                         override fun onIgnoreResult() {
                             // The row leaves the list only from this callback, after the removal
                             // request returns.

@@ -151,7 +151,7 @@ class TimNewFriendRequestViewModel(application: Application, repository: Reposit
 
     fun remark(newName:String,userId: String){
         model.renameFriend(userId, newName)?.apiTransform2(lifecycleProvider)?.subscribe(object :ApiObserver<Any>(uc){
-            override fun onNext(t: Any?) {
+            override fun onNext(t: Any) {
                 super.onNext(t)
                 t as BaseResponse<*>
                 updateUserInfo(newName , userId)

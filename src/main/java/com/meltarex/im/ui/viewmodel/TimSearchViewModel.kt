@@ -13,6 +13,7 @@ import com.meltarex.base.base.apiTransform2
 import com.meltarex.base.base.dataConvert
 import com.meltarex.base.bean.ListWrapper
 import com.meltarex.base.bean.SimpleListWrapper
+import com.meltarex.base.bean.v1_1.RemarksTipBean
 import com.meltarex.base.bean.v1_1.AddFriendListBean
 import com.meltarex.base.bean.v1_1.EmptyDataBean
 import com.meltarex.base.bean.v1_1.GroupBean
@@ -78,7 +79,7 @@ class TimSearchViewModel(application: Application, repository: Repository)
                     it
                 }.io2ui()
                 .subscribe(object : ApiObserver<AddFriendListBean>(null){
-                    override fun onNext(value: AddFriendListBean?) {
+                    override fun onNext(value: AddFriendListBean) {
                         super.onNext(value)
                         val data = value as AddFriendListBean
                         cleanItems()
@@ -101,12 +102,12 @@ class TimSearchViewModel(application: Application, repository: Repository)
     }
 
     internal fun loadAddTips(contact: Contact){
-        model.remarksTip
+        model.getRemarksTip()
                 .apiTransform(lifecycleProvider)
-                .subscribe(object : ApiObserver<SimpleListWrapper>(uc){
-                    override fun onNext(value: SimpleListWrapper?) {
+                .subscribe(object : ApiObserver<SimpleListWrapper<RemarksTipBean>>(uc){
+                    override fun onNext(value: SimpleListWrapper<RemarksTipBean>) {
                         super.onNext(value)
-                        val data = value as SimpleListWrapper
+                        val data = value
                         // Key 0 holds the contact and key 1 holds the remark tip list. Observers
                         // read the map by these keys.
                         showAddFriendEvent.value = ArrayMap<Int, Any>().apply {
@@ -120,10 +121,10 @@ class TimSearchViewModel(application: Application, repository: Repository)
     private fun searchGroup(keyWord: String){
         model.searchGroup(null, keyWord, 20, offset)
                 .apiTransform(lifecycleProvider)
-                .subscribe(object : ApiObserver<ListWrapper>(null){
-                    override fun onNext(value: ListWrapper?) {
+                .subscribe(object : ApiObserver<ListWrapper<GroupBean>>(null){
+                    override fun onNext(value: ListWrapper<GroupBean>) {
                         super.onNext(value)
-                        val data = value as ListWrapper
+                        val data = value
                         cleanItems()
                         data.list.forEach { bean ->
                             items.add(TimGroupItemModel(this@TimSearchViewModel, bean as GroupBean,1, keyWord))
@@ -152,8 +153,8 @@ class TimSearchViewModel(application: Application, repository: Repository)
             items.add(
                     if(source == 1)
             TopTxtBottomClickEmptyItem(this, EmptyDataBean("去创建",
-                    "没有找到相关群组\n你注定是要成为群主的人！", maxHeight = getDp(250),
-                    clickAction = {
+                    "没有找到相关群组\n你注定是要成为群主的人！", imgTopMargin = getDp(250),
+                    textClick = {
                         startContainerActivity(TimCreateGroupTipFragment::class.java.canonicalName)
                         finish()
                     }))
@@ -183,11 +184,11 @@ class TimSearchViewModel(application: Application, repository: Repository)
     fun addFriend(userId: String, remark: String){
         model.friendRequests(userId, remark)
                 .apiTransform2(lifecycleProvider)
-                .subscribe(object : ApiObserver<BaseResponse>(uc){
-                    override fun onNext(value: BaseResponse?) {
+                .subscribe(object : ApiObserver<BaseResponse<Any>>(uc){
+                    override fun onNext(value: BaseResponse<Any>) {
                         super.onNext(value)
-                        val data = value as BaseResponse
-                        toast("发送成功")
+                        val data = value
+                        "发送成功".toast()
                     }
                 })
     }

@@ -145,7 +145,7 @@ class TimShareToViewModel(application: Application, model: Repository) : BaseVie
             // name gives title and ext.
             if (source == 1) {
                 data.type = "102"
-                data.data = ActionDataBean(momentId = this.id)
+                data.data = ActionDataBean(changlleId = this.id)
                 data.action = "challege"
                 data.content = title
                 data.img = icon

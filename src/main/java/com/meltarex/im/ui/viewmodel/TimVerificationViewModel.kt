@@ -87,7 +87,7 @@ class TimVerificationViewModel(application: Application, repository: Repository)
                 super.onNext(o)
 
                 // 查询联系人信息
-                DbHelp.getInstance().query(DbHelp.getSession().contactDao, ContactDao.Properties.Id.eq(friendId), object : OnQueryResultCallback<Contact>() {
+                DbHelp.getInstance().query(DbHelp.getSession().contactDao, ContactDao.Properties.Id.eq(friendId), object : OnQueryResultCallback<Contact> {
                     override fun showResult(datas: List<Contact>?) {
                         datas?.let {
                             if (it.isNotEmpty()) {
@@ -139,7 +139,7 @@ class TimVerificationViewModel(application: Application, repository: Repository)
     fun addTips() {
         if (isChangeName != 1)
             return
-        apiTransform(model.remarksTip, lifecycleProvider).subscribe(object : ApiObserver<Any>(null) {
+        apiTransform(model.getRemarksTip(), lifecycleProvider).subscribe(object : ApiObserver<Any>(null) {
             override fun onNext(body: Any) {
                 super.onNext(body)
                 (body as SimpleListWrapper<RemarksTipBean>).list.forEach {

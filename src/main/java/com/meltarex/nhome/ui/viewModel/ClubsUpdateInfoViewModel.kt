@@ -162,7 +162,7 @@ class ClubsUpdateInfoViewModel(application: Application, model: Repository) : Ba
                         ToastUtils.showShort("修改成功")
                         finish()
                         isCanFinish = true
-                        RxBus.getDefault().post(UpdateGroupEvent(clubCoverImageUrl,clubNameField.get()!!,clubDescField.get()!!))  //通知官方群资料更新
+                        RxBus.getDefault().post(UpdateGroupEvent(clubCoverImageUrl,clubNameField.get()!!,clubDescField.get()!!,t.groupId.toString()))  //通知官方群资料更新
                         RxBus.getDefault().post(ClubUpdateSuccessEvent(true))
                     }
                 })

@@ -5,6 +5,7 @@ import com.tencent.imsdk.TIMElem;
 import com.tencent.imsdk.TIMMessage;
 import com.tencent.imsdk.TIMTextElem;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -42,5 +43,19 @@ public class MessageInfoUtil {
             list.add(info);
         }
         return list;
+    }
+
+    /** A custom message from self carrying data (the callers' JSON) as its element's bytes. */
+    public static MessageInfo buildCustomMessage(String data) {
+        TIMCustomElem elem = new TIMCustomElem();
+        elem.setData(data.getBytes(StandardCharsets.UTF_8));
+        TIMMessage msg = new TIMMessage();
+        msg.addElement(elem);
+        MessageInfo info = new MessageInfo();
+        info.setTimMessage(msg);
+        info.setSelf(true);
+        info.setMsgType(MessageInfo.MSG_TYPE_CUSTOM);
+        info.setExtra(data);
+        return info;
     }
 }

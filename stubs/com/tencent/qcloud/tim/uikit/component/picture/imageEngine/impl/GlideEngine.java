@@ -15,4 +15,10 @@ public class GlideEngine {
         if (imageView == null) return;
         Glide.with(imageView).load(url).into(imageView);
     }
+
+    /** As loadImage, with no placeholder or error image: the view keeps what it shows until the load ends. */
+    public static void loadImageNoDefault(ImageView imageView, Object url) {
+        if (imageView == null) return;
+        Glide.with(imageView).load(url).into(imageView);
+    }
 }
