@@ -209,6 +209,13 @@ public class DateUtil {
         return formatTime(time, otherPattern);
     }
 
+    /**
+     * HH:mm today, 昨天 HH:mm yesterday, else pattern (e.g. a group bulletin's update time)
+     */
+    public String formatTimeMultiple(long time, String pattern) {
+        return getIntervalType2(time, getZeroTime(), "HH:mm", pattern);
+    }
+
     private static void clearTime(Calendar calendar) {
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);

@@ -214,7 +214,7 @@ class TimContactFragment : BaseFragment<ImFragmentTimContactBinding, TimContactV
                         // The progress dialog is shown before sending, and both callbacks dismiss
                         // it.
                         showDialog(null)
-                        conversation!!.sendMessage(messageInfo!!.getTIMMessage(), object : TIMValueCallBack<TIMMessage> {
+                        conversation!!.sendMessage(messageInfo!!.getTimMessage(), object : TIMValueCallBack<TIMMessage> {
                             override fun onError(i: Int, s: String?) {
                                 dismissDialog()
                                 ToastUtils.showShortSafe(getString(R.string.im_share_failed))

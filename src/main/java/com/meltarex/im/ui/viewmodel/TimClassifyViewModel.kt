@@ -20,6 +20,7 @@ import com.meltarex.im.R
 import com.meltarex.im.ui.fragment.TimCreateGroupTipFragment
 
 import io.reactivex.Observable
+import me.meltarex.mvvmhabit.http.BaseResponse
 
 import me.meltarex.mvvmhabit.binding.command.BindingAction
 import me.meltarex.mvvmhabit.binding.command.BindingCommand
@@ -52,7 +53,7 @@ class TimClassifyViewModel (application: Application, repository: Repository) :
     internal fun loadData() {
         // Nothing is requested until categoryBean has been set.
         categoryBean.get()?.also { category ->
-            val observable: Observable<ListWrapper<GroupBean>> = when (category.source) {
+            val observable: Observable<BaseResponse<ListWrapper<GroupBean>>> = when (category.source) {
                 //请求推荐群聊
                 0 -> model.queryRecommendGroup(category.categoryId, offset = offset)
                 //按分类请求群

@@ -176,11 +176,11 @@ class TimGroupBulletinViewModel(
         if (items.isEmpty()) {
             items.add(TopTxtBottomClickEmptyItem(this,
                 EmptyDataBean(
-                    btnConent =  if ( bean.isCreator)"去创建" else null,
-                    txtContent = if (bean.isClub)"童鞋，暂时没有陪伴团公告哟\n赶快去创建吧！" else "暂无群公告",
-                    pic = R.drawable.lost_icon_nodata,
-                    pictureWidth = 120.dp,
-                    clickEvent = {
+                    clickText =  if ( bean.isCreator)"去创建" else null,
+                    content = if (bean.isClub)"童鞋，暂时没有陪伴团公告哟\n赶快去创建吧！" else "暂无群公告",
+                    drawableRes = R.drawable.lost_icon_nodata,
+                    imgW = 120.dp,
+                    textClick = {
                         createBulletin()
                     }
             )))
