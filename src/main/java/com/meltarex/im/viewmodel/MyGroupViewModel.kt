@@ -35,6 +35,7 @@ class MyGroupViewModel(application: Application, model: Repository) :
         SingleLiveEvent<Boolean>()
     }
     //是否显示右边的取消按钮
+    @get:JvmName("getIsShowCancel")
     val isShowCancel: ObservableField<Boolean> by lazy {
         ObservableField(false)
     }

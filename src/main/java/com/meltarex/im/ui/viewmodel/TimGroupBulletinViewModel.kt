@@ -169,7 +169,7 @@ class TimGroupBulletinViewModel(
     }
 
     fun formatTime(time:Long): String {
-       return dateUtil?.formatTimeMultiple(time,"yyyy年MM月dd日 HH:mm")
+       return dateUtil.formatTimeMultiple(time,"yyyy年MM月dd日 HH:mm")
     }
 
     private fun addEmptyItem(bean: BulletinPassParams) {

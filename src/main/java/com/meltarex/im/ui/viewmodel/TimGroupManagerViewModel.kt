@@ -32,6 +32,7 @@ class TimGroupManagerViewModel(application: Application, repository: Repository)
     var groupId: String? = null
     val isStealthModeEvent: SingleLiveEvent<Boolean> by lazy { SingleLiveEvent<Boolean>() }
     val joinOptions: ObservableField<String> by lazy { ObservableField<String>() }
+    @get:JvmName("getIsCreator")
     val isCreator: ObservableBoolean by lazy { ObservableBoolean(false) }
     val managerClick: BindingCommand<Any> by lazy {
         BindingCommand<Any>(BindingAction {
