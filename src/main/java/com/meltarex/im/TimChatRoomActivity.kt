@@ -1,5 +1,6 @@
 package com.meltarex.im
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
@@ -25,6 +26,7 @@ import me.meltarex.mvvmhabit.base.AppManager
 import me.meltarex.mvvmhabit.base.BaseApplication
 import me.meltarex.mvvmhabit.utils.KLog
 
+@Route(path = "/im/pagerChat")
 class TimChatRoomActivity : BaseActivity<ImActivityTimChatRoomBinding, TimCRViewModel>() {
     override fun initContentView(savedInstanceState: Bundle?): Int {
         return R.layout.im_activity_tim_chat_room

@@ -1,5 +1,6 @@
 package com.meltarex.im.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Application
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -14,6 +15,7 @@ import com.meltarex.im.ui.viewmodel.FollowNoticeViewModel
 import me.meltarex.mvvmhabit.base.BaseApplication
 import me.meltarex.mvvmhabit.widget.TitleBar
 
+@Route(path = "/im/FollowNotice")
 class FollowNoticeFragment : BaseFragment<ImFragmentFocusNoticeBinding,FollowNoticeViewModel>(){
 
     override fun initContentView(

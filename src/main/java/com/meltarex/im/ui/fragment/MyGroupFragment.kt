@@ -1,5 +1,6 @@
 package com.meltarex.im.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Application
 import android.os.Bundle
 import android.view.KeyEvent
@@ -21,6 +22,7 @@ import me.meltarex.mvvmhabit.base.BaseApplication
 import me.meltarex.mvvmhabit.widget.TitleBar
 
 @Deprecated("在v2.6.0中已经去除了群组相关数据")
+@Route(path = "/im/MyGroup")
 class MyGroupFragment:BaseFragment<TimMyGroupFragmentBinding,MyGroupViewModel>(){
 
     /**

@@ -1,5 +1,6 @@
 package com.meltarex.im.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.Manifest
 import android.app.Application
 import android.os.Bundle
@@ -25,6 +26,7 @@ import me.meltarex.mvvmhabit.utils.ToastUtils
 import me.meltarex.mvvmhabit.utils.WeChatUtil
 import me.meltarex.mvvmhabit.widget.TitleBar
 
+@Route(path = "/im/addFriend")
 class TimAddFriendsFragment : BaseFragment<ImFragmentAddFriendsBinding,TimAddFriendsViewModel>() {
 
     private var isEnableMore = true

@@ -1,5 +1,6 @@
 package com.meltarex.im.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Application
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -21,6 +22,7 @@ import me.meltarex.mvvmhabit.widget.TitleBar
  * Describe: 聊一聊填写留言
  *
  */
+@Route(path = "/im/chatInfo")
 class TimChatInfoFragment : BaseFragment<ImFragmentChatInfoBinding, TimChatInfoViewModel>() {
 
     private var info: ChatParamsBean? = null

@@ -1,5 +1,6 @@
 package com.meltarex.im.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Application
 import android.app.Dialog
 import android.os.Bundle
@@ -52,6 +53,7 @@ import me.meltarex.mvvmhabit.widget.TitleBar
 /**
  * 通讯录
  */
+@Route(path = "/im/contact")
 class TimContactFragment : BaseFragment<ImFragmentTimContactBinding, TimContactViewModel>() {
     @JvmField
     var shareInfo: ShareInfo? = null

@@ -1,5 +1,6 @@
 package com.meltarex.im.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Application
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -17,6 +18,7 @@ import me.meltarex.mvvmhabit.base.BaseApplication
 import me.meltarex.mvvmhabit.widget.TitleBar
 
 @Deprecated("v2.6.0版本中已经出去了群聊")
+@Route(path = "/im/createGroupTips")
 class TimCreateGroupTipFragment : BaseFragment<ImFragmentCreateGroupTipBinding, TimCreateGroupTipViewModel>() {
     override fun initContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int {
         return R.layout.im_fragment_create_group_tip

@@ -1,5 +1,6 @@
 package com.meltarex.im.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.annotation.SuppressLint
 import android.app.Application
 import android.os.Bundle
@@ -35,6 +36,7 @@ import java.io.Serializable
 import me.meltarex.mvvmhabit.base.BaseApplication
 import me.meltarex.mvvmhabit.bus.RxBus
 
+@Route(path = "/im/pagerConversationChat")
 class TimFragment : BaseFragment<ImFragmentTimBinding, TimViewModel>() {
     /**
      * One MorePopDialog from getInstance serves every tap on the more button.

@@ -1,5 +1,6 @@
 package com.meltarex.im.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Application
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -30,6 +31,7 @@ import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
 @kotlin.Deprecated(message = "v2.6.0版本中已经出去了群聊")
+@Route(path = "/im/groupClassify")
 class TimGroupClassifyFragment : BaseFragment<ImFragmentGroupClassifyBinding, TimGroupClassifyViewModel>() {
 
     private var mAdapter: NavigationAdapter? = null

@@ -1,5 +1,6 @@
 package com.meltarex.im.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Application
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -17,6 +18,7 @@ import com.tencent.qcloud.tim.uikit.base.ICustomTimListener
 import me.meltarex.mvvmhabit.base.BaseApplication
 
 @kotlin.Deprecated(message = "v2.6.0版本中已经出去了群聊")
+@Route(path = "/im/group")
 class TimGroupFragment : BaseFragment<ImFragmentGroupBinding, TimGroupViewModel>(), ICustomTimListener {
 
     override fun initContentView(layoutInflater: LayoutInflater?, viewGroup: ViewGroup?, bundle: Bundle?): Int {

@@ -1,5 +1,6 @@
 package com.meltarex.im.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Application
 import android.graphics.Color
 import android.os.Bundle
@@ -30,6 +31,7 @@ import me.meltarex.mvvmhabit.widget.TitleBar
  * Group detail screen. It loads the group named by the "group_id" argument and fades the toolbar
  * between transparent and white as the header collapses.
  */
+@Route(path = "/im/TimgroupInfo")
 class TimGroupInfoFragment : BaseFragment<ImFragmentGroupInfoBinding, TimGroupInfoViewModel>() {
 
     private var groupId: String? = null

@@ -1,5 +1,6 @@
 package com.meltarex.im.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Application
 import android.os.Bundle
 import android.view.KeyEvent
@@ -22,6 +23,7 @@ import java.lang.reflect.Constructor
 import me.meltarex.mvvmhabit.base.BaseApplication
 import me.meltarex.mvvmhabit.widget.TitleBar
 
+@Route(path = "/im/groupMember")
 class TimGroupMemberFragment : BaseFragment<ImFragmentGroupMemberBinding, TimGroupMemberViewModel>() {
 
     private var params: GroupMemberParams? = null

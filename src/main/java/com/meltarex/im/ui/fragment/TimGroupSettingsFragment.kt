@@ -1,5 +1,6 @@
 package com.meltarex.im.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Application
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -19,6 +20,7 @@ import java.lang.reflect.Constructor
 
 import me.meltarex.mvvmhabit.base.BaseApplication
 
+@Route(path = "/im/groupSetting")
 class TimGroupSettingsFragment :
     BaseFragment<ImFragmentGroupSettingBinding, TimGroupSettingsViewModel>() {
 

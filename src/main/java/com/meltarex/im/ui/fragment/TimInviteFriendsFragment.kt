@@ -1,5 +1,6 @@
 package com.meltarex.im.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Application
 import android.graphics.Typeface
 import android.os.Bundle
@@ -29,6 +30,7 @@ import java.lang.reflect.Constructor
 
 import me.meltarex.mvvmhabit.base.BaseApplication
 
+@Route(path = "/im/inviteFriends")
 class TimInviteFriendsFragment :
     BaseFragment<ImFragmentInviteFriendsBinding, TimInviteFriendsViewModel>() {
     private var bean: InviteParams? = null

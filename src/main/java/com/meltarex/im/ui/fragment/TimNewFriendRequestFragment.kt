@@ -1,5 +1,6 @@
 package com.meltarex.im.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Application
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -23,6 +24,7 @@ import me.meltarex.mvvmhabit.widget.TitleBar
  * Shows pending friend requests. A popup lets the user accept one and set a remark name, and that
  * name is passed to the view model with the request id.
  */
+@Route(path = "/im/AppliedFriend")
 class TimNewFriendRequestFragment :
     BaseFragment<ImFragmentAppliedFriendsBinding, TimNewFriendRequestViewModel>() {
 

@@ -1,5 +1,6 @@
 package com.meltarex.im.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Application
 import android.content.Context
 import android.graphics.Typeface
@@ -36,6 +37,7 @@ import com.meltarex.base.data.Repository
 /**
  * Hosts two tabs, friend search and group search, with a tab indicator bound to the pager.
  */
+@Route(path = "/im/searchFriend")
 class TimSearchFriendFragment :
     BaseFragment<ImFragmentSearchFriendBinding, TimSearchFriendViewModel>() {
     override fun initContentView(
