@@ -27,6 +27,12 @@ public class TUIKitImpl {
     /** Set while the chat shown is a club's (陪伴团) group; read when group texts are worded. */
     public static boolean isClubs = false;
 
+    /** Set for an account that has just signed up, so the kit can greet it. */
+    public static boolean isNewAccount = false;
+
+    /** The kit's debug switch; the app turns it off before init. Nothing else reads it here. */
+    public static boolean isDebug = false;
+
     private static Context sAppContext;
     private static TUIKitConfigs sConfigs;
     private static final List<IMEventListener> sIMEventListeners = new ArrayList<>();

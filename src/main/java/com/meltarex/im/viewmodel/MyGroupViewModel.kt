@@ -35,6 +35,7 @@ class MyGroupViewModel(application: Application, model: Repository) :
         SingleLiveEvent<Boolean>()
     }
     //是否显示右边的取消按钮
+    @get:JvmName("getIsShowCancel")
     val isShowCancel: ObservableField<Boolean> by lazy {
         ObservableField(false)
     }
@@ -90,9 +91,9 @@ class MyGroupViewModel(application: Application, model: Repository) :
         override fun bindEmptyModel(): ItemViewModel<*> {
             return TopTxtBottomClickEmptyItem(
                 this@MyGroupViewModel, EmptyDataBean(
-                    tip = "你的群聊空荡荡",
-                    img = R.drawable.common_ic_no_sofa,
-                    marginTop = 68.getDp()
+                    content = "你的群聊空荡荡",
+                    drawableRes = R.drawable.common_ic_no_sofa,
+                    imgTopMargin = 68.getDp()
                 )
             )
         }
@@ -101,7 +102,7 @@ class MyGroupViewModel(application: Application, model: Repository) :
             // The page size is passed before the index. A null keyWord means the query is not
             // filtered.
             model.queryMyGroup(pageSize, index, keyWord).apiTransform(lifecycleProvider)
-                .subscribe(object : ApiObserver() {
+                .subscribe(object : ApiObserver<Any?>() {
                     override fun onNext(t: Any?) {
                         super.onNext(t)
                         val listWrapper = t as ListWrapper<GroupBean>

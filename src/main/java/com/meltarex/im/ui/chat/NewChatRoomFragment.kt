@@ -156,7 +156,7 @@ class NewChatRoomFragment : BaseFragment<ImFragmentNewChatRoomBinding, NewChatRo
      * chatName.
      */
     private fun initOfflineConfig(bean: ChatInfo) {
-        User.getUser()?.apply {
+        User.user?.apply {
             OfflinePushKit.initOfflineSettings(id, nickName, if (bean.type == TIMConversationType.C2C) null else bean.chatName, bean.type)
         }
 
@@ -195,11 +195,11 @@ class NewChatRoomFragment : BaseFragment<ImFragmentNewChatRoomBinding, NewChatRo
 
     private fun preImgDialogListener(info: ChatInfo) {
         activity?:return
-        if (activity is BaseActivity){
+        if (activity is BaseActivity<*, *>){
             if (info.type==TIMConversationType.Group){
-                (activity as BaseActivity).iwHelper.watcherListener= IImageWatcherListener {
+                (activity as BaseActivity<*, *>).iwHelper.watcherListener= IImageWatcherListener {
                     if (it){
-                        if (chatRoomTopPop.isShow){
+                        if (chatRoomTopPop.isShow()){
                             chatRoomTopPop.dismiss()
                         }
                     }else{
@@ -251,7 +251,7 @@ class NewChatRoomFragment : BaseFragment<ImFragmentNewChatRoomBinding, NewChatRo
         })
         var disUtil = viewModel.disUtil
         RxBus.getDefault().toObservable(RemindPeopleEvent::class.java)
-                .subscribe(object : NormalObserver() {
+                .subscribe(object : NormalObserver<Any>() {
                     override fun onResult(t: Any, d: Disposable?) {
                         // Each subscription's Disposable goes to the view model's disUtil so
                         // destroy() can dispose it through onCleared().
@@ -276,7 +276,7 @@ class NewChatRoomFragment : BaseFragment<ImFragmentNewChatRoomBinding, NewChatRo
                     }
                 })
         RxBus.getDefault().toObservable(FinishChatRoomEvent::class.java)
-                .subscribe(object : NormalObserver() {
+                .subscribe(object : NormalObserver<Any>() {
                     override fun onResult(t: Any, d: Disposable?) {
                         disUtil?.addSubscribe(d)
                         finish()
@@ -284,7 +284,7 @@ class NewChatRoomFragment : BaseFragment<ImFragmentNewChatRoomBinding, NewChatRo
                 })
         RxBus.getDefault().toObservable(ContactOperation::class.java)
                 .io2ui()
-                .subscribe(object : NormalObserver() {
+                .subscribe(object : NormalObserver<Any>() {
                     override fun onResult(t: Any, d: Disposable?) {
                         disUtil?.addSubscribe(d)
                         val operation = t as ContactOperation
@@ -305,7 +305,7 @@ class NewChatRoomFragment : BaseFragment<ImFragmentNewChatRoomBinding, NewChatRo
         //Hitalk
         RxBus.getDefault().toObservable(HiTalkEvent::class.java)
                 .io2ui()
-                .subscribe(object : NormalObserver() {
+                .subscribe(object : NormalObserver<Any>() {
                     override fun onResult(t: Any, d: Disposable?) {
                         disUtil?.addSubscribe(d)
                         val event = t as HiTalkEvent
@@ -330,7 +330,7 @@ class NewChatRoomFragment : BaseFragment<ImFragmentNewChatRoomBinding, NewChatRo
                     }
                 })
         RxBus.getDefault().toObservable(LockAskQuestionEvent2::class.java)
-                .subscribe(object : NormalObserver() {
+                .subscribe(object : NormalObserver<Any>() {
                     override fun onResult(t: Any, d: Disposable?) {
                         disUtil?.addSubscribe(d)
                         val event=t as LockAskQuestionEvent2
@@ -391,7 +391,7 @@ class NewChatRoomFragment : BaseFragment<ImFragmentNewChatRoomBinding, NewChatRo
      * fragment; later calls only update it, and only while it is attached.
      */
     private fun addHiTalkCard(bean: C2CRelationshipBean) {
-        if (bean.isFriend && !bean.isPlayAnimation)return
+        if (bean.isFriend_2 && !bean.isPlayAnimation)return
         if (hiTalkCardFragment == null) {
             requireView().findViewById<FrameLayout?>(R.id.stranger_container)?.let {
                 // Posted to the container so the fragment is added after the container is laid
@@ -401,10 +401,10 @@ class NewChatRoomFragment : BaseFragment<ImFragmentNewChatRoomBinding, NewChatRo
                     hiTalkCardFragment = HiTalkCardFragment()
                     hiTalkCardFragment?.apply {
                         arguments = bundleOf("user" to bean)
-                        setStrangerCardOpen {
+                        strangerCardOpen = {
                             this@NewChatRoomFragment.binding.imChatCl.hideAllBottom()
                         }
-                        setHideHiTalkCard {
+                        hideHiTalkCard = {
                             this@NewChatRoomFragment.viewModel.isShowHiCard.set(false)
                         }
                         this@NewChatRoomFragment.childFragmentManager.beginTransaction().add(R.id.stranger_container, this).commitAllowingStateLoss()

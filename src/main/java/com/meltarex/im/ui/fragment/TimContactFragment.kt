@@ -1,5 +1,6 @@
 package com.meltarex.im.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Application
 import android.app.Dialog
 import android.os.Bundle
@@ -52,6 +53,7 @@ import me.meltarex.mvvmhabit.widget.TitleBar
 /**
  * 通讯录
  */
+@Route(path = "/im/contact")
 class TimContactFragment : BaseFragment<ImFragmentTimContactBinding, TimContactViewModel>() {
     @JvmField
     var shareInfo: ShareInfo? = null
@@ -90,7 +92,7 @@ class TimContactFragment : BaseFragment<ImFragmentTimContactBinding, TimContactV
         initView()
         initAdapter()
         initObserver()
-        viewModel.setShareInfo(shareInfo)
+        viewModel.shareInfo = shareInfo
         binding.imRefreshTrl.postDelayed({
             binding.imRefreshTrl.startRefresh()
         }, 100)
@@ -104,7 +106,7 @@ class TimContactFragment : BaseFragment<ImFragmentTimContactBinding, TimContactV
 
     private fun initObserver() {
         RxBus.getDefault().toObservable(ContactOperation::class.java).io2ui().subscribe(object : NormalObserver<ContactOperation>() {
-            override fun onResult(t: ContactOperation, d: Disposable) {
+            override fun onResult(t: ContactOperation, d: Disposable?) {
                 // Each delivered event registers its Disposable, and onDestroy clears them all.
                 disposableUtil.addSubscribe(d)
                 // Action 0 removes the contact locally, 2 refreshes only the request count, and
@@ -135,7 +137,7 @@ class TimContactFragment : BaseFragment<ImFragmentTimContactBinding, TimContactV
 
         //监听备注改变
         RxBus.getDefault().toObservable(RemarkNameEvent::class.java).subscribe(object : NormalObserver<RemarkNameEvent>() {
-            override fun onResult(t: RemarkNameEvent, d: Disposable) {
+            override fun onResult(t: RemarkNameEvent, d: Disposable?) {
                 disposableUtil.addSubscribe(d)
 
                 // With an empty list, neither the database nor the view is updated for the remark.
@@ -214,7 +216,7 @@ class TimContactFragment : BaseFragment<ImFragmentTimContactBinding, TimContactV
                         // The progress dialog is shown before sending, and both callbacks dismiss
                         // it.
                         showDialog(null)
-                        conversation!!.sendMessage(messageInfo!!.getTIMMessage(), object : TIMValueCallBack<TIMMessage> {
+                        conversation!!.sendMessage(messageInfo!!.getTimMessage(), object : TIMValueCallBack<TIMMessage> {
                             override fun onError(i: Int, s: String?) {
                                 dismissDialog()
                                 ToastUtils.showShortSafe(getString(R.string.im_share_failed))
@@ -259,7 +261,7 @@ class TimContactFragment : BaseFragment<ImFragmentTimContactBinding, TimContactV
         // The count is applied before setList so the "10003" row shows the current request count.
         addNumber(datas)
 
-        adapter?.setList(datas)
+        adapter?.list = datas
         decoration?.setmDatas(datas)
         adapter?.notifyDataSetChanged()
         binding.imIndexIb.setmSourceDatas(datas).invalidate()
@@ -301,7 +303,7 @@ class TimContactFragment : BaseFragment<ImFragmentTimContactBinding, TimContactV
         val indexBar = binding.imIndexIb
         if (adapter == null) {
             adapter = ContactAdapter(list, context!!)
-            adapter?.setListener (object : OnItemClickListener {
+            adapter?.listener = (object : OnItemClickListener {
                 override fun avatarClick(bean: IndexBean) {
                     this@TimContactFragment.avatarClick(bean)
                 }
@@ -336,7 +338,7 @@ class TimContactFragment : BaseFragment<ImFragmentTimContactBinding, TimContactV
         } else {
             // If the adapter already exists, only the data is rebound.
             decoration?.setmDatas(list)
-            adapter?.setList(list)
+            adapter?.list = list
             adapter?.notifyDataSetChanged()
 
             indexBar.setmSourceDatas(list).invalidate()

@@ -1,5 +1,6 @@
 package com.meltarex.im.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.annotation.SuppressLint
 import android.app.Application
 import android.app.Dialog
@@ -35,6 +36,7 @@ import me.meltarex.mvvmhabit.widget.TitleBar
  * Kept for reference only: layout, title bar, event handling and dialog still work as written.
  */
 @Deprecated("v2.6.0版本中已经出去了群聊")
+@Route(path = "/im/editGroup")
 class TimEditGroupFragment : BaseFragment<ImFragmentEditGroupBinding, TimEditGroupViewModel>() {
     /**
      * Holds the RxBus subscription from initObserver so onDestroy can dispose it.
@@ -105,14 +107,14 @@ class TimEditGroupFragment : BaseFragment<ImFragmentEditGroupBinding, TimEditGro
                 // attached, so viewModel.visible is set by hand here.
                 requireView().findViewById<Switch>(R.id.im_group_edit_sw).apply {
                     isChecked = !bean.isVisible
-                    viewModel.visible = !bean.isVisible
+                    viewModel.isVisible = !bean.isVisible
                 }
             }
             // Attached after the initial state and even when bean is null, so only user toggles
             // reach viewModel.visible.
             requireView().findViewById<Switch>(R.id.im_group_edit_sw).apply {
                 setOnCheckedChangeListener { buttonView, isChecked ->
-                    viewModel.visible = isChecked
+                    viewModel.isVisible = isChecked
                 }
             }
         }

@@ -1,5 +1,6 @@
 package com.meltarex.im.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Application
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -24,6 +25,7 @@ import me.meltarex.mvvmhabit.base.BaseApplication
  * argument no title bar is set and no refresh starts, but the canLoadMore observer is still
  * registered.
  */
+@Route(path = "/im/page_bulletin")
 class TimGroupBulletinFragment : BaseFragment<ImFragmentGroupBulletinBinding, TimGroupBulletinViewModel>() {
 
     private var tvRight: TextView? = null
@@ -52,7 +54,7 @@ class TimGroupBulletinFragment : BaseFragment<ImFragmentGroupBulletinBinding, Ti
                 },200)
                 // Must come after setTopTitle, which always leaves the button GONE, so only
                 // creators end up seeing it.
-                if (it.isCreator()){
+                if (it.isCreator){
                     tvRight?.visibility = View.VISIBLE
                 }
 
@@ -67,7 +69,7 @@ class TimGroupBulletinFragment : BaseFragment<ImFragmentGroupBulletinBinding, Ti
      * initData decides whether it shows.
      */
     private fun setTopTitle(params: BulletinPassParams) {
-        tvRight = buildTitleBar().setTitleBar(if (params.isClub()) "陪伴团公告" else getString(R.string.group_notice)).tvRight
+        tvRight = buildTitleBar().setTitleBar(if (params.isClub) "陪伴团公告" else getString(R.string.group_notice)).tvRight
         tvRight?.let {
             it.text = "创建公告"
         }

@@ -67,8 +67,8 @@ class TimGroupBulletinViewModel(
         disposableUtil?.let {
             RxBus.getDefault()
                 .toObservable(RefreshGroupBulletinEvent::class.java)
-                .subscribe(object : NormalObserver() {
-                    override fun onResult(t: Any, d: Disposable) {
+                .subscribe(object : NormalObserver<Any>() {
+                    override fun onResult(t: Any, d: Disposable?) {
                         // Each disposable is collected here so that removeRxBus can dispose it
                         // through onCleared.
                         it?.addSubscribe(d)
@@ -86,8 +86,8 @@ class TimGroupBulletinViewModel(
         disposableUtil?.let {
             RxBus.getDefault()
                 .toObservable(GroupBulletinBean::class.java)
-                .subscribe(object : NormalObserver() {
-                    override fun onResult(t: Any, d: Disposable) {
+                .subscribe(object : NormalObserver<Any>() {
+                    override fun onResult(t: Any, d: Disposable?) {
                         it?.addSubscribe(d)
                         // Only the first item with a matching id is removed. The break also stops
                         // iterating the list right after it is changed.
@@ -169,18 +169,18 @@ class TimGroupBulletinViewModel(
     }
 
     fun formatTime(time:Long): String {
-       return dateUtil?.formatTimeMultiple(time,"yyyy年MM月dd日 HH:mm")
+       return dateUtil.formatTimeMultiple(time,"yyyy年MM月dd日 HH:mm")
     }
 
     private fun addEmptyItem(bean: BulletinPassParams) {
         if (items.isEmpty()) {
             items.add(TopTxtBottomClickEmptyItem(this,
                 EmptyDataBean(
-                    btnConent =  if ( bean.isCreator)"去创建" else null,
-                    txtContent = if (bean.isClub)"童鞋，暂时没有陪伴团公告哟\n赶快去创建吧！" else "暂无群公告",
-                    pic = R.drawable.lost_icon_nodata,
-                    pictureWidth = 120.dp,
-                    clickEvent = {
+                    clickText =  if ( bean.isCreator)"去创建" else null,
+                    content = if (bean.isClub)"童鞋，暂时没有陪伴团公告哟\n赶快去创建吧！" else "暂无群公告",
+                    drawableRes = R.drawable.lost_icon_nodata,
+                    imgW = 120.dp,
+                    textClick = {
                         createBulletin()
                     }
             )))
