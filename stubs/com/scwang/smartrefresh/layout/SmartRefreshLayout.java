@@ -512,6 +512,12 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
+    public RefreshLayout finishRefreshWithNoMoreData() {
+        finishRefresh();
+        setNoMoreData(true);
+        return this;
+    }
+
     @Override
     public RefreshLayout finishLoadMoreWithNoMoreData() {
         return finishLoadMore(0, true, true);
