@@ -5,10 +5,12 @@
  * Endpoints of com.meltarex.base.data.v1_1.IUserApiService: sign-in by phone and SMS code
  * (v3/auth/mobile/getLoginCode, which IApiService declares too, and v3/auth/mobile/login),
  * logout, the user's own info and another user's, and the profile updates of the completion
- * screens (avatar, info, profileComplete).
+ * screens (avatar, info, profileComplete); the HOME tab's top bar and activities, and the clubs
+ * of the user (detail, join, search, mine, recommended, create, edit).
  */
 package backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -33,6 +35,7 @@ final class IUserApiServiceEndpoints {
         r.post("/v2/user/self/updateAvatar", IUserApiServiceEndpoints::updateAvatar);
         r.post("/v2/user/self/updateInfo", IUserApiServiceEndpoints::updateInfo);
         r.post("/v2/user/self/profileComplete", IUserApiServiceEndpoints::profileComplete);
+        registerHomeAndClubs(r);
     }
 
     /** Sends a new 4-digit code to the phone; it replaces any earlier one. */
@@ -238,5 +241,174 @@ final class IUserApiServiceEndpoints {
         } catch (NumberFormatException e) {
             throw ApiError.business(40000, "生日有误");
         }
+    }
+
+    // ---- HOME tab and clubs (nhome): top bar, activities, clubs of the user ----
+
+    private static void registerHomeAndClubs(Router r) {
+        r.get("/v2/user/top-bar-config", IUserApiServiceEndpoints::topBarConfig);
+        r.get("/v3/activity/info", c -> new JsonObject());
+        r.get("/v2/activity/getAuthCode", c -> Json.obj("authCode", Backend.state().randomHex(),
+                "expireTime", Backend.state().now() + 600_000L));
+        r.get("/v2/clubs/details/{clubId}", c -> Clubs.detail(Backend.state(),
+                Clubs.byId(Backend.state(), c.pathVar("clubId")), c.user().id));
+        r.post("/v2/clubs/join", IUserApiServiceEndpoints::joinClub);
+        r.post("/v2/clubs/search", IUserApiServiceEndpoints::searchClub);
+        r.get("/v2/clubs/me", IUserApiServiceEndpoints::myClubs);
+        r.get("/v2/clubs/recommend", IUserApiServiceEndpoints::recommendClubs);
+        r.get("/v2/clubs/user-config", IUserApiServiceEndpoints::clubsUserConfig);
+        r.post("/v2/clubs", IUserApiServiceEndpoints::createClub);
+        r.post("/v2/clubs/mod", IUserApiServiceEndpoints::updateClub);
+    }
+
+    /** The HOME top bar: the clubs entry (barType 1) with the newest club's cover. */
+    private static Object topBarConfig(Call c) {
+        State s = Backend.state();
+        List<JsonObject> clubs = s.table("clubs");
+        JsonArray imgs = new JsonArray();
+        String bg = "";
+        if (!clubs.isEmpty()) {
+            JsonObject last = clubs.get(clubs.size() - 1);
+            imgs.add(Json.str(last, "clubImg"));
+            bg = Json.str(last, "clubImgBg");
+        }
+        JsonObject item = Json.obj("barType", 1, "barName", "陪伴团", "barDesc", "找到志同道合的伙伴",
+                "barUrl", "", "barImg", imgs, "barBg", bg, "weight", 1, "hidden", 0, "open", 1);
+        JsonArray list = new JsonArray();
+        list.add(item);
+        return Json.obj("list", list);
+    }
+
+    private static Object joinClub(Call c) throws ApiError {
+        State s = Backend.state();
+        Account me = c.user();
+        JsonObject club = Clubs.byId(s, c.require("clubId", "陪伴团id不能为空"));
+        if (Clubs.isMember(club, me.id)) {
+            throw ApiError.business(30005, "你已加入该陪伴团");
+        }
+        Clubs.members(club).add(me.id);
+        Clubs.notice(s, Json.str(club, "ownerId"), Clubs.NOTICE_JOINED, club, me);
+        JsonArray ids = new JsonArray();
+        ids.add(Long.parseLong(Json.str(club, "id")));
+        return Json.obj("clubIds", ids);
+    }
+
+    /** Clubs whose name holds the keyword (case-insensitive), each with the viewer's join state. */
+    private static Object searchClub(Call c) throws ApiError {
+        State s = Backend.state();
+        String keyWord = c.require("keyWord", "请输入关键词");
+        String needle = keyWord.toLowerCase(Locale.ROOT);
+        JsonArray found = new JsonArray();
+        for (JsonObject club : s.table("clubs")) {
+            if (Json.str(club, "clubName").toLowerCase(Locale.ROOT).contains(needle)) {
+                found.add(Json.obj("club", Clubs.info(club), "join", Clubs.isMember(club, c.user().id) ? 1 : 0));
+            }
+        }
+        return Json.obj("keyWord", keyWord, "clubs", found);
+    }
+
+    private static Object myClubs(Call c) {
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonObject club : Backend.state().table("clubs")) {
+            if (Clubs.isMember(club, c.user().id)) {
+                mine.add(Clubs.added(club));
+            }
+        }
+        return IHomeApiServiceEndpoints.listWrapper(mine, 0, Math.max(1, mine.size()), mine.size());
+    }
+
+    /** Clubs the viewer has not joined, a page at a time. */
+    private static Object recommendClubs(Call c) {
+        int offset = Math.max(0, c.intParam("offset", 0));
+        int rows = Math.max(1, c.intParam("rows", 20));
+        List<JsonObject> others = new ArrayList<>();
+        for (JsonObject club : Backend.state().table("clubs")) {
+            if (!Clubs.isMember(club, c.user().id)) {
+                others.add(Clubs.info(club));
+            }
+        }
+        JsonArray page = new JsonArray();
+        for (int i = offset; i < others.size() && i < offset + rows; i++) {
+            page.add(others.get(i));
+        }
+        return Json.obj("list", page);
+    }
+
+    static final int CLUBS_MAX_CREATE = 3;
+    static final int CLUBS_MAX_JOIN = 20;
+
+    private static Object clubsUserConfig(Call c) {
+        int created = 0;
+        int joined = 0;
+        for (JsonObject club : Backend.state().table("clubs")) {
+            if (c.user().id.equals(Json.str(club, "ownerId"))) {
+                created++;
+            }
+            if (Clubs.isMember(club, c.user().id)) {
+                joined++;
+            }
+        }
+        return Json.obj("create", created, "totalCreate", CLUBS_MAX_CREATE, "join", joined,
+                "totalJoin", CLUBS_MAX_JOIN, "imgBg", "");
+    }
+
+    /** Multipart clubName, clubDesc and the cover file img; the creator is owner and first member. */
+    private static Object createClub(Call c) throws ApiError {
+        State s = Backend.state();
+        Account me = c.user();
+        String name = c.require("clubName", "请输入陪伴团名称");
+        String desc = c.require("clubDesc", "请输入陪伴团介绍");
+        if (((JsonObject) clubsUserConfig(c)).get("create").getAsInt() >= CLUBS_MAX_CREATE) {
+            throw ApiError.business(30006, "创建的陪伴团已达上限");
+        }
+        for (JsonObject club : s.table("clubs")) {
+            if (name.equals(Json.str(club, "clubName"))) {
+                throw ApiError.business(30007, "陪伴团名称已存在");
+            }
+        }
+        String id = s.newId();
+        String img = clubImage(s, c, "club-" + id);
+        if (img == null) {
+            throw ApiError.business(40000, "请上传陪伴团头像");
+        }
+        JsonArray members = new JsonArray();
+        members.add(me.id);
+        long now = s.now();
+        s.table("clubs").add(Json.obj("id", id, "clubName", name, "clubDesc", desc, "clubIntroduction", desc,
+                "clubImg", img, "clubImgBg", img, "groupId", Long.parseLong(id) * 10, "recommend", 0,
+                "ownerId", me.id, "memberIds", members, "createTime", now, "updateTime", now));
+        JsonObject club = s.find("clubs", "id", id);
+        Clubs.notice(s, me.id, Clubs.NOTICE_CREATED, club, me);
+        JsonArray ids = new JsonArray();
+        ids.add(Long.parseLong(id));
+        return Json.obj("clubIds", ids);
+    }
+
+    /** The owner changes name, description and cover (a file, or the kept url as text). */
+    private static Object updateClub(Call c) throws ApiError {
+        State s = Backend.state();
+        JsonObject club = Clubs.byId(s, c.require("id", "陪伴团id不能为空"));
+        if (!c.user().id.equals(Json.str(club, "ownerId"))) {
+            throw ApiError.business(30004, "只有团长可以编辑陪伴团");
+        }
+        club.addProperty("clubName", c.require("clubName", "请输入陪伴团名称"));
+        club.addProperty("clubDesc", c.require("clubDesc", "请输入陪伴团介绍"));
+        String img = clubImage(s, c, "club-" + Json.str(club, "id") + "-" + s.now());
+        if (img != null) {
+            club.addProperty("clubImg", img);
+        }
+        club.addProperty("updateTime", s.now());
+        return Clubs.info(club);
+    }
+
+    /** The uploaded img part stored as a file, or img given as text (an existing url), or null. */
+    private static String clubImage(State s, Call c, String name) {
+        Call.Part part = c.part("img");
+        if (part != null && part.filename != null && part.data.length > 0) {
+            String type = part.contentType == null ? "image/png" : part.contentType;
+            return s.putFile(name + ".png", type, part.data);
+        }
+        String url = c.param("img");
+        return url == null || url.trim().isEmpty() ? null : url.trim();
     }
 }

@@ -230,12 +230,12 @@ public class HomeDialogCommentBindingImpl extends HomeDialogCommentBinding {
         // across model swaps.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.rvCommentList, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+            this.rvCommentList.setLayoutManager(me.tatarka.bindingcollectionadapter2.LayoutManagers.linear().create(this.rvCommentList));
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
             // No item-id or view-holder factory is supplied, so the library defaults apply.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvCommentList, viewModelItemBinding, viewModelItems, viewModelAdapter, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvCommentList, viewModelItemBinding, viewModelItems, viewModelAdapter, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null, ((androidx.recyclerview.widget.AsyncDifferConfig) null));
         }
     }
     // dirty flag

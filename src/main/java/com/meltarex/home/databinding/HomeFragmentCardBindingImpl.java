@@ -426,7 +426,7 @@ public class HomeFragmentCardBindingImpl extends HomeFragmentCardBinding {
             me.meltarex.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivDoings, viewModelDoingsClickCommand, false);
             // The layout manager is set in this block, which runs before the adapter block below
             // whenever both are dirty.
-            BindingRecyclerViewAdapters.setLayoutManager(this.mSwipeFlingView, itemLayoutManage);
+            this.mSwipeFlingView.setLayoutManager(itemLayoutManage.create(this.mSwipeFlingView));
             me.meltarex.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView6, viewModelTopLeftAvatarClick, false);
             me.meltarex.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.vFilter, viewModelFilterCommand, false);
         }
@@ -450,7 +450,7 @@ public class HomeFragmentCardBindingImpl extends HomeFragmentCardBinding {
         if ((dirtyFlags & 0xe0L) != 0) {
             // api target 1
 
-            BindingRecyclerViewAdapters.setAdapter(this.mSwipeFlingView, BindingCollectionAdapters.toItemBinding(itemViewModelItemBind), itemViewModelDatas, itemViewModelAdapter, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
+            BindingRecyclerViewAdapters.setAdapter(this.mSwipeFlingView, BindingCollectionAdapters.toItemBinding(itemViewModelItemBind), itemViewModelDatas, itemViewModelAdapter, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, ((androidx.recyclerview.widget.AsyncDifferConfig) null));
         }
         // Runs only on full invalidation, so a view model swap never moves vCompleteMaterial.
         if ((dirtyFlags & 0x80L) != 0) {

@@ -805,7 +805,7 @@ public class HomeFragmentItemCardBindingImpl extends HomeFragmentItemCardBinding
             ViewAdapter.setTopMargin(this.clMutual, topMargin);
             ViewAdapter.setBottomMargin(this.ivNotLike, ConvertUtils.dp2px(25.0f));
             // Orientation 0 is LinearLayoutManager.HORIZONTAL, not reversed.
-            BindingRecyclerViewAdapters.setLayoutManager(this.vHelpWishPerson, LayoutManagers.linear(0, false));
+            this.vHelpWishPerson.setLayoutManager(LayoutManagers.linear(0, false).create(this.vHelpWishPerson));
             ViewAdapter.setTopMargin(this.videoView, topMargin);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
@@ -845,7 +845,7 @@ public class HomeFragmentItemCardBindingImpl extends HomeFragmentItemCardBinding
         if ((dirtyFlags & 0x1802L) != 0) {
             // A list change under bit 0x2 re-applies the adapter with the same binding and item
             // adapter.
-            BindingRecyclerViewAdapters.setAdapter(this.vHelpWishPerson, helpWishSimpleBinding, helpWishSimpleDatas, helpWishSimpleItemAdapter, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
+            BindingRecyclerViewAdapters.setAdapter(this.vHelpWishPerson, helpWishSimpleBinding, helpWishSimpleDatas, helpWishSimpleItemAdapter, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, ((androidx.recyclerview.widget.AsyncDifferConfig) null));
         }
     }
     // dirty flag

@@ -129,11 +129,11 @@ public class NhomeFragmentHomePageBindingImpl extends NhomeFragmentHomePageBindi
         if ((dirtyFlags & 0x4L) != 0) {
             // The linear layout manager is set only on a full invalidation, not on every list or
             // view model change.
-            BindingRecyclerViewAdapters.setLayoutManager(this.homeRv, LayoutManagers.linear());
+            this.homeRv.setLayoutManager(LayoutManagers.linear().create(this.homeRv));
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // When the view model is null, null item binding and items are passed.
-            BindingRecyclerViewAdapters.setAdapter(this.homeRv, viewModelItemBinding, viewModelItems, (BindingRecyclerViewAdapter) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null);
+            BindingRecyclerViewAdapters.setAdapter(this.homeRv, viewModelItemBinding, viewModelItems, (BindingRecyclerViewAdapter) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, ((androidx.recyclerview.widget.AsyncDifferConfig) null));
         }
     }
 }

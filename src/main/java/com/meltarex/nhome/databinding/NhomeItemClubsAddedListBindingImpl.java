@@ -153,13 +153,13 @@ public class NhomeItemClubsAddedListBindingImpl extends NhomeItemClubsAddedListB
         if ((dirtyFlags & 0x4L) != 0) {
 
             // Only on the first pass is the layout manager set, as horizontal and not reversed.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.clubsRvAdded, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear(RecyclerView.HORIZONTAL, false));
+            this.clubsRvAdded.setLayoutManager(me.tatarka.bindingcollectionadapter2.LayoutManagers.linear(RecyclerView.HORIZONTAL, false).create(this.clubsRvAdded));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // The adapter is reset on any flag. With a null model, both the item binding and the
             // list are null.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.clubsRvAdded, androidxDatabindingViewAdaptersRecyclerViewItemBinding, itemModelItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.clubsRvAdded, androidxDatabindingViewAdaptersRecyclerViewItemBinding, itemModelItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null, ((androidx.recyclerview.widget.AsyncDifferConfig) null));
         }
     }
     // dirty flag

@@ -528,7 +528,7 @@ public class NhomeItemNormalBindingImpl extends NhomeItemNormalBinding  {
         // each model change. The list scrolls horizontally and is not reversed.
         if ((dirtyFlags & 0x400L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.homeDynamicRv, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear(androidx.recyclerview.widget.RecyclerView.HORIZONTAL, false));
+            this.homeDynamicRv.setLayoutManager(me.tatarka.bindingcollectionadapter2.LayoutManagers.linear(androidx.recyclerview.widget.RecyclerView.HORIZONTAL, false).create(this.homeDynamicRv));
         }
 
         if ((dirtyFlags & 0x601L) != 0) {
@@ -575,7 +575,7 @@ public class NhomeItemNormalBindingImpl extends NhomeItemNormalBinding  {
 
             // The list and its item binding update together under bit 2 or 9. A null model passes
             // null for both.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.homeDynamicRv, itemModelDynamicItemBinding, itemModelDynamicItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.homeDynamicRv, itemModelDynamicItemBinding, itemModelDynamicItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, ((androidx.recyclerview.widget.AsyncDifferConfig) null));
         }
         if ((dirtyFlags & 0x700L) != 0) {
 

@@ -39,7 +39,7 @@ class DebugActivity : RxAppCompatActivity() {
             val repo = DataHelper.getRepository()
             // flatMap sends the login only after the code request succeeds; a failure in either
             // step reaches onError.
-            val login = repo.getLoginCode(phone = "13000000000").flatMap { repo.login(phone = "13000000000", loginCode = "1234") }
+            val login = repo.getLoginCode(mobile = "13000000000").flatMap { repo.login(mobile = "13000000000", loginCode = "1234") }
             apiTransform2(login, this)
                     .subscribe(object : ApiObserver2<SignInfo>() {
                         override fun onResult(t: SignInfo) {
@@ -53,7 +53,7 @@ class DebugActivity : RxAppCompatActivity() {
                             // Fallback login with a second account and no code request; its
                             // failures get only ApiObserver2's default handling.
                             // this@DebugActivity is needed because this here is the observer.
-                            val eggBuilder = repo.login(phone = "16600000000", loginCode = "1234")
+                            val eggBuilder = repo.login(mobile = "16600000000", loginCode = "1234")
                             apiTransform2(eggBuilder, this@DebugActivity)
                                     .subscribe(object : ApiObserver2<SignInfo>() {
                                         override fun onResult(t: SignInfo) {

@@ -3,4 +3,4 @@ package com.meltarex.base.bean.clubs
 /**
  * 推荐俱乐部列表
  */
-class ClubsRecommendInfo
+class ClubsRecommendInfo(val list: List<ClubInfo>)

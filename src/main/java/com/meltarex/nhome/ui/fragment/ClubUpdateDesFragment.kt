@@ -1,5 +1,6 @@
 package com.meltarex.nhome.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Application
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -26,6 +27,7 @@ import me.meltarex.mvvmhabit.base.BaseApplication
 import me.meltarex.mvvmhabit.bus.RxBus
 import me.meltarex.mvvmhabit.widget.TitleBar
 
+@Route(path = "/newHome/fragment/updateDes")
 class ClubUpdateDesFragment: BaseFragment<NhomeClubUpdateDesBindingImpl, ClubUpdateDesViewModel>() {
 
     override fun initContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int {

@@ -72,7 +72,7 @@ class ClubsCreateClubEditFragment : BaseFragment<NhomeFragmentCreateClubEditBind
     override fun initViewObservable() {
         super.initViewObservable()
         // Only a true value opens the album; null and false are ignored.
-        viewModel.isGoToAlbum().observe(this, Observer {
+        viewModel.isGoToAlbum.observe(this, Observer {
             if (it != null && it) {
                 val rxPermissions = RxPermissions(this@ClubsCreateClubEditFragment)
                 // Adding the subscription to disUtil ties its disposal to the view model.

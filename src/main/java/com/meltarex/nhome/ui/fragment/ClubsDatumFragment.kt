@@ -1,5 +1,6 @@
 package com.meltarex.nhome.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Application
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -15,6 +16,7 @@ import com.meltarex.nhome.ui.viewModel.ClubsDatumViewModel
 import me.meltarex.mvvmhabit.base.BaseApplication
 import java.lang.reflect.Constructor
 
+@Route(path = "/newHome/fragment/clubsDatum")
 class ClubsDatumFragment : BaseFragment<NhomeFragmentClubsDatumBinding, ClubsDatumViewModel>() {
     override fun initContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): Int {
         return R.layout.nhome_fragment_clubs_datum

@@ -1,5 +1,6 @@
 package com.meltarex.nhome.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Application
 import android.content.Context
 import android.graphics.Color
@@ -62,6 +63,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
+@Route(path = "/newHome/fragment/clubsDetail")
 class ClubsDetailFragment: BaseFragment<NhomeFragmentClubsDetailBinding,ClubsDetailViewModel>() {
 
     /**
@@ -115,14 +117,14 @@ class ClubsDetailFragment: BaseFragment<NhomeFragmentClubsDetailBinding,ClubsDet
         val finishDisUtil = viewModel.disUtil
         // The Disposable is registered with the view model's disUtil when an event arrives, so it
         // is only tracked once at least one event has been delivered.
-        RxBus.getDefault().toObservable(FinishChatRoomEvent::class.java).subscribe(object : NormalObserver() {
+        RxBus.getDefault().toObservable(FinishChatRoomEvent::class.java).subscribe(object : NormalObserver<Any>() {
             override fun onResult(t: Any, d: Disposable?) {
                 finishDisUtil?.addSubscribe(d)
                 finish()
             }
         })
         val operationDisUtil = viewModel.disUtil
-        RxBus.getDefault().toObservable(ClubsMainOperationEvent::class.java).subscribe(object :NormalObserver() {
+        RxBus.getDefault().toObservable(ClubsMainOperationEvent::class.java).subscribe(object :NormalObserver<Any>() {
             override fun onResult(t: Any, d: Disposable?) {
                 operationDisUtil?.addSubscribe(d)
                 val event = t as ClubsMainOperationEvent
@@ -138,7 +140,7 @@ class ClubsDetailFragment: BaseFragment<NhomeFragmentClubsDetailBinding,ClubsDet
         })
 
         val updateDisUtil = viewModel.disUtil
-        RxBus.getDefault().toObservable(ClubUpdateSuccessEvent::class.java).subscribe(object : NormalObserver() {
+        RxBus.getDefault().toObservable(ClubUpdateSuccessEvent::class.java).subscribe(object : NormalObserver<Any>() {
             override fun onResult(t: Any, d: Disposable?) {
                 updateDisUtil?.addSubscribe(d)
                 val updateSuccessEvent = t as ClubUpdateSuccessEvent
@@ -196,9 +198,9 @@ class ClubsDetailFragment: BaseFragment<NhomeFragmentClubsDetailBinding,ClubsDet
                 // While the club is frozen, the share item is shown with the disabled icon and
                 // cannot be clicked.
                 itemBeans.add(ItemBean("分享",
-                    if (it.audit.isFreezn) R.drawable.common_ic_share_disenable else R.drawable.learn_icon_share_black,
-                    !it.audit.isFreezn))
-                if (it.isJoin){
+                    if (it.audit.isFreezn()) R.drawable.common_ic_share_disenable else R.drawable.learn_icon_share_black,
+                    !it.audit.isFreezn()))
+                if (it.isJoin()){
                     // Only the club owner, whose id matches the signed-in user, gets edit and
                     // disband. Other members get quit, and non-members see only share.
                     if (User.getSelf()?.id == it.userId.toString()){

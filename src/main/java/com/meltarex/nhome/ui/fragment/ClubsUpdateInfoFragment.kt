@@ -1,5 +1,6 @@
 package com.meltarex.nhome.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Application
 import android.app.Dialog
 import android.os.Bundle
@@ -38,6 +39,7 @@ import me.meltarex.mvvmhabit.utils.PermissionConstant
 import me.meltarex.mvvmhabit.utils.ToastUtils
 import me.meltarex.mvvmhabit.widget.TitleBar
 
+@Route(path = "/newHome/fragment/updateClubs")
 class ClubsUpdateInfoFragment : BaseFragment<NhomeFragmentClubUpdateBinding, ClubsUpdateInfoViewModel>() {
     private var clubId: String? = null
     var imgPath: String? = null
@@ -73,7 +75,7 @@ class ClubsUpdateInfoFragment : BaseFragment<NhomeFragmentClubUpdateBinding, Clu
     private fun handleBack() {
         // Without a context (detached fragment), back does nothing.
         context?.let {
-            if (viewModel.isCanFinish()) {
+            if (viewModel.isCanFinish) {
                 finish()
             } else {
                 // The prompt is built once and reused on later back presses. Its confirm button
@@ -104,7 +106,7 @@ class ClubsUpdateInfoFragment : BaseFragment<NhomeFragmentClubUpdateBinding, Clu
     override fun initViewObservable() {
         super.initViewObservable()
 
-        viewModel.isGoToAlbum().observe(this, Observer { event ->
+        viewModel.isGoToAlbum.observe(this, Observer { event ->
             if (event == true) {
                 val rxPermissions = RxPermissions(this)
                 // The permission subscription is added to the view model's disUtil.
@@ -131,7 +133,7 @@ class ClubsUpdateInfoFragment : BaseFragment<NhomeFragmentClubUpdateBinding, Clu
 
     fun showRenamePop(origin: String) {
         context?.let {
-            BottomInputPopupWindow.showRenameClubPopWindow(it, origin = origin) { result ->
+            BottomInputPopupWindow.showRenameClubPopWindow(it, inputTxt = origin) { result ->
                 viewModel.clubNameField.set(result)
             }
         }
@@ -165,14 +167,14 @@ class ClubsUpdateInfoFragment : BaseFragment<NhomeFragmentClubUpdateBinding, Clu
                                         imgPath = url
                                         Glide.with(context!!).load(imgPath).into(clubs_iv_cover)
                                         viewModel.clubCoverImagePath.set(imgPath)
-                                        viewModel.setClubCoverImageUrl(url)
+                                        viewModel.clubCoverImageUrl = url
                                         viewModel.clubCoverChanged.set(true)
                                         // After a failed cover load, the fallback background is
                                         // cleared and the flag reset, so the new image is what
                                         // shows.
-                                        if (viewModel.isFailedCover().get()) {
+                                        if (viewModel.isFailedCover.get()) {
                                             viewModel.clubCoverBG.set(null)
-                                            viewModel.isFailedCover().set(false)
+                                            viewModel.isFailedCover.set(false)
                                         }
                                     }
                                 })

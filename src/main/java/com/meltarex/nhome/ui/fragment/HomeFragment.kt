@@ -1,5 +1,6 @@
 package com.meltarex.nhome.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Application
 import android.content.Context
 import android.graphics.Typeface
@@ -52,6 +53,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import me.meltarex.mvvmhabit.binding.viewadapter.magicIndicator.ScaleTransitionPagerTitleView
 
+@Route(path = "/newHome/fragment/home")
 class HomeFragment : BaseFragment<NhomeFragmentHomeBinding, HomeViewModel>() {
 
     val filterDialog: FilterDialog by lazy { FilterDialog() }
@@ -265,7 +267,7 @@ class HomeFragment : BaseFragment<NhomeFragmentHomeBinding, HomeViewModel>() {
                 // There are exactly two pages, so this picks the other one. Index 0 gives 1 and
                 // anything else gives 0. That page reloads when it is next shown.
                 val position = if (binding.mViewPager.currentItem == 0) 1 else 0
-                fragments[position].setReloadData(true)
+                fragments[position].isReloadData = true
             }
 
         })
@@ -278,7 +280,7 @@ class HomeFragment : BaseFragment<NhomeFragmentHomeBinding, HomeViewModel>() {
         // this list directly.
         for (i in 1..2) {
             val homePageFragment: HomePageFragment = HomePageFragment.getInstance(i)
-            homePageFragment.setOnLoadingComplete {
+            homePageFragment.onLoadingComplete = {
                 // True means the page has no more data, so load more stays off until a page switch
                 // or a finished refresh turns it back on.
                 if (it) {
@@ -288,7 +290,7 @@ class HomeFragment : BaseFragment<NhomeFragmentHomeBinding, HomeViewModel>() {
                     mRefreshLayout?.finishLoadMore()
                 }
             }
-            homePageFragment.setRefreshData {
+            homePageFragment.refreshData = {
                 scrollToTop()
                 // Both pending states are finished before autoRefresh, so a fresh refresh can
                 // start.
@@ -296,7 +298,7 @@ class HomeFragment : BaseFragment<NhomeFragmentHomeBinding, HomeViewModel>() {
                 binding.mRefreshLayout.finishRefresh()
                 binding.mRefreshLayout.autoRefresh()
             }
-            homePageFragment.setFinishRefresh {
+            homePageFragment.finishRefresh = {
                 isLoading = false
                 binding.mRefreshLayout.setEnableLoadMore(true)
                 binding.mRefreshLayout.setEnableRefresh(true)
@@ -309,7 +311,7 @@ class HomeFragment : BaseFragment<NhomeFragmentHomeBinding, HomeViewModel>() {
             }
             fragments.add(homePageFragment)
         }
-        mViewPager?.adapter = ViewPagerAdapter<HomePageFragment>(childFragmentManager, fragments)
+        mViewPager?.adapter = ViewPagerAdapter(childFragmentManager, fragments)
     }
 
     fun RecyclerView.checkTop(): Boolean {

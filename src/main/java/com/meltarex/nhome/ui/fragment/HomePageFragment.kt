@@ -77,7 +77,7 @@ class HomePageFragment : BaseFragment<NhomeFragmentHomePageBinding, HomePageView
         loadNetWork()
         initObserver()
         initListener()
-        viewModel.setFinishRefresh(finishRefresh)
+        viewModel.finishRefresh = finishRefresh
 
     }
 
@@ -90,7 +90,7 @@ class HomePageFragment : BaseFragment<NhomeFragmentHomePageBinding, HomePageView
     }
 
     private fun initObserver() {
-        viewModel.isNotMoreData().addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        viewModel.isNotMoreData.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
                 // The sender is the object returned by isNotMoreData(), so the cast matches the
                 // type that get() is called on.
@@ -105,7 +105,7 @@ class HomePageFragment : BaseFragment<NhomeFragmentHomePageBinding, HomePageView
 
         val disUtil = viewModel.disUtil
         RxBus.getDefault().toObservable(RemoveTempRelationEvent::class.java)
-                .subscribe(object : NormalObserver() {
+                .subscribe(object : NormalObserver<Any>() {
                     override fun onResult(t: Any, d: Disposable?) {
                         // The disposable is kept by the disUtil read once above. When that is
                         // null, the subscription is not tracked.
@@ -124,7 +124,7 @@ class HomePageFragment : BaseFragment<NhomeFragmentHomePageBinding, HomePageView
 
         val disUtil1 = viewModel.disUtil
         RxBus.getDefault().toObservable(RefreshHomeEvent::class.java)
-                .subscribe(object : NormalObserver() {
+                .subscribe(object : NormalObserver<Any>() {
                     override fun onResult(t: Any, d: Disposable?) {
                         disUtil1?.addSubscribe(d)
                         val event = t as RefreshHomeEvent
@@ -160,7 +160,7 @@ class HomePageFragment : BaseFragment<NhomeFragmentHomePageBinding, HomePageView
         viewModel?.trLoadMore?.execute()
     }
 
-    fun isNotMoreData() = viewModel.isNotMoreData().get()
+    fun isNotMoreData() = viewModel.isNotMoreData.get()
 
     override fun createViewModel(): HomePageViewModel {
         // Needs a public (Application, Repository) constructor. Reflection throws if it is

@@ -47,7 +47,7 @@ class ClubsCreateClubViewModel : BaseViewModel<Repository> {
 
     override fun onRefresh() {
         super.onRefresh()
-        model.clubsUserConfig.apiTransform(lifecycleProvider).subscribe(object :
+        model.getClubsUserConfig().apiTransform(lifecycleProvider).subscribe(object :
             ApiObserver<ClubsUserConfig>(uc) {
             override fun onNext(t: ClubsUserConfig) {
                 super.onNext(t)

@@ -29,7 +29,7 @@ class ClubsNoticeViewModel(application: Application, repository: Repository) : B
     val enableLoadMore = ObservableBoolean(true)
 
     private val emptyItem: TopTxtBottomClickEmptyItem by lazy { TopTxtBottomClickEmptyItem(this, EmptyDataBean(
-            emptyImg = R.drawable.lost_icon_nodata, emptyText = "团长约会去啦，暂时还没陪伴团通知～", topMargin = 120.getDp())) }
+            drawableRes = R.drawable.lost_icon_nodata, content = "团长约会去啦，暂时还没陪伴团通知～", imgTopMargin = 120.getDp())) }
     private val footItem: MultiFooterModel by lazy { MultiFooterModel(this) }
     private var offset = 0
     private var isRefresh = false

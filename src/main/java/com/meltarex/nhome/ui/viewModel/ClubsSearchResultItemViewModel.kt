@@ -90,7 +90,7 @@ class ClubsSearchResultItemViewModel(
 
     val itemClick = BindingCommand<Any>(BindingAction {
         viewModel.startContainerActivity(arouterFindName("/newHome/fragment/clubsDetail"), Bundle().apply {
-            putInt("id", info.club.id)
+            putString("id", info.club.id)
         })
     })
 

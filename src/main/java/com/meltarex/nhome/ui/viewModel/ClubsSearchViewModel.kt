@@ -67,7 +67,7 @@ class ClubsSearchViewModel(application: Application , repository: Repository) : 
         // Captured before subscribing so the subscription's disposable is registered with this
         // view model's disUtil.
         val disposableUtil = disUtil
-        RxBus.getDefault().toObservable(ClubsMainOperationEvent::class.java).subscribe(object : NormalObserver() {
+        RxBus.getDefault().toObservable(ClubsMainOperationEvent::class.java).subscribe(object : NormalObserver<Any>() {
             override fun onResult(t: Any, d: Disposable?) {
                 disposableUtil?.addSubscribe(d)
                 val event = t as ClubsMainOperationEvent
@@ -108,7 +108,7 @@ class ClubsSearchViewModel(application: Application , repository: Repository) : 
     }
 
     private fun getSearchResult() {
-        model.searchClub(keyWord).apiTransform(lifecycleProvider).subscribe(object : ApiObserver(null) {
+        model.searchClub(keyWord).apiTransform(lifecycleProvider).subscribe(object : ApiObserver<Any>(null) {
             override fun onNext(data: Any) {
                 super.onNext(data)
                 (data as ClubsSearchResponseBean).clubs.forEach { info ->

@@ -101,8 +101,8 @@ class ClubsUpdateInfoViewModel(application: Application, model: Repository) : Ba
     override fun registerRxBus() {
         super.registerRxBus()
         RxBus.getDefault().toObservable(UpdateClubDesEvent::class.java)
-                .subscribe(object : NormalObserver() {
-                    override fun onResult(t: Any, d: Disposable) {
+                .subscribe(object : NormalObserver<Any>() {
+                    override fun onResult(t: Any, d: Disposable?) {
                         // The subscription is tracked through disUtil when it exists, so it can be
                         // disposed with the view model.
                         disUtil?.addSubscribe(d)

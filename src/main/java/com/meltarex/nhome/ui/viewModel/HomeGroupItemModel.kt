@@ -33,7 +33,7 @@ class HomeGroupItemModel(viewModel: BaseViewModel<Repository>,
             val fragment = ARouter.getInstance().build("/im/groupClassify").navigation()
             viewModel.startContainerActivity(fragment.javaClass.canonicalName, Bundle().apply {
                 // The page number travels as a ClassifyBean under the key "bean".
-                putParcelable("bean", ClassifyBean(pageNumber = pageNumber))
+                putParcelable("bean", ClassifyBean(source = 0, pageNum = pageNumber))
             })
 
             // Recorded only after navigation has been requested.

@@ -115,11 +115,11 @@ class HomeNormalItemModel(viewModel: BaseViewModel<Repository>, val bean: Recomm
 					//测试
 					var userId =
 						if (User.getSelf()?.id == "98471889676009472") "104181068441059328" else "98471889676009472"
-					ChatRoomUtils.getInstance()
+					ChatRoomUtils.instance
 						.jumperChatRoom(userId, bean.nickName, true, bean.content)
 				}else {
 					//正式
-					ChatRoomUtils.getInstance()
+					ChatRoomUtils.instance
 						.jumperChatRoom(bean.id, bean.nickName, true, bean.content)
 				}
 				StatisticsUtils.onEvent("DD_SY_DJHI")

@@ -119,7 +119,7 @@ class HomePageViewModel(application: Application, repository: Repository) : Base
      */
     private fun showAddressDialog() {
         AddressDialog(this).apply {
-            setOnSelectListener { province, city ->
+            onSelectListener = { province, city ->
                 updateInfo(model.updateInfo(hometownProvince = province.name, hometownCity = city.name)) {
                     it.hometownProvince = province.name
                     it.hometownCity = city.name
@@ -196,7 +196,7 @@ class HomePageViewModel(application: Application, repository: Repository) : Base
         // A footer is added only for a non-empty page of fewer than 20 users; an empty page or a
         // page of 20 gets none.
         if (count != 0 && count < 20) {
-            items.add(FooterModel(this, paddingTop = 0, paddingBottom = 0))
+            items.add(FooterModel(this, topPadding = 0, bottomPadding = 0))
         }
     }
 
@@ -213,7 +213,7 @@ class HomePageViewModel(application: Application, repository: Repository) : Base
     private fun addEmptyView() {
         // The empty view is added only when nothing else was added.
         if (items.size != 0) return
-        items.add(TopTxtBottomClickEmptyItem(this, EmptyDataBean(msg = "你的同学在小树林迷路了～", imgRes = R.drawable.common_ic_no_sofa)))
+        items.add(TopTxtBottomClickEmptyItem(this, EmptyDataBean(content = "你的同学在小树林迷路了～", drawableRes = R.drawable.common_ic_no_sofa)))
     }
 
     /**

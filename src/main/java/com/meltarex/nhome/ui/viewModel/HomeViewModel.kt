@@ -287,7 +287,7 @@ class HomeViewModel(application: Application, repository: Repository) : BaseView
     @SuppressLint("CheckResult")
     internal fun loadDoingCode(url: String?, color: String?) {
         apiTransform<DoingsCode>(model.getDoingsCode(), lifecycleProvider)
-                .subscribe(object : ApiObserver<DoingsCode>(uC) {
+                .subscribe(object : ApiObserver<DoingsCode>(uc) {
                     public override fun onNext(doingsCode: DoingsCode) {
                         // The auth code is appended directly to the end of the activity URL.
                         WebViewFragment.start(url + doingsCode.authCode, color)
@@ -316,7 +316,7 @@ class HomeViewModel(application: Application, repository: Repository) : BaseView
             showFilterDialogEvent.setValue(currentGender.get())
         }else{
         apiTransform(model.getRecommendType(), lifecycleProvider)
-                .subscribe(object : ApiObserver<RecommendTypeBean>(uC) {
+                .subscribe(object : ApiObserver<RecommendTypeBean>(uc) {
                 public override fun onNext(obj: RecommendTypeBean) {
                     currentGender.set(obj.recommendGender)
                     showFilterDialogEvent.setValue(obj.recommendGender)
@@ -348,7 +348,7 @@ class HomeViewModel(application: Application, repository: Repository) : BaseView
 
     fun updateRecommendType(gender:Int){ //1匹配想认识男生,2匹配想认识女生,3随机匹配
         apiTransform(model.updateRecommendType(gender), lifecycleProvider)
-                .subscribe(object : ApiObserver<Any>(uC) {
+                .subscribe(object : ApiObserver<Any>(uc) {
                     override fun onNext(t: Any) {
                         // The cached gender is set only after the server accepts the change, so
                         // the filter dialog keeps showing the last confirmed value.
@@ -379,7 +379,7 @@ class HomeViewModel(application: Application, repository: Repository) : BaseView
                 // 显示图片
                 val doingIv = dialog.findViewById<ImageView>(R.id.info_iv)
                 doingIv.setOnClickListener(object : OnShakeClickListener() {
-                    override fun click(v: View?) {
+                    override fun click(v: View) {
                         loadDoingCode(pop.url, pop.color)
                         dialog.dismiss()
                         StatisticsUtils.onEvent("DD_SYTC_DJJR")
