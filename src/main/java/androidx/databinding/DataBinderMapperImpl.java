@@ -10,5 +10,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.meltarex.main.DataBinderMapperImpl());
     addMapper(new com.meltarex.sign.DataBinderMapperImpl());
+    addMapper(new com.meltarex.nhome.DataBinderMapperImpl());
   }
 }

@@ -36,7 +36,7 @@ public class SplashStartTest {
 
     @BeforeClass
     public static void startBackend() {
-        System.setProperty(RetrofitClient.HOST_PROPERTY, Backend.start());
+        System.setProperty(RetrofitClient.HOST_PROPERTY, Backend.baseUrl() != null ? Backend.baseUrl() : Backend.start());
     }
 
     @Test

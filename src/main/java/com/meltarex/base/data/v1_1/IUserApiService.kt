@@ -337,7 +337,7 @@ interface IUserApiService {
 
     //用户信息更新
     @POST("/v2/user/self/updateInfo")
-    fun updateInfo(@Body map: Map<String,Any>): Observable<BaseResponse<Any>>
+    fun updateInfo(@Body map: Map<String, @JvmSuppressWildcards Any>): Observable<BaseResponse<Any>>
 
     /**
      * Several parts go in one request, but the response is a single Cover.

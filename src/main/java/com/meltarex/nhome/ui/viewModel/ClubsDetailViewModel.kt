@@ -14,7 +14,6 @@ import com.meltarex.base.bean.clubs.ClubDetailInfo
 import com.meltarex.base.bean.clubs.ClubsJoinSuccessResponseBean
 import com.meltarex.base.bean.clubs.ClubsMainOperationEvent
 import com.meltarex.base.data.Repository
-import com.meltarex.base.util.KotlinExpand.getColor
 import com.meltarex.nhome.R
 import com.meltarex.nhome.event.ClubJoinSuccessEvent
 import com.tencent.imsdk.TIMConversationType
@@ -48,7 +47,10 @@ class ClubsDetailViewModel(application: Application, repository: Repository) : B
 
     val joinStatusTxt = ObservableField<String>()
     val joinStatusBg = ObservableInt(R.drawable.bg_r100_ffd73d)
-    val joinStatusTextColor = ObservableInt(getColor(R.color.nhome_text_main))
+    /**
+     * A colour resource id.
+     */
+    val joinStatusTextColor = ObservableInt(R.color.nhome_text_main)
     val joinStatusDrawableStart = ObservableInt(0)
     val joinStatusDrawableEnd = ObservableInt(0)
     val drawableSize = ObservableInt(ConvertUtils.dp2px(16f))
@@ -132,11 +134,11 @@ class ClubsDetailViewModel(application: Application, repository: Repository) : B
         if (info.isJoin()) {
             joinStatusTxt.set(if (unreadNum > 0) "进入群聊($unreadNum)" else "进入群聊")
             joinStatusBg.set(R.drawable.bg_r100_ffd73d)
-            joinStatusTextColor.set(getColor(R.color.nhome_text_main))
+            joinStatusTextColor.set(R.color.nhome_text_main)
         } else {
             joinStatusTxt.set("加入陪伴团")
             joinStatusBg.set(R.drawable.bg_r100_gradient_ff7414_ffc514)
-            joinStatusTextColor.set(getColor(R.color.white))
+            joinStatusTextColor.set(R.color.white)
         }
     }
 

@@ -40,7 +40,7 @@ class ClubsSearchResultItemViewModel(
     /**
      * With a filter this stays null until the highlighted name arrives on the main thread.
      */
-    val clubName = ObservableField<CharSequence>(null)
+    val clubName = ObservableField<CharSequence>()
 
     init {
         // Only join == 1 counts as joined; any other value leaves the button enabled.

@@ -66,11 +66,11 @@ class HomeViewModel(application: Application, repository: Repository) : BaseView
     internal var isResume = true
     // /---用于控制小红点显示----//
     val showUserRedDot: ObservableBoolean = RedDotManager.userInfoIsCompleteObservable
-    private val doingsBean = ObservableField<NewDoingBean>(null)
+    private val doingsBean = ObservableField<NewDoingBean>()
     internal val cipherDialog: TodayCipherDialog by lazy {
         TodayCipherDialog(this)
     }
-    val topBannerUrl = ObservableField<String>(null)//顶部banner
+    val topBannerUrl = ObservableField<String>()//顶部banner
 
     // /**
     // * 接口获取, 是否重复显示动画

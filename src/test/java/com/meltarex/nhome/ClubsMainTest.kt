@@ -1,0 +1,27 @@
+package com.meltarex.nhome
+
+import com.meltarex.base.data.DataHelper
+import com.meltarex.base.data.TestBackend
+import com.meltarex.base.router.RouterFragmentPath
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * Job 19: "my clubs" lists the joined club with the recommended ones.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ClubsMainTest {
+
+    @Test
+    fun myClubsListsRecommendedClubs() {
+        TestBackend.start()
+        TestBackend.signIn(DataHelper.getRepository(RuntimeEnvironment.getApplication()), "13800000004")
+
+        val page = openRoute(RouterFragmentPath.NewHome.PAGER_MAIN_CLUBS)
+        // 王小川 is in the basketball club only, so the photography club is recommended
+        waitFor { withText(page.window.decorView, "摄影社") }
+        waitFor { withText(page.window.decorView, "篮球俱乐部") }
+    }
+}

@@ -1,0 +1,32 @@
+package com.meltarex.nhome
+
+import com.meltarex.base.data.DataHelper
+import com.meltarex.base.data.TestBackend
+import com.meltarex.base.router.RouterFragmentPath
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * Jobs 9 and 15: the HOME tab lists recommended people of other schools ("世界") once the user's
+ * hometown is known; without one, that page asks to complete the profile.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeRecommendTest {
+
+    @Test
+    fun worldPageAsksForHometownThenListsOtherSchools() {
+        TestBackend.start()
+        val repository = DataHelper.getRepository(RuntimeEnvironment.getApplication())
+        TestBackend.signIn(repository, "13800000001")
+
+        val home = openRoute(RouterFragmentPath.NewHome.PAGER_NEW_HOME)
+        waitFor { withText(home.window.decorView, "完善资料，发现更大的世界") }
+
+        TestBackend.first(repository.updateInfo(hometownProvince = "北京市", hometownCity = "北京市"))
+        val again = openRoute(RouterFragmentPath.NewHome.PAGER_NEW_HOME)
+        waitFor { withText(again.window.decorView, "陈默") }
+        waitFor { withText(again.window.decorView, "周雨") }
+    }
+}
