@@ -14,5 +14,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.meltarex.user.DataBinderMapperImpl());
     addMapper(new com.meltarex.square.DataBinderMapperImpl());
     addMapper(new com.meltarex.im.DataBinderMapperImpl());
+    addMapper(new com.meltarex.nhome.DataBinderMapperImpl());
   }
 }

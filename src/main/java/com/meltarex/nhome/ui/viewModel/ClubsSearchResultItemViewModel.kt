@@ -40,7 +40,7 @@ class ClubsSearchResultItemViewModel(
     /**
      * With a filter this stays null until the highlighted name arrives on the main thread.
      */
-    val clubName = ObservableField<CharSequence>(null)
+    val clubName = ObservableField<CharSequence>()
 
     init {
         // Only join == 1 counts as joined; any other value leaves the button enabled.
@@ -90,7 +90,7 @@ class ClubsSearchResultItemViewModel(
 
     val itemClick = BindingCommand<Any>(BindingAction {
         viewModel.startContainerActivity(arouterFindName("/newHome/fragment/clubsDetail"), Bundle().apply {
-            putInt("id", info.club.id)
+            putString("id", info.club.id)
         })
     })
 
