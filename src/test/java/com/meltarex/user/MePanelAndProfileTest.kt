@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
  * and shows the user's nickname from the backend; "我的主页" opens the own profile (/user/user) with it.
  */
 @RunWith(RobolectricTestRunner::class)
-class MePanelTest {
+class MePanelAndProfileTest {
 
     @Test
     fun mePanel_andOwnProfile_showTheLoggedInUser() {
