@@ -6,7 +6,7 @@
  * moment lists of each tab, topics, publishing a moment (multipart, pictures stored as files),
  * a moment by id, like / unlike and the like list, comments (list, create, delete), deleting and
  * reporting a moment, and the messages on one's own moments (likes and comments of others: the
- * unread count, the list, deleting one, clearing all).
+ * unread count, the list, deleting one, clearing all) and the attitude topics of the own profile.
  *
  * Moments are rows of table "moments" ({id, userId, content, pictures [{id, url}], likedBy [user
  * ids], comments [], momentType, displayType, isAnonymous, visibleType, delFlag, topicIds,
@@ -58,6 +58,7 @@ final class ISquareApiServiceEndpoints {
             return Json.obj("reported", true);
         });
         r.get("/v2/moment/getNewMessage", ISquareApiServiceEndpoints::newMessage);
+        r.get("/v2/discovery/attitude/getList", ISquareApiServiceEndpoints::listAttitudes);
         r.get("/v2/moment/listMessage", ISquareApiServiceEndpoints::listMessage);
         r.post("/v2/moment/deleteMessage", ISquareApiServiceEndpoints::deleteMessage);
         r.post("/v2/moment/clearMessage", ISquareApiServiceEndpoints::clearMessage);
@@ -439,6 +440,43 @@ final class ISquareApiServiceEndpoints {
         }
         Collections.reverse(out);
         return out;
+    }
+
+    /**
+     * Attitude topics of table "attitudes" ({id, userId, content, createTime, choices: {userId: 1|2},
+     * comments: [...]}), newest first; self=true: only the caller's own. Counts and the caller's
+     * choice are computed from the row.
+     */
+    private static Object listAttitudes(Call c) {
+        State s = Backend.state();
+        String me = c.user().id;
+        boolean self = "true".equals(c.param("self"));
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject a : s.table("attitudes")) {
+            String author = Json.str(a, "userId");
+            if (self && !me.equals(author)) {
+                continue;
+            }
+            JsonObject choices = a.has("choices") ? a.getAsJsonObject("choices") : new JsonObject();
+            int positive = 0;
+            for (String u : choices.keySet()) {
+                positive += choices.get(u).getAsInt() == 1 ? 1 : 0;
+            }
+            JsonArray comments = a.has("comments") ? a.getAsJsonArray("comments") : new JsonArray();
+            JsonArray top = new JsonArray();
+            for (int i = 0; i < Math.min(2, comments.size()); i++) {
+                top.add(comments.get(i));
+            }
+            Account who = s.account(author);
+            list.add(Json.obj("id", Json.str(a, "id"), "content", Json.str(a, "content"),
+                    "createTime", a.get("createTime").getAsLong(), "name", who == null ? "" : who.nickName,
+                    "avatar", who == null ? "" : who.avatar, "gender", who == null ? 0 : who.gender,
+                    "isSelf", me.equals(author), "attitude", choices.has(me) ? choices.get(me).getAsInt() : 0,
+                    "positiveNum", positive, "negativeNum", choices.size() - positive,
+                    "commentNum", comments.size(), "topComments", top));
+        }
+        list.sort((x, y) -> Long.compare(y.get("createTime").getAsLong(), x.get("createTime").getAsLong()));
+        return page(c, list);
     }
 
     private static Object newMessage(Call c) {
