@@ -13,5 +13,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.meltarex.live.DataBinderMapperImpl());
     addMapper(new com.meltarex.user.DataBinderMapperImpl());
     addMapper(new com.meltarex.square.DataBinderMapperImpl());
+    addMapper(new com.meltarex.im.DataBinderMapperImpl());
   }
 }

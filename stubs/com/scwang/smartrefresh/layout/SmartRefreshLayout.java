@@ -486,12 +486,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
-    public RefreshLayout finishRefreshWithNoMoreData() {
-        finishRefresh(0);
-        setNoMoreData(true);
-        return this;
-    }
-
     @Override
     public RefreshLayout finishLoadMore() {
         return finishLoadMore(0);
@@ -515,6 +509,12 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
                 animateSpinner(0);
             }, Math.max(0, extra));
         }, Math.max(0, delayed));
+        return this;
+    }
+
+    public RefreshLayout finishRefreshWithNoMoreData() {
+        finishRefresh();
+        setNoMoreData(true);
         return this;
     }
 

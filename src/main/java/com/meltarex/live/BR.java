@@ -1,9 +1,9 @@
 package com.meltarex.live;
 
 /**
- * Fixed integer ids for bindable property names, the app-wide ids that base and the other modules'
- * BR give the same names (item bindings of base's lists bind with base's BR). viewModel and
- * viewmodel are separate ids, 26 and 27. _all signals that every property changed.
+ * Fixed integer ids for bindable property names, the same ids as the app's BR (the bindings of all
+ * modules are driven with one set of ids). viewModel and viewmodel are separate ids, 26 and 27.
+ * _all signals that every property changed.
  */
 public class BR {
   public static final int _all = 0;

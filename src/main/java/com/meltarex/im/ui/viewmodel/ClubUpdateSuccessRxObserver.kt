@@ -5,8 +5,8 @@ import com.meltarex.base.bean.clubs.ClubUpdateSuccessEvent
 import com.meltarex.base.util.DisposableUtil
 import io.reactivex.disposables.Disposable
 
-class ClubUpdateSuccessRxObserver(private val disUtil: DisposableUtil?, private val viewModel: TimGroupSettingsViewModel) : NormalObserver() {
-    override fun onResult(t: Any, d: Disposable) {
+class ClubUpdateSuccessRxObserver(private val disUtil: DisposableUtil?, private val viewModel: TimGroupSettingsViewModel) : NormalObserver<Any>() {
+    override fun onResult(t: Any, d: Disposable?) {
         disUtil?.addSubscribe(d)
         t as ClubUpdateSuccessEvent
         // Any successful club update triggers a full reload through the reloadData flag.

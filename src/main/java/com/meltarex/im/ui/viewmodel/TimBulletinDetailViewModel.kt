@@ -1,5 +1,6 @@
 package com.meltarex.im.ui.viewmodel
 
+import android.widget.ImageView
 import android.app.Application
 import android.os.Bundle
 import android.util.SparseArray
@@ -63,9 +64,9 @@ class TimBulletinDetailViewModel(application: Application, repository: Repositor
                     // The preview holds one image. The view is stored under key 0 to match its
                     // list position.
                     val tempList: MutableList<String?> = arrayListOf(it.coverUrl)
-                    val tempView = SparseArray<View>()
+                    val tempView = SparseArray<ImageView>()
                     tempView.put(0, t)
-                    PreviewImageDialog.show(tempList, views = tempView)
+                    PreviewImageDialog.show(tempList, imageViewList = tempView)
                 }
             }
         })
@@ -138,7 +139,7 @@ class TimBulletinDetailViewModel(application: Application, repository: Repositor
         super.registerRxBus()
         // Any FinishBulletinEvent closes this screen, whatever its content.
         RxBus.getDefault().toObservable(FinishBulletinEvent::class.java)
-                .subscribe(object : NormalObserver() {
+                .subscribe(object : NormalObserver<Any>() {
                     override fun onResult(t: Any, d: Disposable?) {
                         disUtil?.addSubscribe(d)
                         val tempT = t as FinishBulletinEvent

@@ -175,8 +175,8 @@ class TimGroupInfoViewModel(application: Application, repository: Repository) : 
     override fun registerRxBus() {
         super.registerRxBus()
         RxBus.getDefault().toObservable(JoinGroupSuccessEvent::class.java)
-                .subscribe(object : NormalObserver() {
-                    override fun onResult(t: Any, d: Disposable) {
+                .subscribe(object : NormalObserver<Any>() {
+                    override fun onResult(t: Any, d: Disposable?) {
                         disposableUtil?.addSubscribe(d)
                         var event = t as JoinGroupSuccessEvent
                         // Only flags a reload; it does not reload here.
@@ -184,8 +184,8 @@ class TimGroupInfoViewModel(application: Application, repository: Repository) : 
                     }
                 })
 
-        RxBus.getDefault().toObservable(RemoveMemberEvent::class.java).subscribe(object : NormalObserver() {
-            override fun onResult(t: Any, d: Disposable) {
+        RxBus.getDefault().toObservable(RemoveMemberEvent::class.java).subscribe(object : NormalObserver<Any>() {
+            override fun onResult(t: Any, d: Disposable?) {
                 disposableUtil?.addSubscribe(d)
                 var event = t as RemoveMemberEvent
                 // Stops after the first match, because removing from memberItems and then
@@ -298,11 +298,11 @@ class TimGroupInfoViewModel(application: Application, repository: Repository) : 
 
             }
 
-            // onError is overridden, so the loading dialog is dismissed here by hand. uC can be
+            // onError is overridden, so the loading dialog is dismissed here by hand. uc can be
             // null when isBindLife is false.
             override fun onError(e: Throwable) {
                 showEmpty.set(View.VISIBLE)
-                uC?.dismissDialogEvent?.call()
+                uc?.dismissDialogEvent?.call()
             }
 
         })
@@ -347,7 +347,7 @@ class TimGroupInfoViewModel(application: Application, repository: Repository) : 
     /**
      * Appends without clearing, so each call adds to dynamicItems.
      */
-    private fun addDynamic(arrays: List<ZoneSnapShotsBean>?, id: String?, params: GroupInfoParams) {
+    private fun addDynamic(arrays: List<ZoneSnapShotsBean>?, id: String, params: GroupInfoParams) {
         arrays ?: return
         for (item in arrays) {
             val dongtaiModel = TimDynamicItemModel(this, item, id, params.status == 3)
