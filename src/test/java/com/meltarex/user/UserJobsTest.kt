@@ -7,24 +7,29 @@ import backend.Backend
 import com.meltarex.base.Screens
 import com.meltarex.base.base.ContainerActivity
 import com.meltarex.base.contract.MeFragmentOpenOrCloseEvent
+import com.meltarex.base.data.DataHelper
 import com.meltarex.base.data.TestBackend
 import com.meltarex.main.ui.MainActivity
 import com.meltarex.sign.ui.LoginInputMobileFragment
 import com.meltarex.user.ui.fragment.MeFragment
+import com.meltarex.user.ui.fragment.UpdateSignatureFragment
 import com.meltarex.user.ui.fragment.UserInfoFragment
 import me.meltarex.mvvmhabit.bus.RxBus
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
-/**
- * Job 51 and the ME panel: a seeded user logs in; the main screen opens the ME panel on its event
- * and shows the user's nickname from the backend; "我的主页" opens the own profile (/user/user) with it.
- */
+/** Jobs of the user module, each for a seeded user logged in through the login screen. */
 @RunWith(RobolectricTestRunner::class)
-class MePanelAndProfileTest {
+class UserJobsTest {
 
+    /**
+     * Job 51 and the ME panel: the main screen opens the ME panel on its event and shows the user's
+     * nickname from the backend; "我的主页" opens the own profile (/user/user) with it.
+     */
     @Test
     fun mePanel_andOwnProfile_showTheLoggedInUser() {
         val home = Screens.start<MainActivity>(logIn("13800000004"))
@@ -38,6 +43,18 @@ class MePanelAndProfileTest {
         val profile = Screens.start<ContainerActivity>(Screens.nextStarted())
         assertTrue(profile.getmFragment().get() is UserInfoFragment)
         Screens.waitFor("the nickname on the own profile") { Screens.withText(profile.window.decorView, "王小川") }
+    }
+
+    /** Job 52: a new signature is saved to the backend and the screen closes. */
+    @Test
+    fun editSignature_savesToTheBackend() {
+        logIn("13800000002")
+        val screen = Screens.container(UpdateSignatureFragment::class.java)
+        screen.findViewById<EditText>(R.id.et_content).setText("周三晚上篮球场见")
+        clickRow(Screens.withText(screen.window.decorView, "保存")!!)
+        Screens.waitFor("the screen closed") { screen.isFinishing }
+        val saved = TestBackend.first(DataHelper.getRepository(RuntimeEnvironment.getApplication()).getInfo())
+        assertEquals("周三晚上篮球场见", saved.obj.signature)
     }
 
     /** Logs the phone in through the login screen with the code from its inbox; the screen opened next. */
