@@ -1,11 +1,13 @@
 package com.meltarex.user
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import backend.Backend
 import com.meltarex.base.Screens
 import com.meltarex.base.base.ContainerActivity
+import com.meltarex.base.bean.v1_1.User
 import com.meltarex.base.contract.MeFragmentOpenOrCloseEvent
 import com.meltarex.base.data.DataHelper
 import com.meltarex.base.data.TestBackend
@@ -57,8 +59,13 @@ class UserJobsTest {
         assertEquals("周三晚上篮球场见", saved.obj.signature)
     }
 
-    /** Logs the phone in through the login screen with the code from its inbox; the screen opened next. */
-    private fun logIn(phone: String) = TestBackend.start().let {
+    /**
+     * Logs the phone in through the login screen with the code from its inbox, as in a new process
+     * (no user cached by an earlier test); the main screen it goes on to.
+     */
+    private fun logIn(phone: String): Intent {
+        TestBackend.start()
+        User.user = null
         val page = Screens.container(LoginInputMobileFragment::class.java)
         page.findViewById<EditText>(com.meltarex.sign.R.id.login_etv_mobile).setText(phone)
         val next = Screens.withText(page.window.decorView, page.getString(com.meltarex.sign.R.string.sign_btn_next))!!
@@ -67,7 +74,10 @@ class UserJobsTest {
         val code = page.findViewById<ViewGroup>(com.meltarex.sign.R.id.login_etv_verify_code)
         Screens.waitFor("the code field") { code.visibility == View.VISIBLE }
         ((code.getChildAt(0) as ViewGroup).getChildAt(0) as EditText).setText(Backend.latestCode(phone))
-        Screens.nextStarted()
+        // the login screen routes to /main/Main through ARouter, which keeps the context of the
+        // run's first application: wait for it to close and start the main screen here
+        Screens.waitFor("the login screen closed") { page.isFinishing }
+        return Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
     }
 
     private fun clickRow(view: View) {
