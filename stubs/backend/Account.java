@@ -125,8 +125,12 @@ public final class Account {
         o.addProperty("isDefaultSignature", signature == null || signature.isEmpty() ? 0 : 1);
         o.addProperty("isDefaultHometownCity", hometownCity == null ? 0 : 1);
         o.addProperty("gradeName", gradeName);
-        o.addProperty("cipherStatus", 0);
+        JsonObject cipher = state.find("ciphers", "id", cipherId);
+        o.addProperty("cipherStatus", cipher == null ? 0 : 1);
         o.addProperty("cipherId", cipherId);
+        if (cipher != null) {
+            o.add("cipher", cipher.deepCopy());
+        }
         return o;
     }
 }

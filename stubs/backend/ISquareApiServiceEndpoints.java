@@ -6,7 +6,9 @@
  * moment lists of each tab, topics, publishing a moment (multipart, pictures stored as files),
  * a moment by id, like / unlike and the like list, comments (list, create, delete), deleting and
  * reporting a moment, and the messages on one's own moments (likes and comments of others: the
- * unread count, the list, deleting one, clearing all) and the attitude topics of the own profile.
+ * unread count, the list, deleting one, clearing all), and the attitude topics (moments published
+ * with displayType 2: the list, taking a side, one topic, its comments). A forwarded moment
+ * carries its source's content, author and pictures.
  *
  * Moments are rows of table "moments" ({id, userId, content, pictures [{id, url}], likedBy [user
  * ids], comments [], momentType, displayType, isAnonymous, visibleType, delFlag, topicIds,
@@ -59,6 +61,9 @@ final class ISquareApiServiceEndpoints {
         });
         r.get("/v2/moment/getNewMessage", ISquareApiServiceEndpoints::newMessage);
         r.get("/v2/discovery/attitude/getList", ISquareApiServiceEndpoints::listAttitudes);
+        r.post("/v2/discovery/attitude/choose", ISquareApiServiceEndpoints::chooseAttitude);
+        r.get("/v2/discovery/attitude/get", c -> toAttitude(c, attitude(c.require("id", "态度id不能为空"))));
+        r.get("/v2/discovery/attitude/getComments", ISquareApiServiceEndpoints::attitudeComments);
         r.get("/v2/moment/listMessage", ISquareApiServiceEndpoints::listMessage);
         r.post("/v2/moment/deleteMessage", ISquareApiServiceEndpoints::deleteMessage);
         r.post("/v2/moment/clearMessage", ISquareApiServiceEndpoints::clearMessage);
@@ -224,6 +229,21 @@ final class ISquareApiServiceEndpoints {
                 "videos", new JsonArray(), "label", labels,
                 "likeNum", likedBy.size(), "isLiked", State.contains(likedBy, c.user().id) ? 1 : 0,
                 "commentNum", commentCount, "isSelfCreate", c.user().id.equals(Json.str(m, "userId")) ? 1 : 0);
+        JsonObject source = Json.str(m, "forwardId") == null ? null : s.find("moments", "id", Json.str(m, "forwardId"));
+        if (source != null) {
+            Account by = s.account(Json.str(source, "userId"));
+            JsonArray forwardPictures = new JsonArray();
+            for (JsonElement e : source.getAsJsonArray("pictures")) {
+                String url = Json.str(e.getAsJsonObject(), "url");
+                forwardPictures.add(Json.obj("mediaUrl", url, "coverUrl", url, "category", 0, "sort", 0));
+            }
+            o.addProperty("forwardSourceId", Json.str(source, "id"));
+            o.addProperty("forwardContent", Json.str(source, "content"));
+            o.addProperty("forwardUserName", by == null ? "" : by.nickName);
+            o.addProperty("forwardIsAnonymous", source.get("isAnonymous").getAsInt());
+            o.addProperty("forwardDelFlag", source.get("delFlag").getAsInt());
+            o.add("forwardPictures", forwardPictures);
+        }
         for (String key : new String[]{"momentType", "displayType", "isAnonymous", "visibleType", "delFlag",
                 "isForward", "isTopMoment", "createTime", "updateTime", "location", "locationName", "forwardId"}) {
             if (m.has(key)) {
@@ -443,40 +463,91 @@ final class ISquareApiServiceEndpoints {
     }
 
     /**
-     * Attitude topics of table "attitudes" ({id, userId, content, createTime, choices: {userId: 1|2},
-     * comments: [...]}), newest first; self=true: only the caller's own. Counts and the caller's
-     * choice are computed from the row.
+     * Attitude topics: moments published with displayType 2, newest first; self=true: only the
+     * caller's own. The row keeps each user's side under "choices" ({userId: 1|2}); counts, the
+     * caller's side and the newest two comments are computed from it.
      */
     private static Object listAttitudes(Call c) {
         State s = Backend.state();
         String me = c.user().id;
         boolean self = "true".equals(c.param("self"));
         List<JsonObject> list = new ArrayList<>();
-        for (JsonObject a : s.table("attitudes")) {
-            String author = Json.str(a, "userId");
-            if (self && !me.equals(author)) {
-                continue;
+        for (JsonObject m : s.table("moments")) {
+            if ("2".equals(Json.str(m, "displayType")) && !"1".equals(Json.str(m, "delFlag"))
+                    && (!self || me.equals(Json.str(m, "userId")))) {
+                list.add(toAttitude(c, m));
             }
-            JsonObject choices = a.has("choices") ? a.getAsJsonObject("choices") : new JsonObject();
-            int positive = 0;
-            for (String u : choices.keySet()) {
-                positive += choices.get(u).getAsInt() == 1 ? 1 : 0;
-            }
-            JsonArray comments = a.has("comments") ? a.getAsJsonArray("comments") : new JsonArray();
-            JsonArray top = new JsonArray();
-            for (int i = 0; i < Math.min(2, comments.size()); i++) {
-                top.add(comments.get(i));
-            }
-            Account who = s.account(author);
-            list.add(Json.obj("id", Json.str(a, "id"), "content", Json.str(a, "content"),
-                    "createTime", a.get("createTime").getAsLong(), "name", who == null ? "" : who.nickName,
-                    "avatar", who == null ? "" : who.avatar, "gender", who == null ? 0 : who.gender,
-                    "isSelf", me.equals(author), "attitude", choices.has(me) ? choices.get(me).getAsInt() : 0,
-                    "positiveNum", positive, "negativeNum", choices.size() - positive,
-                    "commentNum", comments.size(), "topComments", top));
         }
         list.sort((x, y) -> Long.compare(y.get("createTime").getAsLong(), x.get("createTime").getAsLong()));
         return page(c, list);
+    }
+
+    private static JsonObject attitude(String id) throws ApiError {
+        JsonObject m = moment(id);
+        if (!"2".equals(Json.str(m, "displayType"))) {
+            throw ApiError.business(30007, "态度不存在");
+        }
+        return m;
+    }
+
+    /** The caller takes side 1 (positive) or 2 (negative); a later choice replaces the earlier one. */
+    private static Object chooseAttitude(Call c) throws ApiError {
+        JsonObject m = attitude(c.require("attitudeId", "态度id不能为空"));
+        int side = c.intParam("attitude", 0);
+        if (side != 1 && side != 2) {
+            throw ApiError.business(30008, "请选择正方或反方");
+        }
+        if (!m.has("choices")) {
+            m.add("choices", new JsonObject());
+        }
+        m.getAsJsonObject("choices").addProperty(c.user().id, side);
+        return toAttitude(c, m);
+    }
+
+    /** The comments on an attitude, newest first, each with its author's side. */
+    private static Object attitudeComments(Call c) throws ApiError {
+        return page(c, attitudeComments(attitude(c.require("attitudeId", "态度id不能为空"))));
+    }
+
+    private static List<JsonObject> attitudeComments(JsonObject m) {
+        State s = Backend.state();
+        JsonObject choices = m.has("choices") ? m.getAsJsonObject("choices") : new JsonObject();
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject cm : s.table("momentComments")) {
+            if (Json.str(m, "id").equals(Json.str(cm, "momentId")) && !"1".equals(Json.str(cm, "delFlag"))) {
+                String from = Json.str(cm, "fromUserId");
+                Account who = s.account(from);
+                out.add(0, Json.obj("id", Json.str(cm, "id"), "fromUserName", who == null ? "" : who.nickName,
+                        "fromUserAvatar", who == null ? "" : who.avatar,
+                        "attitude", choices.has(from) ? choices.get(from).getAsInt() : 0,
+                        "content", Json.str(cm, "content"), "createTime", cm.get("createTime").getAsLong()));
+            }
+        }
+        return out;
+    }
+
+    /** The row in the form of the Attitude bean, as the caller sees it. */
+    private static JsonObject toAttitude(Call c, JsonObject m) {
+        State s = Backend.state();
+        String me = c.user().id;
+        String author = Json.str(m, "userId");
+        JsonObject choices = m.has("choices") ? m.getAsJsonObject("choices") : new JsonObject();
+        int positive = 0;
+        for (String u : choices.keySet()) {
+            positive += choices.get(u).getAsInt() == 1 ? 1 : 0;
+        }
+        List<JsonObject> comments = attitudeComments(m);
+        JsonArray top = new JsonArray();
+        for (int i = 0; i < Math.min(2, comments.size()); i++) {
+            top.add(comments.get(i));
+        }
+        Account who = s.account(author);
+        return Json.obj("id", Json.str(m, "id"), "content", Json.str(m, "content"),
+                "createTime", m.get("createTime").getAsLong(), "name", who == null ? "" : who.nickName,
+                "avatar", who == null ? "" : who.avatar, "gender", who == null ? 0 : who.gender,
+                "isSelf", me.equals(author), "attitude", choices.has(me) ? choices.get(me).getAsInt() : 0,
+                "positiveNum", positive, "negativeNum", choices.size() - positive,
+                "commentNum", comments.size(), "topComments", top);
     }
 
     private static Object newMessage(Call c) {

@@ -3,10 +3,14 @@
  * can't be had here.
  *
  * Endpoints of com.meltarex.base.data.v1_1.ITimApiService. In this part: the IM user signature
- * (v2/chat/getTIMUserSig) that the app hands to the IM SDK after login, and the default share of
- * the share dialog (v2/user/share): an invitation link of the user.
+ * (v2/chat/getTIMUserSig) that the app hands to the IM SDK after login, the default share of
+ * the share dialog (v2/user/share): an invitation link of the user, and the user's recommend
+ * type (v2/user/userProfileSet/*): the gender HOME recommends (1 male, 2 female, other any).
  */
 package backend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
@@ -26,6 +30,28 @@ final class ITimApiServiceEndpoints {
     static void register(Router r) {
         r.get("/v2/chat/getTIMUserSig", ITimApiServiceEndpoints::getTimUserSig);
         r.get("/v2/user/share", ITimApiServiceEndpoints::shareTips);
+        r.get("/v2/user/userProfileSet/get", c -> profileSet(c.user().id));
+        r.post("/v2/user/userProfileSet/update", ITimApiServiceEndpoints::updateProfileSet);
+    }
+
+    /** RecommendTypeBean {id, userId, recommendGender}: the user's row of table "userProfileSets", made on first ask. */
+    private static JsonObject profileSet(String userId) {
+        State s = Backend.state();
+        JsonObject set = s.find("userProfileSets", "userId", userId);
+        if (set == null) {
+            set = Json.obj("id", s.newId(), "userId", userId, "recommendGender", IHomeApiServiceEndpoints.recommendGender(s, userId));
+            s.table("userProfileSets").add(set);
+        }
+        return set;
+    }
+
+    private static Object updateProfileSet(Call c) throws ApiError {
+        JsonElement gender = c.jsonObject().get("recommendGender");
+        if (gender == null || !gender.isJsonPrimitive()) {
+            throw ApiError.business(30001, "推荐性别不能为空");
+        }
+        profileSet(c.user().id).addProperty("recommendGender", gender.getAsInt());
+        return new JsonObject();
     }
 
     /** ShareBean {title, subTitle, url, avatar}: the user's invitation, with the user's avatar. */

@@ -9,7 +9,8 @@
  * declares too, with a JSON body), the province and city lists of the address pickers and the
  * addresses of the app's web pages (v2/system/getInfo), which the stand-in serves itself; the HOME
  * tab's top bar and activities, and the clubs of the user (detail, join, search, mine, recommended,
- * create, edit).
+ * create, edit); today's cipher (v2/user/cipher/getAll, chosen through updateInfo's cipherId) and
+ * the user's interest labels (v2/label/saveUserLabel).
  */
 package backend;
 
@@ -43,6 +44,8 @@ final class IUserApiServiceEndpoints {
         r.get("/v2/personalInfo/allCity", IUserApiServiceEndpoints::allCity);
         r.publicGet("/v2/system/getInfo", IUserApiServiceEndpoints::systemInfo);
         registerHomeAndClubs(r);
+        r.get("/v2/user/cipher/getAll", c -> Json.obj("list", Json.array(Backend.state().table("ciphers"))));
+        r.post("/v2/label/saveUserLabel", IUserApiServiceEndpoints::saveUserLabel);
     }
 
     /** SystemUrlBean field → title of the web page the stand-in serves under it. */
@@ -340,7 +343,7 @@ final class IUserApiServiceEndpoints {
 
     private static void registerHomeAndClubs(Router r) {
         r.get("/v2/user/top-bar-config", IUserApiServiceEndpoints::topBarConfig);
-        r.get("/v3/activity/info", c -> new JsonObject());
+        r.get("/v3/activity/info", IUserApiServiceEndpoints::activityInfo);
         r.get("/v2/activity/getAuthCode", c -> Json.obj("authCode", Backend.state().randomHex(),
                 "expireTime", Backend.state().now() + 600_000L));
         r.get("/v2/clubs/details/{clubId}", c -> Clubs.detail(Backend.state(),
@@ -352,6 +355,43 @@ final class IUserApiServiceEndpoints {
         r.get("/v2/clubs/user-config", IUserApiServiceEndpoints::clubsUserConfig);
         r.post("/v2/clubs", IUserApiServiceEndpoints::createClub);
         r.post("/v2/clubs/mod", IUserApiServiceEndpoints::updateClub);
+    }
+
+    /**
+     * Doings: the activities of table "activities" running now, each under its place in the app
+     * (ACTIVITY_INFO_INDEX, ACTIVITY_INFO_POPUP, ...).
+     */
+    private static Object activityInfo(Call c) {
+        State s = Backend.state();
+        JsonObject doings = new JsonObject();
+        for (JsonObject a : s.table("activities")) {
+            if (a.get("startTime").getAsLong() <= s.now() && s.now() < a.get("endTime").getAsLong()) {
+                JsonObject bean = a.deepCopy();
+                bean.remove("position");
+                doings.add(Json.str(a, "position"), bean);
+            }
+        }
+        return doings;
+    }
+
+    /** The user's interest labels become those of the body's "labels" that exist; at least two. */
+    private static Object saveUserLabel(Call c) throws ApiError {
+        State s = Backend.state();
+        JsonElement labels = c.jsonObject().get("labels");
+        List<String> ids = new ArrayList<>();
+        if (labels != null && labels.isJsonArray()) {
+            for (JsonElement e : labels.getAsJsonArray()) {
+                if (s.find("labels", "id", e.getAsString()) != null && !ids.contains(e.getAsString())) {
+                    ids.add(e.getAsString());
+                }
+            }
+        }
+        if (ids.size() < 2) {
+            throw ApiError.business(30001, "至少选择2个标签");
+        }
+        c.user().labelIds = ids;
+        c.user().updateTime = s.now();
+        return new JsonObject();
     }
 
     /** The HOME top bar: the clubs entry (barType 1) with the newest club's cover. */

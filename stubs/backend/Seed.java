@@ -4,8 +4,8 @@
  *
  * What the stand-in holds at start, as plain data: a few users (phones 13800000001..4, who log in
  * with the code sent to their inbox like anyone else), who likes and follows whom, the grade,
- * province, college and department lists of the sign-up form, labels, clubs, moments, courses,
- * gifts and live rooms. Field names are those of the app's beans (ClubInfo, Moment, Course,
+ * province, college and department lists of the sign-up form, labels, today's ciphers, clubs,
+ * moments, courses, gifts, live rooms and the activity of the HOME tab. Field names are those of the app's beans (ClubInfo, Moment, Course,
  * LiveGift, LiveRoomInfo, ...); images are plain one-colour PNGs served by the stand-in.
  */
 package backend;
@@ -73,6 +73,18 @@ final class Seed {
         for (String[] l : labels) {
             s.table("labels").add(Json.obj("id", l[0], "name", l[1], "categoryId", l[2], "status", 1));
         }
+
+        String[][] ciphers = {{"701", "想找人聊天", "#FFD73D"}, {"702", "求组队自习", "#9695FF"}, {"703", "周末去看展", "#FF6986"}};
+        for (String[] c : ciphers) {
+            s.table("ciphers").add(Json.obj("id", c[0], "content", c[1], "icon", s.putImage("cipher-" + c[0] + ".png", Integer.parseInt(c[2].substring(1), 16)),
+                    "selectedIcon", s.putImage("cipher-on-" + c[0] + ".png", Integer.parseInt(c[2].substring(1), 16)),
+                    "selectedBgColor", c[2], "selectedClarity", 1, "defaultBgColor", "#F6F6F6", "defaultClarity", 0, "status", 1));
+        }
+        s.table("activities").add(Json.obj("position", "ACTIVITY_INFO_INDEX", "enable", true, "title", "校园歌手大赛",
+                "type", "H5", "url", s.baseUrl + "/h5/singer?authCode=", "img", s.putImage("activity-singer.png", 0xFFB300),
+                "description", "报名参加校园歌手大赛", "hdImg", "", "animation", s.putImage("activity-singer-icon.png", 0xFFB300),
+                "animationWidth", 60, "animationHeight", 60, "animationGif", "", "color", "#FFB300",
+                "startTime", now - day, "endTime", now + 30 * day));
 
         Account lin = user(s, "100001", "13800000001", "林晓", 2, "10001", "计算机科学与技术", "工学", "3", "大三", 0xE57373);
         lin.signature = "喜欢拍照，也喜欢直播聊天";

@@ -10,6 +10,7 @@ import android.widget.TextView
 import com.meltarex.base.base.ContainerActivity
 import com.meltarex.base.data.DataHelper
 import com.meltarex.base.data.TestBackend
+import com.meltarex.base.util.KotlinExpand.arouterFindName
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -53,6 +54,10 @@ object Screens {
             Intent(RuntimeEnvironment.getApplication(), ContainerActivity::class.java)
                     .putExtra(ContainerActivity.FRAGMENT, fragment.canonicalName)
                     .apply { if (bundle != null) putExtra(ContainerActivity.BUNDLE, bundle) })
+
+    /** A routed fragment screen in ContainerActivity, as the app's jumps by path open it. */
+    fun route(path: String, bundle: Bundle? = null): ContainerActivity =
+            container(Class.forName(arouterFindName(path)), bundle)
 
     fun withText(view: View, text: String): View? {
         if (view is TextView && text.contentEquals(view.text)) return view

@@ -1,5 +1,6 @@
 package com.meltarex.nhome
 
+import com.meltarex.base.Screens
 import com.meltarex.base.data.DataHelper
 import com.meltarex.base.data.TestBackend
 import com.meltarex.base.router.RouterFragmentPath
@@ -19,9 +20,9 @@ class ClubsMainTest {
         TestBackend.start()
         TestBackend.signIn(DataHelper.getRepository(RuntimeEnvironment.getApplication()), "13800000004")
 
-        val page = openRoute(RouterFragmentPath.NewHome.PAGER_MAIN_CLUBS)
+        val page = Screens.route(RouterFragmentPath.NewHome.PAGER_MAIN_CLUBS)
         // 王小川 is in the basketball club only, so the photography club is recommended
-        waitFor { withText(page.window.decorView, "摄影社") }
-        waitFor { withText(page.window.decorView, "篮球俱乐部") }
+        Screens.waitFor("摄影社") { Screens.withText(page.window.decorView, "摄影社") }
+        Screens.waitFor("篮球俱乐部") { Screens.withText(page.window.decorView, "篮球俱乐部") }
     }
 }

@@ -1,5 +1,6 @@
 package com.meltarex.nhome
 
+import com.meltarex.base.Screens
 import com.meltarex.base.data.DataHelper
 import com.meltarex.base.data.TestBackend
 import com.meltarex.base.router.RouterFragmentPath
@@ -21,12 +22,12 @@ class HomeRecommendTest {
         val repository = DataHelper.getRepository(RuntimeEnvironment.getApplication())
         TestBackend.signIn(repository, "13800000001")
 
-        val home = openRoute(RouterFragmentPath.NewHome.PAGER_NEW_HOME)
-        waitFor { withText(home.window.decorView, "完善资料，发现更大的世界") }
+        val home = Screens.route(RouterFragmentPath.NewHome.PAGER_NEW_HOME)
+        Screens.waitFor("完善资料，发现更大的世界") { Screens.withText(home.window.decorView, "完善资料，发现更大的世界") }
 
         TestBackend.first(repository.updateInfo(hometownProvince = "北京市", hometownCity = "北京市"))
-        val again = openRoute(RouterFragmentPath.NewHome.PAGER_NEW_HOME)
-        waitFor { withText(again.window.decorView, "陈默") }
-        waitFor { withText(again.window.decorView, "周雨") }
+        val again = Screens.route(RouterFragmentPath.NewHome.PAGER_NEW_HOME)
+        Screens.waitFor("陈默") { Screens.withText(again.window.decorView, "陈默") }
+        Screens.waitFor("周雨") { Screens.withText(again.window.decorView, "周雨") }
     }
 }

@@ -2,6 +2,7 @@ package com.meltarex.square
 
 import com.meltarex.base.bean.AddCommentReq
 import com.meltarex.base.bean.v1_1.PostDynamicReq
+import com.meltarex.base.Screens
 import com.meltarex.base.data.DataHelper
 import com.meltarex.base.data.TestBackend
 import io.reactivex.observers.TestObserver
@@ -36,11 +37,7 @@ class SquarePostLikeCommentTest {
 
         TestBackend.await(repository.releaseComment(AddCommentReq(posted.id, 0, posted.userId, "沙发", "", "")).test())
         val comments: TestSubscriber<*> = repository.commentByMomentId(posted.id, 0, 20).test()
-        val end = System.currentTimeMillis() + 10_000
-        while (comments.valueCount() == 0 && comments.errorCount() == 0 && System.currentTimeMillis() < end) {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        Screens.waitFor("the comments") { comments.valueCount() > 0 || comments.errorCount() > 0 }
         val wrapper = (comments.values()[0] as me.meltarex.mvvmhabit.http.BaseResponse<*>).obj as com.meltarex.base.bean.CommentWrapper
         assertEquals(listOf("沙发"), wrapper.comments_!!.list.map { it.content })
     }

@@ -1,12 +1,10 @@
 package com.meltarex.square
 
 import android.content.Intent
-import android.os.Looper
 import androidx.viewpager.widget.ViewPager
-import backend.Backend
+import com.meltarex.base.Screens
 import com.meltarex.base.data.DataHelper
 import com.meltarex.base.data.TestBackend
-import com.meltarex.base.util.RetrofitClient
 import com.meltarex.main.ui.MainActivity
 import com.meltarex.square.ui.fragment.SquareFragment
 import me.meltarex.mvvmhabit.base.BaseApplication
@@ -18,7 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 20 from the main screen: the MOMENT tab shows the square with the server's tabs.
@@ -26,14 +23,6 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class SquareTabTest {
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun momentTabShowsTheSquareTabs() {
@@ -43,9 +32,9 @@ class SquareTabTest {
         BaseApplication.loginSuccess()
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent()).setup().get()
         main.findViewById<ViewPager>(com.meltarex.main.R.id.main_view_pager).currentItem = 1
-        shadowOf(Looper.getMainLooper()).idle()
+        Screens.idle()
         val square = main.supportFragmentManager.fragments.filterIsInstance<SquareFragment>().first()
-        idleUntil { square.titleDatas.isNotEmpty() }
+        Screens.waitFor("the square tabs") { square.titleDatas.isNotEmpty() }
         assertEquals(listOf("推荐", "关注", "学校"), square.titleDatas)
         assertEquals(3, square.requireView().findViewById<ViewPager>(R.id.mViewPager).adapter!!.count)
     }

@@ -132,6 +132,7 @@ interface ISquareApiService {
      * endpoint reads. Values may be of any type the converter can write.
      */
     @POST("/v2/moment/deleteMoment")
+    @JvmSuppressWildcards
     fun deleteDynamic(@Body req: Map<String, Any>): Observable<BaseResponse<Any>>
 
     /**
@@ -158,6 +159,7 @@ interface ISquareApiService {
      * around it.
      */
     @POST("/v2/moment/comment/deleteComment")
+    @JvmSuppressWildcards
     fun deleteComment(@Body req: Map<String, Any>): Observable<BaseResponse<Any>>
 
     //我的动态列表
@@ -197,6 +199,7 @@ interface ISquareApiService {
      * instead of patching local state.
      */
     @POST("/v2/discovery/attitude/choose")
+    @JvmSuppressWildcards
     fun chooseAttitude(@Body map:Map<String,Any>): Observable<BaseResponse<Attitude>>
 
     /**
@@ -224,6 +227,7 @@ interface ISquareApiService {
      * 移除匿名
      */
     @POST("/v2/moment/relieveAnonymous")
+    @JvmSuppressWildcards
     fun removeAnonymous(@Body req: Map<String, Any>):Observable<BaseResponse<Any>>
 
     /**

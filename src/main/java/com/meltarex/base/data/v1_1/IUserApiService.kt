@@ -87,6 +87,7 @@ interface IUserApiService {
      * array.
      */
     @POST("/v2/label/saveUserLabel")
+    @JvmSuppressWildcards
     fun saveUserLabel(@Body req: Map<String, ArrayList<String>>): Observable<BaseResponse<Any>>
 
     /**

@@ -1,0 +1,75 @@
+package com.meltarex.nhome
+
+import android.os.Bundle
+import android.widget.EditText
+import com.meltarex.base.Screens
+import com.meltarex.base.data.DataHelper
+import com.meltarex.base.data.TestBackend
+import com.meltarex.nhome.ui.fragment.ClubsDetailFragment
+import com.meltarex.nhome.ui.fragment.ClubsSearchFragment
+import com.meltarex.nhome.ui.fragment.ClubsUpdateInfoFragment
+import com.meltarex.nhome.ui.viewModel.ClubsSearchResultItemViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * Jobs 16-18: a club's detail and quitting it, editing a club's description, searching a club and
+ * joining it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ClubJobsTest {
+
+    private val repository get() = DataHelper.getRepository(RuntimeEnvironment.getApplication())
+
+    @Test
+    fun memberSeesTheClubAndQuitsIt() {
+        // 林晓 is a member of 陈默's basketball club
+        Screens.signIn("13800000001")
+        val screen = Screens.route("/newHome/fragment/clubsDetail", Bundle().apply { putString("id", "300002") })
+        val detail = screen.getmFragment().get() as ClubsDetailFragment
+        Screens.waitFor("the club") { Screens.withText(screen.window.decorView, "每周三晚上约球") }
+        assertEquals("进入群聊", detail.viewModel.joinStatusTxt.get())
+
+        detail.viewModel.dissolutionOrQuitClubs(false)
+        Screens.waitFor("the page to close") { screen.isFinishing }
+        assertEquals(0, TestBackend.first(repository.getClubDetailByClubId("300002")).obj.join)
+    }
+
+    @Test
+    fun ownerEditsTheDescription() {
+        // 林晓 owns the photography club
+        Screens.signIn("13800000001")
+        val screen = Screens.route("/newHome/fragment/updateClubs", Bundle().apply { putString("id", "300001") })
+        val edit = screen.getmFragment().get() as ClubsUpdateInfoFragment
+        Screens.waitFor("the club") { edit.viewModel.clubNameField.get() == "摄影社" }
+
+        edit.viewModel.changeClubDes.execute()
+        val des = Screens.start<com.meltarex.base.base.ContainerActivity>(Screens.nextStarted())
+        des.findViewById<EditText>(R.id.input_edt).setText("周末一起去公园扫街拍照")
+        Screens.withText(des.window.decorView, "保存")!!.performClick()
+        Screens.waitFor("the new description") { edit.viewModel.clubDescField.get() == "周末一起去公园扫街拍照" }
+        Screens.withText(screen.window.decorView, "保存")!!.performClick()
+
+        Screens.waitFor("the saved club") { screen.isFinishing }
+        assertEquals("周末一起去公园扫街拍照", TestBackend.first(repository.getClubDetailByClubId("300001")).obj.club.clubDesc)
+    }
+
+    @Test
+    fun searchedClubIsJoined() {
+        // 陈默 is not in the photography club
+        Screens.signIn("13800000002")
+        val search = Screens.container(ClubsSearchFragment::class.java).getmFragment().get() as ClubsSearchFragment
+        search.viewModel.etvSearchField.set("摄影")
+        search.viewModel.searchClub()
+        val found = Screens.waitFor("the result") { search.viewModel.items.filterIsInstance<ClubsSearchResultItemViewModel>().firstOrNull() }
+        assertEquals("300001", found.info.club.id)
+
+        found.joinClick.execute()
+        Screens.waitFor("the joined state") { found.buttonText.get() == "已加入" }
+        assertTrue(TestBackend.first(repository.getClubDetailByClubId("300001")).obj.isJoin())
+    }
+}
