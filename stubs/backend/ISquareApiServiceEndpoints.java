@@ -243,6 +243,10 @@ final class ISquareApiServiceEndpoints {
             o.addProperty("forwardIsAnonymous", source.get("isAnonymous").getAsInt());
             o.addProperty("forwardDelFlag", source.get("delFlag").getAsInt());
             o.add("forwardPictures", forwardPictures);
+            JsonArray hops = new JsonArray();
+            hops.add(Json.obj("content", Json.str(m, "content"), "forwardId", Json.str(m, "id"), "sort", 0,
+                    "userId", Long.parseLong(Json.str(m, "userId")), "userName", author == null ? "" : author.nickName));
+            o.add("forwards", hops);
         }
         for (String key : new String[]{"momentType", "displayType", "isAnonymous", "visibleType", "delFlag",
                 "isForward", "isTopMoment", "createTime", "updateTime", "location", "locationName", "forwardId"}) {

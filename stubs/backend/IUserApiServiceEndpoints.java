@@ -254,6 +254,10 @@ final class IUserApiServiceEndpoints {
         if (depName != null && dep == null) {
             throw ApiError.business(40000, "该学校没有这个专业");
         }
+        String cipherId = c.param("cipherId");
+        if (cipherId != null && s.find("ciphers", "id", cipherId) == null) {
+            throw ApiError.business(40000, "暗号不存在");
+        }
 
         if (nickName != null) {
             a.nickName = nickName.trim();
@@ -269,8 +273,8 @@ final class IUserApiServiceEndpoints {
         if (c.param("hometownCity") != null) {
             a.hometownCity = c.param("hometownCity");
         }
-        if (c.param("cipherId") != null) {
-            a.cipherId = c.param("cipherId");
+        if (cipherId != null) {
+            a.cipherId = cipherId;
         }
         if (grade != null) {
             a.gradeId = gradeId;

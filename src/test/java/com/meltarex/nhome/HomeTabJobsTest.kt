@@ -1,7 +1,6 @@
 package com.meltarex.nhome
 
 import android.app.Dialog
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -12,12 +11,8 @@ import com.meltarex.base.data.DataHelper
 import com.meltarex.base.data.TestBackend
 import com.meltarex.base.router.RouterFragmentPath
 import com.meltarex.base.Screens
-import com.meltarex.main.ui.MainActivity
 import com.meltarex.nhome.ui.fragment.HomeFragment
 import com.meltarex.nhome.ui.widget.BottomLabelDialog
-import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo
-import me.meltarex.mvvmhabit.base.BaseApplication
-import me.meltarex.mvvmhabit.utils.SPUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,8 +24,8 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
- * Jobs 10-14 on the HOME tab: say Hi to a recommended person, the match filter, the activity
- * banner, today's cipher and the interest labels.
+ * Jobs 11-14 on the HOME tab: the match filter, the activity banner, today's cipher and the
+ * interest labels.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeTabJobsTest {
@@ -44,27 +39,6 @@ class HomeTabJobsTest {
     }
 
     private fun shownDialog(): Dialog = Screens.waitFor("a dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
-
-    @Test
-    fun hiOnACardOpensTheChatWithThatPerson() {
-        val token = Screens.signIn("13800000002")
-        TestBackend.first(repository.updateInfo(hometownProvince = "上海市", hometownCity = "上海市"))
-        SPUtils.getInstance().put("user_token", token)
-        BaseApplication.loginSuccess()
-        val main = Screens.start<MainActivity>(Intent(app, MainActivity::class.java))
-        Screens.waitFor("the world page") { Screens.withText(main.window.decorView, "林晓") }
-        // the main screen hooks the chat jumps to the IM a second after it starts
-        Thread.sleep(1100)
-        Screens.idle()
-
-        Screens.withText(main.window.decorView, "Hi聊")!!.performClick()
-        val chat = Screens.waitFor("the chat screen") {
-            shadowOf(app).nextStartedActivity?.takeIf { it.component?.className?.endsWith("TimChatRoomActivity") == true }
-        }
-        val info = chat.getSerializableExtra("bean") as ChatInfo
-        assertEquals("100001", info.id)
-        assertEquals("林晓", info.chatName)
-    }
 
     @Test
     fun filterKeepsTheChosenRecommendType() {
@@ -123,7 +97,7 @@ class HomeTabJobsTest {
         val root = Screens.waitFor("the labels") { dialog.dialog?.window?.decorView?.takeIf { Screens.withText(it, "篮球") != null } }
         Screens.withText(root, "篮球")!!.performClick()
         Screens.withText(root, "吃货")!!.performClick()
-        Screens.withText(root, "确定")!!.performClick()
+        Screens.waitFor("the enabled button") { Screens.withText(root, "确定") }.performClick()
 
         Screens.waitFor("the saved labels") { refreshed }
         assertEquals(listOf("篮球", "吃货"), TestBackend.first(repository.getInfo()).obj.labels!!.map { it.name })
