@@ -65,7 +65,7 @@ class SquareForwardAttitudeTest {
         val item = Screens.waitFor("the attitude") {
             list.viewModel.listModel.items.filterIsInstance<AttitudeItemModel>().firstOrNull { it.attitude.content == "期末考试应该开卷吗" }
         }
-        item.onClickAttitudeCommand.execute(screen.findViewById<View>(R.id.lav_like))
+        item.onClickAttitudeCommand.execute(Screens.waitFor("the vote button") { screen.findViewById<View>(R.id.lav_like) })
         val id = item.attitude.id!!
         TestBackend.first(repository.releaseComment(AddCommentReq(id, 0, "", "当然要开卷", "", "")))
         val chosen = TestBackend.first(repository.queryAttitudeDefault(id)).obj
