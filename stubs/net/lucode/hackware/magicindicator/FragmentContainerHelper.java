@@ -8,9 +8,20 @@ package net.lucode.hackware.magicindicator;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class FragmentContainerHelper {
+
+    /** The indicators this helper drives (the wish exchange house hands its title indicator in). */
+    private final List<MagicIndicator> mMagicIndicators = new ArrayList<>();
+
+    public FragmentContainerHelper() {
+    }
+
+    public FragmentContainerHelper(MagicIndicator magicIndicator) {
+        mMagicIndicators.add(magicIndicator);
+    }
 
     /**
      * The position data of index; for an index outside the list, a copy of the nearest end shifted

@@ -3,7 +3,7 @@ package com.meltarex.sign.data
 import com.meltarex.base.bean.ListWrapper
 import com.meltarex.base.bean.v1_1.TIMSignature
 import com.meltarex.db.table.Contact
-import com.meltarex.im.ui.model.bean.Addfriend
+import com.meltarex.base.bean.v1_1.AddFriend as Addfriend
 import io.reactivex.Observable
 import me.meltarex.mvvmhabit.http.BaseResponse
 import retrofit2.http.Body

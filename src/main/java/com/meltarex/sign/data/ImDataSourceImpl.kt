@@ -4,7 +4,7 @@ import com.meltarex.base.bean.ListWrapper
 import com.meltarex.base.bean.v1_1.TIMSignature
 import com.meltarex.base.util.RetrofitClient
 import com.meltarex.db.table.Contact
-import com.meltarex.im.ui.model.bean.Addfriend
+import com.meltarex.base.bean.v1_1.AddFriend as Addfriend
 import io.reactivex.Observable
 import me.meltarex.mvvmhabit.http.BaseResponse
 

@@ -4,7 +4,7 @@ import com.meltarex.base.base.BaseModel
 import com.meltarex.base.bean.ListWrapper
 import com.meltarex.base.bean.v1_1.TIMSignature
 import com.meltarex.db.table.Contact
-import com.meltarex.im.ui.model.bean.Addfriend
+import com.meltarex.base.bean.v1_1.AddFriend as Addfriend
 import com.meltarex.sign.data.ImApi
 import io.reactivex.Observable
 import java.util.HashMap

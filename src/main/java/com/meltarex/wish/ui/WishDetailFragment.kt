@@ -7,6 +7,7 @@ import android.widget.FrameLayout
 import androidx.fragment.app.DialogFragment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.gyf.immersionbar.ImmersionBar
+import com.meltarex.base.base.BaseActivity
 import com.meltarex.base.base.BaseFragment
 import com.meltarex.base.base.NormalObserver
 import com.meltarex.base.bean.HelpWishResp
@@ -71,7 +72,7 @@ class WishDetailFragment : BaseFragment<WishFragmentWishDetailBinding, WishDetai
             }
         }
         viewModel.wishModel.onShowCompleteMaterialDialogEvent.observeForever {
-            baseActivity().hasNormalUser()
+            (activity as BaseActivity<*, *>).hasNormalUser()
         }
         // On devices with a navigation bar, the root view gets a bottom margin of the bar's
         // height. The cast requires the parent to give FrameLayout params, or it throws
@@ -88,7 +89,7 @@ class WishDetailFragment : BaseFragment<WishFragmentWishDetailBinding, WishDetai
         val disUtil = viewModel.disUtil
         RxBus.getDefault().toObservable(HelpWishResp::class.java)
             .subscribe(object : NormalObserver<HelpWishResp>() {
-                override fun onResult(data: HelpWishResp, d: Disposable) {
+                override fun onResult(data: HelpWishResp, d: Disposable?) {
                     // The subscription is added to the view model's disUtil so it is disposed with
                     // it; when disUtil is null it is not tracked.
                     disUtil?.addSubscribe(d)

@@ -68,7 +68,7 @@ class WishGiftFragment: BaseFragment<WishFragmentWishGiftChooseBinding, WishGift
                 activity?.apply {
                     // The wish is checked only when the host is a BaseActivity with a normal user;
                     // otherwise the event is ignored.
-                    if (this is BaseActivity && this.hasNormalUser()) {
+                    if (this is BaseActivity<*, *> && this.hasNormalUser()) {
                         viewModel.checkWish(bean)
                     }
                 }

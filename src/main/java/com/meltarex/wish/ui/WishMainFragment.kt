@@ -257,10 +257,10 @@ class WishMainFragment : BaseFragment<WishFragmentMainBinding, WishMainViewModel
     private fun initObserver() {
         viewModel.apply {
             RxBus.getDefault().toObservable(GlobalState::class.java)
-                .subscribe(object : NormalObserver() {
+                .subscribe(object : NormalObserver<Any>() {
                     override fun onResult(t: Any, d: Disposable?) {
                         disUtil?.addSubscribe(d)
-                        val globalState = t as GlobalState
+                        val globalState = t as GlobalState<*>
                         //监听网络变化
                         if (GlobalState.TYPE_NET_CHANGE == globalState.type) {
                             if(globalState.extData != null && globalState.extData is Int) {
@@ -283,7 +283,7 @@ class WishMainFragment : BaseFragment<WishFragmentMainBinding, WishMainViewModel
             })
 
             RxBus.getDefault().toObservable(WalletBean::class.java)
-                .subscribe(object : NormalObserver() {
+                .subscribe(object : NormalObserver<Any>() {
                     override fun onResult(t: Any, d: Disposable?) {
                         setLeftTv(t as WalletBean)
                     }

@@ -54,7 +54,7 @@ class WishRecordInputFragment : BaseFragment<WishFragmentRecordInputBinding, Rec
 
     private fun initListener() {
 
-        viewModel.setShowTimeDialog(BindingCommand(BindingAction {
+        viewModel.showTimeDialog = (BindingCommand(BindingAction {
             showTimeDialog()
             //心愿 选择时效点击进入
             StatisticsUtils.onEvent("V_138")
@@ -79,13 +79,13 @@ class WishRecordInputFragment : BaseFragment<WishFragmentRecordInputBinding, Rec
     private fun initObserver() {
         RxBus.getDefault().toObservable(RecordInfoEvent::class.java)
                 .subscribe(object : NormalObserver<RecordInfoEvent>() {
-                    override fun onResult(t: RecordInfoEvent, d: Disposable) {
+                    override fun onResult(t: RecordInfoEvent, d: Disposable?) {
                         // Kept so onDestroy can dispose the subscription through disposableUtil.
                         disposableUtil?.addSubscribe(d)
                         // The duration is shown with an "s" suffix, so 12 becomes "12s".
                         viewModel.recordLength.set("${t.duration}s")
                         viewModel.recordInfo = t
-                        viewModel.isShowTextTip().set(true)
+                        viewModel.isShowTextTip.set(true)
                         // Once a recording exists, the recorder is hidden and the tip is shown
                         // instead.
                         binding.wishRecordFl.visibility = View.GONE
@@ -94,7 +94,7 @@ class WishRecordInputFragment : BaseFragment<WishFragmentRecordInputBinding, Rec
                 })
 
         viewModel.showRecord.observe(this, androidx.lifecycle.Observer { show ->
-            val showTip = viewModel.isShowTextTip().get()
+            val showTip = viewModel.isShowTextTip.get()
 
             // The recording container and the text tip are mutually exclusive. The container is
             // shown only while the tip is off.
@@ -107,9 +107,9 @@ class WishRecordInputFragment : BaseFragment<WishFragmentRecordInputBinding, Rec
 
         RxBus.getDefault().toObservable(ResetInterfaceEvent::class.java)
                 .subscribe(object : NormalObserver<ResetInterfaceEvent>() {
-                    override fun onResult(t: ResetInterfaceEvent, d: Disposable) {
+                    override fun onResult(t: ResetInterfaceEvent, d: Disposable?) {
                         disposableUtil?.addSubscribe(d)
-                        viewModel.isShowTextTip().set(false)
+                        viewModel.isShowTextTip.set(false)
 
                         // This undoes the recorded-info state and brings the recorder back.
                         binding.wishRecordFl.visibility = View.VISIBLE
@@ -118,7 +118,7 @@ class WishRecordInputFragment : BaseFragment<WishFragmentRecordInputBinding, Rec
 
         RxBus.getDefault().toObservable(PassTempleteEvent::class.java)
                 .subscribe(object : NormalObserver<PassTempleteEvent>() {
-                    override fun onResult(t: PassTempleteEvent, d: Disposable) {
+                    override fun onResult(t: PassTempleteEvent, d: Disposable?) {
                         disposableUtil?.addSubscribe(d)
 
                         // Templates accumulate across events. The index jumps to the first newly

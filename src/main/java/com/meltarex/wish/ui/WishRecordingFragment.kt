@@ -71,7 +71,7 @@ class WishRecordingFragment : BaseFragment<WishFragmentRecordingBinding, WishRec
         val disUtil = viewModel.disUtil
         RxBus.getDefault().toObservable(DeleteRecordEvent::class.java)
                 .subscribe(object : NormalObserver<DeleteRecordEvent>() {
-                    override fun onResult(t: DeleteRecordEvent, d: Disposable) {
+                    override fun onResult(t: DeleteRecordEvent, d: Disposable?) {
                         // The subscription is registered with the view model's disUtil so that it
                         // is released together with it.
                         disUtil?.addSubscribe(d)
@@ -87,7 +87,7 @@ class WishRecordingFragment : BaseFragment<WishFragmentRecordingBinding, WishRec
         val resetDisUtil = viewModel.disUtil
         RxBus.getDefault().toObservable(ResetInterfaceEvent::class.java)
                 .subscribe(object : NormalObserver<ResetInterfaceEvent>() {
-                    override fun onResult(t: ResetInterfaceEvent, d: Disposable) {
+                    override fun onResult(t: ResetInterfaceEvent, d: Disposable?) {
                         resetDisUtil?.addSubscribe(d)
                         // A screen that is already stopped is left as it is; otherwise playback
                         // stops and the take is forgotten without deleting its file.
@@ -185,7 +185,7 @@ class WishRecordingFragment : BaseFragment<WishFragmentRecordingBinding, WishRec
         // detached in the meantime. It runs on every resume.
         wishWavingCwv.post {
             if (isAdded) {
-                wishWavingCwv.setConsumerEvent(true)
+                wishWavingCwv.isConsumerEvent = true
                 wishWavingCwv.mStartListener = object : WishCircleWavingView.OnStartListener {
                     override fun onStart() {
                         // Starting a new recording ends any playback first, so the player and the

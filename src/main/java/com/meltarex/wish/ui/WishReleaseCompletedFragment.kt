@@ -60,7 +60,7 @@ class WishReleaseCompletedFragment : BaseFragment<WishFragmentWishReleaseComplet
             val wishInfo: WishInfoBean = it.getParcelable("bean")
             val wish: Wish = it.getSerializable("wish") as Wish
             viewModel!!.loadData(wishInfo)
-            viewModel!!.setWish(wish)
+            viewModel!!.wish = wish
         }
 
         mShareView.layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)

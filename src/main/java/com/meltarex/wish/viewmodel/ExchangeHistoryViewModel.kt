@@ -30,9 +30,9 @@ class ExchangeHistoryViewModel(application: Application, repository: Repository)
             override fun bindEmptyModel(): ItemViewModel<*> {
                 // Shown when no records come back; topHeight is 130 dp converted to pixels.
                 val bean = EmptyDataBean(
-                        txt = "童鞋，你还没有兑换过物品哦～\n快去兑换屋兑换吧",
-                        imgRec = R.drawable.lost_icon_nodata,
-                        topHeight = 130.getDp())
+                        content = "童鞋，你还没有兑换过物品哦～\n快去兑换屋兑换吧",
+                        drawableRes = R.drawable.lost_icon_nodata,
+                        imgTopMargin = 130.getDp())
                 return TopTxtBottomClickEmptyItem(this@ExchangeHistoryViewModel, bean)
             }
 

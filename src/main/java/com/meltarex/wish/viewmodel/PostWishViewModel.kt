@@ -76,7 +76,7 @@ class PostWishViewModel(application: Application, baseRepository: Repository):Ba
         super.registerRxBus()
         RxBus.getDefault().toObservable(WishCanPublicEvent::class.java)
             .subscribe(object : NormalObserver<WishCanPublicEvent>(null) {
-                override fun onResult(t: WishCanPublicEvent, d: Disposable) {
+                override fun onResult(t: WishCanPublicEvent, d: Disposable?) {
                     // Each subscription is added to disUtil when it is not null.
                     disUtil?.addSubscribe(d)
                     mCanPublish.set(t.isCan)
@@ -85,7 +85,7 @@ class PostWishViewModel(application: Application, baseRepository: Repository):Ba
 
         RxBus.getDefault().toObservable(EffctiveTimeEvent::class.java)
             .subscribe(object : NormalObserver<EffctiveTimeEvent>(null) {
-                override fun onResult(t: EffctiveTimeEvent, d: Disposable) {
+                override fun onResult(t: EffctiveTimeEvent, d: Disposable?) {
                     disUtil?.addSubscribe(d)
                     validHour.set(t.time)
                 }
@@ -93,7 +93,7 @@ class PostWishViewModel(application: Application, baseRepository: Repository):Ba
 
         RxBus.getDefault().toObservable(RecordInfoEvent::class.java)
             .subscribe(object : NormalObserver<RecordInfoEvent>(null) {
-                override fun onResult(t: RecordInfoEvent, d: Disposable) {
+                override fun onResult(t: RecordInfoEvent, d: Disposable?) {
                     disUtil?.addSubscribe(d)
                     recordInfo = t
                 }
@@ -101,7 +101,7 @@ class PostWishViewModel(application: Application, baseRepository: Repository):Ba
 
         RxBus.getDefault().toObservable(InputTextEvent::class.java)
             .subscribe(object : NormalObserver<InputTextEvent>(null) {
-                override fun onResult(t: InputTextEvent, d: Disposable) {
+                override fun onResult(t: InputTextEvent, d: Disposable?) {
                     disUtil?.addSubscribe(d)
                     // A text wish needs at least 5 characters to be published
                     var publicAble : Boolean  = !TextUtils.isEmpty(t.text) && t.text!!.length >= 5

@@ -133,7 +133,7 @@ class RecordInputViewModel(application: Application, repository: Repository) : B
         super.registerRxBus()
         RxBus.getDefault().toObservable(ResetTimeEvent::class.java)
                 .subscribe(object : NormalObserver<ResetTimeEvent>() {
-                    override fun onResult(t: ResetTimeEvent, disposable: Disposable) {
+                    override fun onResult(t: ResetTimeEvent, disposable: Disposable?) {
                         // The subscription is kept here so removeRxBus can release it.
                         disposableUtil.addSubscribe(disposable)
                         setTime(PostWishFragment.EFFECTIVE_IME)
@@ -149,9 +149,9 @@ class RecordInputViewModel(application: Application, repository: Repository) : B
         }
         model.getTemplate(lastId)
                 .apiTransform(lifecycleProvider)
-                .subscribe(object : ApiObserver<SimpleListWrapper<WishTemplateBean>>(uC) {
+                .subscribe(object : ApiObserver<SimpleListWrapper<WishTemplateBean>>(uc) {
                     override fun onNext(result: SimpleListWrapper<WishTemplateBean>) {
-                        for (bean in result.getList()) {
+                        for (bean in result.list) {
                             KLog.e("RecordInputViewModel","result  "+bean.title)
                         }
 
@@ -163,7 +163,7 @@ class RecordInputViewModel(application: Application, repository: Repository) : B
                         // 5 and shows the sixth. If the page is empty, the index equals the size
                         // and nothing is shown.
                         currentIndex = mTips.size
-                        mTips.addAll(result.getList())
+                        mTips.addAll(result.list)
                         if (currentIndex < mTips.size)
                             setText()
                     }
@@ -184,12 +184,12 @@ class RecordInputViewModel(application: Application, repository: Repository) : B
     private fun setLastIds(obj: SimpleListWrapper<WishTemplateBean>) {
         if (lastId == null)
             lastId = QueryTempleteParams(null, 1)
-        val list = obj.getList()
+        val list = obj.list
         val ids = java.util.ArrayList<String>()
         for (bean in list) {
             ids.add(bean.id)
         }
-        lastId?.setIds(ids)
+        lastId?.ids = ids
     }
 
     fun setTime(time: Int) {

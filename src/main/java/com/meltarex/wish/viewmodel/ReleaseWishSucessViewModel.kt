@@ -77,7 +77,7 @@ class ReleaseWishSucessViewModel(application: Application, model: Repository) : 
         when (type) {
             "微信好友" -> {
                 if (!InstallUtils.isWeixinAvilible(Utils.getContext())) {
-                    ToastUtils.showShort(R.string.common_install_wechat.getString())
+                    ToastUtils.showShort(getString(R.string.common_install_wechat))
                     return
                 }
                 bean.shareType = "WECHAT"
@@ -85,7 +85,7 @@ class ReleaseWishSucessViewModel(application: Application, model: Repository) : 
             }
             "微信朋友圈" -> {
                 if (!InstallUtils.isWeixinAvilible(Utils.getContext())) {
-                    ToastUtils.showShort(R.string.common_install_wechat.getString())
+                    ToastUtils.showShort(getString(R.string.common_install_wechat))
                     return
                 }
                 bean.shareType = "WECHAT_CIRCLE"
@@ -93,7 +93,7 @@ class ReleaseWishSucessViewModel(application: Application, model: Repository) : 
             }
             "QQ好友" -> {
                 if (!InstallUtils.isQQAvailable(Utils.getContext())) {
-                    ToastUtils.showShort(R.string.common_install_qq.getString())
+                    ToastUtils.showShort(getString(R.string.common_install_qq))
                     return
                 }
                 bean.shareType = "QQ"
@@ -101,7 +101,7 @@ class ReleaseWishSucessViewModel(application: Application, model: Repository) : 
             }
             "QQ空间" -> {
                 if (!InstallUtils.isQQAvailable(Utils.getContext())) {
-                    ToastUtils.showShort(R.string.common_install_qq.getString())
+                    ToastUtils.showShort(getString(R.string.common_install_qq))
                     return
                 }
                 bean.shareType = "QQZONE"
@@ -109,7 +109,7 @@ class ReleaseWishSucessViewModel(application: Application, model: Repository) : 
             }
             "微博" -> {
                 if (!InstallUtils.isQQAvailable(Utils.getContext())) {
-                    ToastUtils.showShort(R.string.common_install_sina.getString())
+                    ToastUtils.showShort(getString(R.string.common_install_sina))
                     return
                 }
                 bean.shareType = "SINA"

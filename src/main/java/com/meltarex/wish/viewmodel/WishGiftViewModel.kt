@@ -51,7 +51,7 @@ class WishGiftViewModel(application: Application, repository: Repository) : Base
     val makeWish by lazy { SingleLiveEvent<WishInfoBean>() }
 
     fun checkWish(info: WishInfoBean?) {
-        model.queryMyWish().tansform(lifecycleProvider).subscribe(object : ApiObserver<BaseResponse<WishTypeBean>>(uC) {
+        model.queryMyWish().tansform(lifecycleProvider).subscribe(object : ApiObserver<BaseResponse<WishTypeBean>>(uc) {
             override fun onNext(obj: BaseResponse<WishTypeBean>) {
                 if (obj.obj != null) {
                     if (obj.obj?.id == "-1") {//没有祈愿
@@ -95,7 +95,7 @@ class WishGiftViewModel(application: Application, repository: Repository) : Base
      * 兑换礼品
      */
     private fun redeemGifts(info: WishInfoBean, wallet: WalletBean) {
-        model.redeemGifts(info.id).apiTransform().subscribe(object : ApiObserver<OrderBean>(uC) {
+        model.redeemGifts(info.id).apiTransform(lifecycleProvider).subscribe(object : ApiObserver<OrderBean>(uc) {
             override fun onNext(obj: OrderBean) {
                 super.onNext(obj)
                 wallet.dongBean -= info.wishPrice.toInt()
@@ -123,13 +123,13 @@ class WishGiftViewModel(application: Application, repository: Repository) : Base
     }
 
     private fun queryAddress(bean: OrderBean) {
-        model.findAllAddress().apiTransform().subscribe(object : ApiObserver<ListWrapper<*>>(uC) {
+        model.findAllAddress().apiTransform(lifecycleProvider).subscribe(object : ApiObserver<ListWrapper<*>>(uc) {
             override fun onNext(obj: ListWrapper<*>) {
                 super.onNext(obj)
                 if (obj.list.isEmpty()) {//无地址
-                    GlobalJumperUtils.toAddAddress(bean.order.id)
+                    GlobalJumperUtils.toAddAddress(bean.order.id!!)
                 } else {
-                    GlobalJumperUtils.toAddressList(bean.order.id)
+                    GlobalJumperUtils.toAddressList(bean.order.id!!)
                 }
             }
         })
@@ -145,7 +145,7 @@ class WishGiftViewModel(application: Application, repository: Repository) : Base
         }
         startContainerActivity(WebViewFragment::class.java, bundle)
         // action 10001 from the web page asks to redeem the goods passed as JSON
-        WebViewFragment.setInterceptActionListener { _, action, extras ->
+        WebViewFragment.interceptActionListener = { _, action, extras ->
             if (action == 10001 && extras != null) {
                 queryWallet(GsonUtil.GsonToBean(extras, WishInfoBean::class.java))
                 true
@@ -156,7 +156,7 @@ class WishGiftViewModel(application: Application, repository: Repository) : Base
     }
 
     private fun queryWallet(bean: WishInfoBean) {
-        model.queryWallet().apiTransform(lifecycleProvider).subscribe(object : ApiObserver<WalletBean>(uC) {
+        model.queryWallet().apiTransform(lifecycleProvider).subscribe(object : ApiObserver<WalletBean>(uc) {
             override fun onNext(obj: WalletBean) {
                 super.onNext(obj)
                 showRedeemDialog(bean, obj)
@@ -165,7 +165,7 @@ class WishGiftViewModel(application: Application, repository: Repository) : Base
     }
 
     override fun onDestroy() {
-        WebViewFragment.setInterceptActionListener(null)
+        WebViewFragment.interceptActionListener = null
         super.onDestroy()
     }
 }
