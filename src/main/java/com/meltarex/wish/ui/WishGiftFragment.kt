@@ -69,7 +69,7 @@ class WishGiftFragment: BaseFragment<WishFragmentWishGiftChooseBinding, WishGift
                     // The wish is checked only when the host is a BaseActivity with a normal user;
                     // otherwise the event is ignored.
                     if (this is BaseActivity<*, *> && this.hasNormalUser()) {
-                        viewModel.checkWish(bean)
+                        this@WishGiftFragment.viewModel.checkWish(bean)
                     }
                 }
             }

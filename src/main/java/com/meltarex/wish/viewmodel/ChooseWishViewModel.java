@@ -1,5 +1,6 @@
 package com.meltarex.wish.viewmodel;
 
+import io.reactivex.ObservableTransformer;
 import android.app.Application;
 import android.view.View;
 
@@ -45,7 +46,7 @@ public class ChooseWishViewModel extends BaseViewModel<VideoRepository> {
     }
 
     public void getWishArticleType(){
-        model.getWishArticleType().compose(RxUtils.control(getLifecycleProvider()))
+        model.getWishArticleType().compose((ObservableTransformer) RxUtils.control(getLifecycleProvider()))
                 .subscribe(new ApiDisposableObserver<WishArticleTypeWrapper>() {
                     @Override
                     public void onResult(WishArticleTypeWrapper result) {
@@ -81,7 +82,7 @@ public class ChooseWishViewModel extends BaseViewModel<VideoRepository> {
     }
 
     public void getWishTotal(){
-        model.getWishTotal().compose(RxUtils.control(getLifecycleProvider()))
+        model.getWishTotal().compose((ObservableTransformer) RxUtils.control(getLifecycleProvider()))
                 .subscribe(new ApiDisposableObserver<WishAmount>() {
                     @Override
                     public void onResult(WishAmount result) {
@@ -108,7 +109,7 @@ public class ChooseWishViewModel extends BaseViewModel<VideoRepository> {
      */
     public void getWishArticle(int id, ApiDisposableObserver<WishArticleWrapper> apiDisposableObserver) {
         model.getWishTypeForType(id)
-                .compose(RxUtils.control(getLifecycleProvider()))
+                .compose((ObservableTransformer) RxUtils.control(getLifecycleProvider()))
                 .subscribe(apiDisposableObserver);
     }
 

@@ -1,5 +1,6 @@
 package com.meltarex.wish.viewmodel;
 
+import io.reactivex.ObservableTransformer;
 import android.app.Application;
 import android.os.Bundle;
 import android.view.View;
@@ -239,7 +240,7 @@ public class ReleaseWishViewModel extends BaseViewModel<VideoRepository> {
         int maturity = wishEffectiveTime.get();
         ReleaseWishReq req = new ReleaseWishReq(wishId, content, wishLat, wishLon, null, null, maturity);
         model.releaseWish(req)
-                .compose(RxUtils.control(getLifecycleProvider()))
+                .compose((ObservableTransformer) RxUtils.control(getLifecycleProvider()))
                 .subscribe(new ApiDisposableObserver<Map<String, String>>(uc) {
                     @Override
                     public void onResult(@NonNull Map<String, String> map) {
