@@ -1,5 +1,6 @@
 package com.meltarex.wish.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Application
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -14,6 +15,7 @@ import com.meltarex.wish.viewmodel.ExchangeHistoryViewModel
 import me.meltarex.mvvmhabit.base.BaseApplication
 import me.meltarex.mvvmhabit.widget.TitleBar
 
+@Route(path = "/fragment/video/exchangeHistory")
 class ExchangeHistoryFragment :
     BaseFragment<WishFragmentExchangeHistoryBinding, ExchangeHistoryViewModel>() {
     override fun initContentView(

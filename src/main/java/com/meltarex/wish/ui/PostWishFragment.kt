@@ -1,5 +1,6 @@
 package com.meltarex.wish.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Application
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -23,6 +24,7 @@ import me.meltarex.mvvmhabit.base.BaseApplication
 import me.meltarex.mvvmhabit.utils.Utils
 import me.meltarex.mvvmhabit.widget.TitleBar
 
+@Route(path = "/fragment/video/editGift")
 class PostWishFragment : BaseFragment<WishFragmentPostWishBinding, PostWishViewModel>() {
 
     private var time = 0L

@@ -1,5 +1,6 @@
 package com.meltarex.wish.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -20,6 +21,7 @@ import io.reactivex.disposables.Disposable
 import me.meltarex.mvvmhabit.bus.RxBus
 import me.meltarex.mvvmhabit.widget.TitleBar
 
+@Route(path = "/fragment/video/wishDetail")
 class WishDetailFragment : BaseFragment<WishFragmentWishDetailBinding, WishDetailViewModel>() {
 
     var wishId: String? = null

@@ -1,5 +1,6 @@
 package com.meltarex.wish.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Application
 import android.content.Context
 import android.graphics.Typeface
@@ -49,6 +50,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 /**
  * 兑换屋
  */
+@Route(path = "/fragment/video/wishGift")
 class WishMainFragment : BaseFragment<WishFragmentMainBinding, WishMainViewModel>() {
 
     private var mFragmentContainerHelper: FragmentContainerHelper? = null
