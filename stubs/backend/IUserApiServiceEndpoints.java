@@ -340,7 +340,7 @@ final class IUserApiServiceEndpoints {
 
     private static void registerHomeAndClubs(Router r) {
         r.get("/v2/user/top-bar-config", IUserApiServiceEndpoints::topBarConfig);
-        r.get("/v3/activity/info", c -> new JsonObject());
+        r.get("/v3/activity/info", c -> Json.obj("ACTIVITY_INFO_DISCOVERY", Json.array(Backend.state().table("discoveryEntrances"))));
         r.get("/v2/activity/getAuthCode", c -> Json.obj("authCode", Backend.state().randomHex(),
                 "expireTime", Backend.state().now() + 600_000L));
         r.get("/v2/clubs/details/{clubId}", c -> Clubs.detail(Backend.state(),

@@ -5,7 +5,7 @@
  * What the stand-in holds at start, as plain data: a few users (phones 13800000001..4, who log in
  * with the code sent to their inbox like anyone else), who likes and follows whom, the grade,
  * province, college and department lists of the sign-up form, labels, clubs, moments, courses,
- * gifts and live rooms. Field names are those of the app's beans (ClubInfo, Moment, Course,
+ * gifts, live rooms and the exchange house (IWishApiServiceEndpoints.seed). Field names are those of the app's beans (ClubInfo, Moment, Course,
  * LiveGift, LiveRoomInfo, ...); images are plain one-colour PNGs served by the stand-in.
  */
 package backend;
@@ -106,6 +106,7 @@ final class Seed {
         s.table("gifts").add(gift(s, "600002", "奶茶", 10, 0xA1887F));
         s.table("gifts").add(gift(s, "600003", "火箭", 100, 0x42A5F5));
         s.table("gifts").add(gift(s, "600004", "城堡", 500, 0xFFCA28));
+        IWishApiServiceEndpoints.seed(s, lin, zhou, chen, wang);
 
         JsonObject room = Json.obj(
                 "number", lin.roomNumber, "anchorId", lin.id, "anchorAvatar", lin.avatar,
