@@ -30,7 +30,7 @@ class WishMainViewModel(application: Application, repository: Repository) : Base
     /**
      * This stays null until the first non-empty load.
      */
-    val mData by lazy { ObservableField<List<WishListBean>>(null) }
+    val mData by lazy { ObservableField<List<WishListBean>>() }
 
     /*点击释放愿望*/
     val onReleaseWishEvent = SingleLiveEvent<Any>()
