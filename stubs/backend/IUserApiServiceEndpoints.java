@@ -347,11 +347,7 @@ final class IUserApiServiceEndpoints {
 
     private static void registerHomeAndClubs(Router r) {
         r.get("/v2/user/top-bar-config", IUserApiServiceEndpoints::topBarConfig);
-<<<<<<< HEAD
         r.get("/v3/activity/info", IUserApiServiceEndpoints::activityInfo);
-=======
-        r.get("/v3/activity/info", c -> Json.obj("ACTIVITY_INFO_DISCOVERY", Json.array(Backend.state().table("discoveryEntrances"))));
->>>>>>> p-wish
         r.get("/v2/activity/getAuthCode", c -> Json.obj("authCode", Backend.state().randomHex(),
                 "expireTime", Backend.state().now() + 600_000L));
         r.get("/v2/clubs/details/{clubId}", c -> Clubs.detail(Backend.state(),
@@ -367,7 +363,7 @@ final class IUserApiServiceEndpoints {
 
     /**
      * Doings: the activities of table "activities" running now, each under its place in the app
-     * (ACTIVITY_INFO_INDEX, ACTIVITY_INFO_POPUP, ...).
+     * (ACTIVITY_INFO_INDEX, ACTIVITY_INFO_POPUP, ...), and the square's top entrances (ACTIVITY_INFO_DISCOVERY).
      */
     private static Object activityInfo(Call c) {
         State s = Backend.state();
@@ -379,6 +375,7 @@ final class IUserApiServiceEndpoints {
                 doings.add(Json.str(a, "position"), bean);
             }
         }
+        doings.add("ACTIVITY_INFO_DISCOVERY", Json.array(s.table("discoveryEntrances")));
         return doings;
     }
 
