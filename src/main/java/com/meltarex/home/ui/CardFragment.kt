@@ -73,7 +73,7 @@ class CardFragment : BaseFragment<HomeFragmentCardBinding, CardViewModel>(), Car
             baseActivity,
             com.meltarex.base.R.style.custom_dialog2
         )
-        filterDialog.setOnFilterListener(object : FilterDialog.OnFilterListener {
+        filterDialog.onFilterListener = (object : FilterDialog.OnFilterListener {
             override fun onFilterAction(filterParam: HashMap<String, Int>) {
                 val self = User.getSelf()
                 val videos = self?.videos
@@ -231,7 +231,7 @@ class CardFragment : BaseFragment<HomeFragmentCardBinding, CardViewModel>(), Car
             startContainerActivity(helpWishTopListFragment.javaClass.canonicalName, bundle)
         }
         viewModel.uiEvent.showHelpWishEvent.observeForever {
-            if (!baseActivity().hasNormalUser()) return@observeForever
+            if (!(activity as BaseActivity<*, *>).hasNormalUser()) return@observeForever
             if (it != null) {
                 val bundle =
                     Bundle()
@@ -295,7 +295,7 @@ class CardFragment : BaseFragment<HomeFragmentCardBinding, CardViewModel>(), Car
                 StatisticsUtils.onEvent("V_80")
             }
         }
-        viewModel.isScrollCompleteEvent().observeForever {
+        viewModel.isScrollCompleteEvent.observeForever {
             showNothingPage()
         }
         viewModel.checkUserInfo.observeForever {
@@ -371,7 +371,7 @@ class CardFragment : BaseFragment<HomeFragmentCardBinding, CardViewModel>(), Car
                 // Hours, minutes and seconds are each shown as two digits, for example 5400 gives
                 // 01:30:00.
                 val milliSencond =
-                    (it * 1000)
+                    (it * 1000L)
                 val timer =
                     DateUtil.millisToShort(milliSencond)
                 val format = DecimalFormat("00")
@@ -477,10 +477,10 @@ class CardFragment : BaseFragment<HomeFragmentCardBinding, CardViewModel>(), Car
      * is COVER_TYPE_EXCEPTION. In that case the no-cover dialog is also shown if it is not already
      * open.
      */
-    fun hasCover(): Boolean {
+    override fun hasCover(): Boolean {
         var result = true
         User.getSelf()?.let {
-            if (it.isSubmittedCover() == 1) {
+            if (it.isSubmittedCover == 1) {
                 val videos = it.videos
                 if (videos != null && videos.isNotEmpty()) {
                     if (videos.size > 0 && videos.get(

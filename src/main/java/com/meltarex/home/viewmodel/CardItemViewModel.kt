@@ -184,7 +184,7 @@ class CardItemViewModel(
                 )
 
                 // Progress is truncated to an integer; for example, 42.9 becomes 42.
-                wish.get()?.progress?.toInt()?.let {
+                wish.get()?.getProgress()?.toInt()?.let {
                     wishProgress.set(it)
                 }
             }
@@ -203,7 +203,7 @@ class CardItemViewModel(
         updateHelpPerson()
         wish.addOnPropertyChangedCallback(wishObservable)
 
-        wish.get()?.progress?.toInt()?.let {
+        wish.get()?.getProgress()?.toInt()?.let {
             wishProgress.set(it)
         }
         user?.let {
@@ -249,7 +249,7 @@ class CardItemViewModel(
                 helpWishSimple.datas.add(HomeItemHelpWishPersonViewModel(viewModel, null, 0))
             } else {
                 assistsUser.forEachIndexed { index, user ->
-                    helpWishSimple.datas.add(HomeItemHelpWishPersonViewModel(viewModel = viewModel, users = user, index = index + 1))
+                    helpWishSimple.datas.add(HomeItemHelpWishPersonViewModel(viewModel = viewModel, user = user, level = index + 1))
                 }
             }
         }
@@ -260,7 +260,7 @@ class CardItemViewModel(
                 val self = User.getSelf()
                 self?.let {
                     helpWishSimple.datas.add(
-                            HomeItemHelpWishPersonViewModel(viewModel = viewModel, users = AssistsUser(it.id, it.nickName, it.avatar, 0), index = 0)
+                            HomeItemHelpWishPersonViewModel(viewModel = viewModel, user = AssistsUser(it.id, it.nickName, it.avatar, 0), level = 0)
                     )
 
                 }
@@ -337,7 +337,7 @@ class CardItemViewModel(
                 .subscribe(object : ApiObserver<ListWrapper<Recemmend>>() {
                     override fun onError(e: Throwable) {
                         e.printStackTrace()
-                        setLoading(false)
+                        isLoading = false
                         if (e is HttpException) {
                             // Only HTTP 400 responses carry a business code in the error body.
                             // Other failures fall through to onLoadComplete without a message.
@@ -349,7 +349,7 @@ class CardItemViewModel(
                                     when (response.code) {
                                         40001 -> {
 
-                                            viewModel.setScrollCompleteMsg(response)
+                                            viewModel.scrollCompleteMsg = response
                                             // The scroll-complete event is raised only when no
                                             // cards are loaded at all. Otherwise only the message
                                             // is stored.
@@ -411,7 +411,7 @@ class CardItemViewModel(
 
                     override fun onComplete() {
                         super.onComplete()
-                        setLoading(false)
+                        isLoading = false
                     }
                 })
     }

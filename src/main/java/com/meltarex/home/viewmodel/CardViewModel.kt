@@ -89,7 +89,7 @@ class CardViewModel(application: Application, model: Repository) : BaseViewModel
             }
 
         })
-        model.doingsInfo.apiTransform(lifecycleProvider).subscribe(object : ApiObserver<Doings>() {
+        model.getDoingsInfo().apiTransform(lifecycleProvider).subscribe(object : ApiObserver<Doings>() {
             override fun onNext(obj: Doings) {
                 obj.ACTIVITY_INFO_CARD?.let {
                     // Only an enabled activity card is shown.
@@ -148,7 +148,7 @@ class CardViewModel(application: Application, model: Repository) : BaseViewModel
         }
     }
 
-    val itemViewModel by lazy {
+    val itemViewModel: CardItemViewModel by lazy {
         // Any change to this int resets isFirstLoad and reloads the card list.
         CardItemViewModel(this@CardViewModel, ObservableInt(0).apply {
             addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
@@ -309,7 +309,7 @@ class CardViewModel(application: Application, model: Repository) : BaseViewModel
     val filterCommand = BindingCommand<Any>(BindingAction { filterOnClickEvent.postValue(true) })
     val onDoingsClickCommand = BindingCommand<Any>(BindingAction {
         model?.let {
-            it.doingsCode.apiTransform(lifecycleProvider)
+            it.getDoingsCode().apiTransform(lifecycleProvider)
                     .subscribe(object : ApiObserver<DoingsCode>(uc) {
                         override fun onNext(obj: DoingsCode) {
                             super.onNext(obj)

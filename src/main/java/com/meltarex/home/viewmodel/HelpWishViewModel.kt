@@ -188,7 +188,7 @@ class HelpWishViewModel(application: Application, model: Repository) : BaseViewM
      * 支付失败
      */
     private fun payFail(){
-        toast("支付失败！")
+        "支付失败！".toast()
     }
 
     internal fun handlerAliPay(activity: FragmentActivity, t: AliPayOrderBean) {
@@ -253,7 +253,7 @@ class HelpWishViewModel(application: Application, model: Repository) : BaseViewM
             showLoadingDialog()
             // Each query waits 1 second, so with payRetryCount at 10 there are up to 11 queries,
             // about 11 seconds.
-            val observable = model.getNetDataSource().checkPayResult(orderNo).delay(1, TimeUnit.SECONDS)
+            val observable = model.netDataSource.checkPayResult(orderNo).delay(1, TimeUnit.SECONDS)
 
             apiTransform(observable, lifecycleProvider).subscribe(object : ApiObserver<AliPayResultBean>() {
 
@@ -346,13 +346,13 @@ class HelpWishViewModel(application: Application, model: Repository) : BaseViewM
     }
 
     fun queryWallet() {
-        apiTransform(model.getNetDataSource().queryWallet(), lifecycleProvider).subscribe(object : ApiObserver<WalletBean>(uc){
+        apiTransform(model.netDataSource.queryWallet(), lifecycleProvider).subscribe(object : ApiObserver<WalletBean>(uc){
             override fun onNext(t: WalletBean) {
                 // diamond is divided by 100 and shown with two decimals, e.g. 1234 becomes
                 // "12.34".
                 balanceText.set(BigDecimal((t.diamond / 100.0).toString()).setScale(2).toString())
                 mPayBalanceText.set("余额(¥"+BigDecimal((t.diamond / 100.0).toString()).setScale(2)+")")
-                uc.dismissDialogEvent.call()
+                uc?.dismissDialogEvent?.call()
             }
         })
     }

@@ -93,7 +93,7 @@ class MatchDialog(context: Context) : Dialog(context) {
             view.findViewById<Button>(R.id.btn_send_mesage).setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     // The chat opens with leftUser, the same user named in the text.
-                    ChatRoomUtils.getInstance().jumperChatRoom(leftUser.id, leftUser.nickName)
+                    ChatRoomUtils.instance.jumperChatRoom(leftUser.id, leftUser.nickName)
                     dismiss()
                 }
             })

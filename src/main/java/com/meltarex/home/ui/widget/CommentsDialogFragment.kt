@@ -94,7 +94,7 @@ class CommentsDialogFragment : BaseDialogFragment<HomeDialogCommentBinding, Comm
         super.onResume()
         viewModel?.let { it ->
             activity?.let { it2 ->
-                it.getLocation_2()
+                it.requestLocation()
             }
         }
     }
