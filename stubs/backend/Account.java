@@ -84,7 +84,7 @@ public final class Account {
         o.addProperty("province", province);
         o.addProperty("city", city);
         o.add("gallerys", new JsonArray());
-        o.add("videos", new JsonArray());
+        o.add("videos", Cards.videosOf(state, id));
         o.addProperty("likedCount", state.likedCount(id));
         o.addProperty("beLikedCount", state.beLikedCount(id));
         o.addProperty("ignoreCount", 0);

@@ -43,6 +43,7 @@ final class IUserApiServiceEndpoints {
         r.get("/v2/personalInfo/allCity", IUserApiServiceEndpoints::allCity);
         r.publicGet("/v2/system/getInfo", IUserApiServiceEndpoints::systemInfo);
         registerHomeAndClubs(r);
+        registerCards(r);
     }
 
     /** SystemUrlBean field → title of the web page the stand-in serves under it. */
@@ -503,5 +504,40 @@ final class IUserApiServiceEndpoints {
         }
         String url = c.param("img");
         return url == null || url.trim().isEmpty() ? null : url.trim();
+    }
+
+    // ---------------------------------------------------------------- match cards (home module)
+
+    private static void registerCards(Router r) {
+        r.post("/v2/user/liked", IUserApiServiceEndpoints::likeCard);
+        r.post("/v2/user/ignore", IUserApiServiceEndpoints::ignoreCard);
+    }
+
+    /** The caller likes friendId (a right swipe); isfriend tells whether friendId already liked the caller. */
+    private static Object likeCard(Call c) throws ApiError {
+        State s = Backend.state();
+        String me = c.user().id;
+        String friendId = c.require("friendId", "用户id不能为空");
+        if (s.account(friendId) == null || friendId.equals(me)) {
+            throw ApiError.business(30001, "用户不存在");
+        }
+        if (s.likes.add(me + ">" + friendId)) {
+            s.table("cardLikes").add(Json.obj("from", me, "to", friendId, "time", s.now()));
+        }
+        return Json.obj("isfriend", s.likes(friendId, me));
+    }
+
+    /** The caller passes on friendId (a left swipe); the card is not recommended again. */
+    private static Object ignoreCard(Call c) throws ApiError {
+        State s = Backend.state();
+        String me = c.user().id;
+        String friendId = c.require("friendId", "用户id不能为空");
+        if (s.account(friendId) == null) {
+            throw ApiError.business(30001, "用户不存在");
+        }
+        if (!Cards.ignores(s, me, friendId)) {
+            s.table("ignores").add(Json.obj("from", me, "to", friendId, "time", s.now()));
+        }
+        return new JsonObject();
     }
 }

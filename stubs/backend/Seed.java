@@ -92,6 +92,13 @@ final class Seed {
         s.follows.add(chen.id + ">" + lin.id);
         s.follows.add(wang.id + ">" + lin.id);
 
+        // cover videos of the match cards, and an open wish (price in cents)
+        Cards.addCover(s, lin.id, 0xE57373);
+        Cards.addCover(s, chen.id, 0x64B5F6);
+        Cards.addCover(s, zhou.id, 0x81C784);
+        Cards.addCover(s, wang.id, 0xFFB74D);
+        Cards.addWish(s, zhou.id, "想要一台拍立得，记录大学生活", "拍立得相机", 50000, 0x4DD0E1);
+
         s.table("clubs").add(club(s, "300001", "摄影社", "用镜头记录校园", lin.id, 0xBA68C8, now - 30 * day, lin.id, zhou.id));
         s.table("clubs").add(club(s, "300002", "篮球俱乐部", "每周三晚上约球", chen.id, 0xFF8A65, now - 20 * day, chen.id, wang.id, lin.id));
 

@@ -1,5 +1,7 @@
 package com.meltarex.home.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.meltarex.base.router.RouterFragmentPath
 import android.content.Context
 import android.content.DialogInterface
 import android.graphics.Color
@@ -51,6 +53,7 @@ import me.meltarex.mvvmhabit.utils.RxUtils
 import me.meltarex.mvvmhabit.utils.SPUtils
 import me.meltarex.mvvmhabit.widget.TitleBar
 
+@Route(path = RouterFragmentPath.Home.PAGER_HOME)
 class CardFragment : BaseFragment<HomeFragmentCardBinding, CardViewModel>(), CardControlListener {
 
     private var disposable: Disposable? = null

@@ -1,5 +1,7 @@
 package com.meltarex.home.ui.dialog
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.meltarex.base.router.RouterFragmentPath
 import android.app.AlertDialog
 import android.app.Dialog
 import android.os.Bundle
@@ -25,6 +27,7 @@ import com.meltarex.home.viewmodel.HelpWishCompleteViewModel
 
 import de.hdodenhof.circleimageview.CircleImageView
 
+@Route(path = RouterFragmentPath.Home.PAGE_COMPLETE)
 class HelpWishCompleteDialogFragment : BaseDialogFragment<HomeDialogRechargeSuccessBinding, HelpWishCompleteViewModel>() {
 
     var avatar:String? = null

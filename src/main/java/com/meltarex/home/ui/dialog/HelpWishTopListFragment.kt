@@ -1,5 +1,7 @@
 package com.meltarex.home.ui.dialog
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.meltarex.base.router.RouterFragmentPath
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -25,6 +27,7 @@ import java.io.Serializable
 /**
  * Shows a paged list of helpers for one wish, loading more pages as the user scrolls near the end.
  */
+@Route(path = RouterFragmentPath.Home.PAGER_HELP_WISH_LIST)
 class HelpWishTopListFragment : BaseFragment<HomeDialogFragmentHelpWishListBinding, HelpWishListViewModel>() {
 
     private var mRecyclerView: RecyclerView? = null

@@ -1,0 +1,146 @@
+/*
+ * Part of the stand-in for the app's HTTP backend (see Backend.java): the hosts the app calls
+ * can't be had here.
+ *
+ * The match cards (home module, CardFragment): each user's cover videos (table "covers", the
+ * User.videos of the app's User bean), the "ignore" choices (table "ignores"; likes are
+ * State.likes), the likes sent through cards with their time (table "cardLikes", for the daily
+ * count), and the help given to wishes (table "assists"). Shared by the card endpoints of
+ * IWishApiService, IUserApiService, IApiService and IPayApiService.
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.Calendar;
+
+final class Cards {
+
+    /** Cover.category of a cover video (Cover.COVER_TYPE_VIDEO). */
+    static final int COVER_VIDEO = 1;
+    /** Wish.STATE_PROCESSING: the wish still takes help. */
+    static final int WISH_PROCESSING = 0;
+
+    private Cards() {
+    }
+
+    /** A cover video of userId (its first frame as a one-colour PNG). */
+    static void addCover(State s, String userId, int colour) {
+        String id = s.newId();
+        String media = s.putFile("cover-" + id + ".mp4", "video/mp4", new byte[0]);
+        String frame = s.putImage("cover-" + id + ".png", colour);
+        s.table("covers").add(Json.obj("id", id, "userId", userId, "category", COVER_VIDEO, "mediaUrl", media,
+                "coverUrl", frame, "mediaType", "1", "isCover", true, "sort", 0, "duration", 5.0,
+                "width", 64, "height", 64));
+    }
+
+    /** The cover videos of userId, in the shape of the app's Cover bean. */
+    static JsonArray videosOf(State s, String userId) {
+        JsonArray videos = new JsonArray();
+        for (JsonObject c : s.table("covers")) {
+            if (userId.equals(Json.str(c, "userId"))) {
+                videos.add(c.deepCopy());
+            }
+        }
+        return videos;
+    }
+
+    /** A wish row in the shape of the app's Wish bean (the author's fields are filled when read). */
+    static JsonObject addWish(State s, String userId, String text, String goodsName, int wishPrice, int colour) {
+        String id = s.newId();
+        JsonObject wish = Json.obj("id", id, "category", 1, "text", text, "voiceUrl", null, "voiceDuration", null,
+                "userId", userId, "expireTime", s.now() + 7 * 86400_000L, "goodsId", "g" + id, "goodsName", goodsName,
+                "goodsCover", s.putImage("goods-" + id + ".png", colour), "wishPrice", wishPrice, "receivedAmount", 0,
+                "assistedNum", 0, "topAssists", new JsonArray(), "isAssist", 0, "status", WISH_PROCESSING,
+                "endType", null, "updateTime", s.now(), "createTime", s.now());
+        s.table("wishes").add(wish);
+        return wish;
+    }
+
+    /** The wish row as viewerId sees it: author fields, whether the viewer helped, the top three helpers. */
+    static JsonObject wishFor(State s, JsonObject row, String viewerId) {
+        JsonObject wish = row.deepCopy();
+        Account author = s.account(Json.str(row, "userId"));
+        if (author != null) {
+            wish.addProperty("userName", author.nickName);
+            wish.addProperty("userAvatar", author.avatar);
+            wish.addProperty("userGender", author.gender);
+        }
+        wish.addProperty("isAssist", assisted(s, Json.str(row, "id"), viewerId) > 0 ? 1 : 0);
+        JsonArray top = new JsonArray();
+        for (JsonObject a : ranking(s, Json.str(row, "id"))) {
+            if (top.size() == 3) {
+                break;
+            }
+            top.add(a);
+        }
+        wish.add("topAssists", top);
+        return wish;
+    }
+
+    /** The processing wish of userId, or null. */
+    static JsonObject openWishOf(State s, String userId) {
+        for (JsonObject w : s.table("wishes")) {
+            if (userId.equals(Json.str(w, "userId")) && w.get("status").getAsInt() == WISH_PROCESSING) {
+                return w;
+            }
+        }
+        return null;
+    }
+
+    /** What userId gave to wishId, in cents. */
+    static int assisted(State s, String wishId, String userId) {
+        int sum = 0;
+        for (JsonObject a : s.table("assists")) {
+            if (wishId.equals(Json.str(a, "wishId")) && userId != null && userId.equals(Json.str(a, "senderId"))) {
+                sum += a.get("amount").getAsInt();
+            }
+        }
+        return sum;
+    }
+
+    /** The helpers of wishId, largest total first, as AssistsUser rows (senderId, senderName, senderAvatar, assistAmount). */
+    static java.util.List<JsonObject> ranking(State s, String wishId) {
+        java.util.Map<String, Integer> totals = new java.util.LinkedHashMap<>();
+        for (JsonObject a : s.table("assists")) {
+            if (wishId.equals(Json.str(a, "wishId"))) {
+                totals.merge(Json.str(a, "senderId"), a.get("amount").getAsInt(), Integer::sum);
+            }
+        }
+        java.util.List<JsonObject> list = new java.util.ArrayList<>();
+        for (java.util.Map.Entry<String, Integer> e : totals.entrySet()) {
+            Account sender = s.account(e.getKey());
+            list.add(Json.obj("senderId", e.getKey(), "senderName", sender == null ? "" : sender.nickName,
+                    "senderAvatar", sender == null ? "" : sender.avatar, "assistAmount", e.getValue()));
+        }
+        list.sort((a, b) -> Integer.compare(b.get("assistAmount").getAsInt(), a.get("assistAmount").getAsInt()));
+        return list;
+    }
+
+    static boolean ignores(State s, String from, String to) {
+        for (JsonObject i : s.table("ignores")) {
+            if (from.equals(Json.str(i, "from")) && to.equals(Json.str(i, "to"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Likes userId sent through the cards since the start of today. */
+    static int likesToday(State s, String userId) {
+        Calendar day = Calendar.getInstance();
+        day.setTimeInMillis(s.now());
+        day.set(Calendar.HOUR_OF_DAY, 0);
+        day.set(Calendar.MINUTE, 0);
+        day.set(Calendar.SECOND, 0);
+        day.set(Calendar.MILLISECOND, 0);
+        int n = 0;
+        for (JsonObject l : s.table("cardLikes")) {
+            if (userId.equals(Json.str(l, "from")) && l.get("time").getAsLong() >= day.getTimeInMillis()) {
+                n++;
+            }
+        }
+        return n;
+    }
+}
