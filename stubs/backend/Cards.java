@@ -5,7 +5,8 @@
  * The match cards (home module, CardFragment): each user's cover videos (table "covers", the
  * User.videos of the app's User bean), the "ignore" choices (table "ignores"; likes are
  * State.likes), the likes sent through cards with their time (table "cardLikes", for the daily
- * count), and the help given to wishes (table "assists"). Shared by the card endpoints of
+ * count), the cards dealt (table "cardsDealt", each card once a day) and the help given to wishes
+ * (table "assists"). Shared by the card endpoints of
  * IWishApiService, IUserApiService, IApiService and IPayApiService.
  */
 package backend;
@@ -13,7 +14,11 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
 final class Cards {
 
@@ -101,15 +106,15 @@ final class Cards {
     }
 
     /** The helpers of wishId, largest total first, as AssistsUser rows (senderId, senderName, senderAvatar, assistAmount). */
-    static java.util.List<JsonObject> ranking(State s, String wishId) {
-        java.util.Map<String, Integer> totals = new java.util.LinkedHashMap<>();
+    static List<JsonObject> ranking(State s, String wishId) {
+        Map<String, Integer> totals = new LinkedHashMap<>();
         for (JsonObject a : s.table("assists")) {
             if (wishId.equals(Json.str(a, "wishId"))) {
                 totals.merge(Json.str(a, "senderId"), a.get("amount").getAsInt(), Integer::sum);
             }
         }
-        java.util.List<JsonObject> list = new java.util.ArrayList<>();
-        for (java.util.Map.Entry<String, Integer> e : totals.entrySet()) {
+        List<JsonObject> list = new ArrayList<>();
+        for (Map.Entry<String, Integer> e : totals.entrySet()) {
             Account sender = s.account(e.getKey());
             list.add(Json.obj("senderId", e.getKey(), "senderName", sender == null ? "" : sender.nickName,
                     "senderAvatar", sender == null ? "" : sender.avatar, "assistAmount", e.getValue()));
@@ -129,18 +134,32 @@ final class Cards {
 
     /** Likes userId sent through the cards since the start of today. */
     static int likesToday(State s, String userId) {
+        int n = 0;
+        for (JsonObject l : s.table("cardLikes")) {
+            if (userId.equals(Json.str(l, "from")) && l.get("time").getAsLong() >= startOfToday(s)) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    /** Whether the card of to was already dealt to from today (table "cardsDealt"). */
+    static boolean dealtToday(State s, String from, String to) {
+        for (JsonObject d : s.table("cardsDealt")) {
+            if (from.equals(Json.str(d, "from")) && to.equals(Json.str(d, "to")) && d.get("time").getAsLong() >= startOfToday(s)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static long startOfToday(State s) {
         Calendar day = Calendar.getInstance();
         day.setTimeInMillis(s.now());
         day.set(Calendar.HOUR_OF_DAY, 0);
         day.set(Calendar.MINUTE, 0);
         day.set(Calendar.SECOND, 0);
         day.set(Calendar.MILLISECOND, 0);
-        int n = 0;
-        for (JsonObject l : s.table("cardLikes")) {
-            if (userId.equals(Json.str(l, "from")) && l.get("time").getAsLong() >= day.getTimeInMillis()) {
-                n++;
-            }
-        }
-        return n;
+        return day.getTimeInMillis();
     }
 }

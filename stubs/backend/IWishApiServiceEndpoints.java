@@ -55,7 +55,8 @@ final class IWishApiServiceEndpoints {
     /**
      * The match cards of the caller: the other users with a cover video who pass the filter
      * (gender 1/2, and sameCollege / sameDep / sameCity / sameHometown = 1) and whom the caller has
-     * neither liked nor ignored, each with their open wish. Nobody passing the filter: 25001; all of
+     * neither liked nor ignored nor been dealt today (each card is dealt once a day), each with their
+     * open wish. Nobody passing the filter: 25001; all of
      * them already swiped: 40001 with today's like count as the message.
      */
     private static Object recommendCards(Call c) throws ApiError {
@@ -81,7 +82,7 @@ final class IWishApiServiceEndpoints {
         }
         List<JsonObject> cards = new ArrayList<>();
         for (Account a : matching) {
-            if (s.likes(viewer.id, a.id) || Cards.ignores(s, viewer.id, a.id)) {
+            if (s.likes(viewer.id, a.id) || Cards.ignores(s, viewer.id, a.id) || Cards.dealtToday(s, viewer.id, a.id)) {
                 continue;
             }
             JsonObject user = a.toJson(s, viewer.id, false);
@@ -94,6 +95,9 @@ final class IWishApiServiceEndpoints {
         }
         int rows = Math.max(1, c.intParam("rows", 10));
         List<JsonObject> list = cards.subList(0, Math.min(rows, cards.size()));
+        for (JsonObject card : list) {
+            s.table("cardsDealt").add(Json.obj("from", viewer.id, "to", Json.str(card.getAsJsonObject("user"), "id"), "time", s.now()));
+        }
         return Json.obj("list", Json.array(list), "total", cards.size(), "size", list.size(), "startRow", 0,
                 "endRow", list.size(), "pageSize", rows, "pageNum", 1, "hasNextPage", list.size() < cards.size(),
                 "isLastPage", list.size() >= cards.size(), "isFirstPage", true);

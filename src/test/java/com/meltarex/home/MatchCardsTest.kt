@@ -11,6 +11,7 @@ import com.meltarex.base.router.RouterFragmentPath
 import com.meltarex.base.util.KotlinExpand.arouterFindName
 import com.meltarex.home.ui.dialog.MatchDialog
 import com.meltarex.home.ui.widget.cardstackview.CardStackView
+import com.meltarex.live.signInAsSelf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -38,7 +39,7 @@ class MatchCardsTest {
 
     @Test
     fun helpWishIgnoreLikeAndMatch() {
-        Screens.signIn("13800000002")
+        signInAsSelf("13800000002")
         val cards = Screens.container(Class.forName(arouterFindName(RouterFragmentPath.Home.PAGER_HOME)))
         val stack = cards.findViewById<CardStackView>(R.id.m_swipe_fling_view)
 
