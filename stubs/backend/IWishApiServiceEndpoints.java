@@ -3,7 +3,8 @@
  * can't be had here.
  *
  * Endpoints of com.meltarex.base.data.v1_1.IWishApiService: a user's wishes (the ME panel's wish
- * cards). Wishes are rows of table "wishes" in the shape of the app's Wish bean; the author's name,
+ * cards); the match cards (people with a cover video and their open wish, Cards.java) and the
+ * helpers ranking of a wish. Wishes are rows of table "wishes" in the shape of the app's Wish bean; the author's name,
  * avatar and gender are read from the account when asked.
  * The exchange house and wishes: gift categories ("wishCategories") and goods ("wishGoods"),
  * redeeming a good with the beans of the user's wallet ("wallets".dongBean) into an order
@@ -42,6 +43,7 @@ final class IWishApiServiceEndpoints {
         r.get("/v2/wish/getById", IWishApiServiceEndpoints::wishById);
         r.get("/v2/assist/getByWish", IWishApiServiceEndpoints::assistsOfWish);
         r.get("/v2/wish/buildShareUrl", IWishApiServiceEndpoints::shareInfo);
+        r.get("/v2/recommend/getList", IWishApiServiceEndpoints::recommendCards);
     }
 
     /** Wish templates: id, title, content. */
@@ -92,7 +94,8 @@ final class IWishApiServiceEndpoints {
         JsonObject wish = Json.obj("id", "720001", "category", 0, "text", "期末复习要安静，想要一副降噪耳机",
                 "userId", owner.id, "expireTime", now + 48 * HOUR, "goodsId", "710001",
                 "goodsName", Json.str(goodsRow, "name"), "goodsCover", Json.str(goodsRow, "cover"),
-                "wishPrice", goodsRow.get("wishPrice").getAsInt(), "endType", 0,
+                "wishPrice", goodsRow.get("wishPrice").getAsInt(), "endType", 0, "status", Cards.WISH_PROCESSING,
+                "receivedAmount", 200, "assistedNum", 1,
                 "createTime", now - HOUR, "updateTime", now - HOUR);
         s.table("wishes").add(wish);
         s.table("assists").add(Json.obj("id", "730001", "wishId", "720001", "senderId", helper.id,
@@ -278,7 +281,8 @@ final class IWishApiServiceEndpoints {
                 "voiceDuration", category == 1 ? String.valueOf(c.intParam("voiceDuration", 0)) : null,
                 "userId", me.id, "expireTime", now + validHour * HOUR, "goodsId", Json.str(g, "id"),
                 "goodsName", Json.str(g, "name"), "goodsCover", Json.str(g, "cover"),
-                "wishPrice", g.get("wishPrice").getAsInt(), "endType", 0, "createTime", now, "updateTime", now);
+                "wishPrice", g.get("wishPrice").getAsInt(), "endType", 0, "status", Cards.WISH_PROCESSING,
+                "receivedAmount", 0, "assistedNum", 0, "createTime", now, "updateTime", now);
         s.table("wishes").add(wish);
         return Json.obj("wish", view(wish, me.id), "shareUrl", shareUrl(Json.str(wish, "id")));
     }
@@ -414,5 +418,60 @@ final class IWishApiServiceEndpoints {
         return Json.obj("list", Json.array(list), "total", wishes.size(), "size", list.size(), "startRow", offset,
                 "endRow", end, "pageSize", rows, "pageNum", offset / rows + 1,
                 "hasNextPage", end < wishes.size(), "isLastPage", end >= wishes.size(), "isFirstPage", offset == 0);
+    }
+
+    /**
+     * The match cards of the caller: the other users with a cover video who pass the filter
+     * (gender 1/2, and sameCollege / sameDep / sameCity / sameHometown = 1) and whom the caller has
+     * neither liked nor ignored nor been dealt today (each card is dealt once a day), each with their
+     * open wish. Nobody passing the filter: 25001; all of
+     * them already swiped: 40001 with today's like count as the message.
+     */
+    private static Object recommendCards(Call c) throws ApiError {
+        State s = Backend.state();
+        Account viewer = c.user();
+        int gender = c.intParam("gender", 0);
+        List<Account> matching = new ArrayList<>();
+        for (Account a : s.accounts.values()) {
+            if (a.id.equals(viewer.id) || Cards.videosOf(s, a.id).size() == 0) {
+                continue;
+            }
+            if (gender != 0 && a.gender != gender
+                    || c.intParam("sameCollege", 0) == 1 && !same(viewer.collegeNo, a.collegeNo)
+                    || c.intParam("sameDep", 0) == 1 && !(same(viewer.collegeNo, a.collegeNo) && same(viewer.depName, a.depName))
+                    || c.intParam("sameCity", 0) == 1 && !same(viewer.city, a.city)
+                    || c.intParam("sameHometown", 0) == 1 && !same(viewer.hometownProvince, a.hometownProvince)) {
+                continue;
+            }
+            matching.add(a);
+        }
+        if (matching.isEmpty()) {
+            throw ApiError.business(25001, "没有符合条件的同学");
+        }
+        List<JsonObject> cards = new ArrayList<>();
+        for (Account a : matching) {
+            if (s.likes(viewer.id, a.id) || Cards.ignores(s, viewer.id, a.id) || Cards.dealtToday(s, viewer.id, a.id)) {
+                continue;
+            }
+            JsonObject user = a.toJson(s, viewer.id, false);
+            user.add("videos", Cards.videosOf(s, a.id));
+            JsonObject wish = Cards.openWishOf(s, a.id);
+            cards.add(Json.obj("user", user, "wish", wish == null ? null : Cards.wishFor(s, wish, viewer.id)));
+        }
+        if (cards.isEmpty()) {
+            throw ApiError.business(40001, String.valueOf(Cards.likesToday(s, viewer.id)));
+        }
+        int rows = Math.max(1, c.intParam("rows", 10));
+        List<JsonObject> list = cards.subList(0, Math.min(rows, cards.size()));
+        for (JsonObject card : list) {
+            s.table("cardsDealt").add(Json.obj("from", viewer.id, "to", Json.str(card.getAsJsonObject("user"), "id"), "time", s.now()));
+        }
+        return Json.obj("list", Json.array(list), "total", cards.size(), "size", list.size(), "startRow", 0,
+                "endRow", list.size(), "pageSize", rows, "pageNum", 1, "hasNextPage", list.size() < cards.size(),
+                "isLastPage", list.size() >= cards.size(), "isFirstPage", true);
+    }
+
+    private static boolean same(String a, String b) {
+        return a != null && !a.isEmpty() && a.equals(b);
     }
 }

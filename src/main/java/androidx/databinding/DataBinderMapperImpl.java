@@ -16,5 +16,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.meltarex.im.DataBinderMapperImpl());
     addMapper(new com.meltarex.nhome.DataBinderMapperImpl());
     addMapper(new com.meltarex.wish.DataBinderMapperImpl());
+    addMapper(new com.meltarex.home.DataBinderMapperImpl());
   }
 }
