@@ -5,9 +5,11 @@
  * Endpoints of com.meltarex.live.model.ILiveService (host live-api.example): the LIVE tab's room
  * list, entering and leaving a room (room info, pull url, viewers), gifts and sending them from the
  * wallet, the diamond exchanges and their orders (payment can't be had: an order stays unpaid), the
- * rankings and a room's contribution list, following the anchor, search and hot searches.
- * State: the seeded table "liveRooms" and "gifts", plus "wallets", "liveViewers", "giftRecords",
- * "liveOrders" and "liveSearches" kept here.
+ * rankings and a room's contribution list, following the anchor, search and hot searches; an
+ * anchor's contract status, preparing, starting and finishing a live, the gift effect package, and
+ * managing a room's viewers (kick, mute, room managers).
+ * State: the seeded table "liveRooms", "gifts", "wallets" and "giftRecords", plus "liveViewers",
+ * "liveOrders", "liveSearches", "liveKicked", "liveMutes", "liveManagers" and "giftPackages" kept here.
  */
 package backend;
 
@@ -54,6 +56,17 @@ final class ILiveServiceEndpoints {
         r.post("/v2/live/followOrCancel", ILiveServiceEndpoints::followOrCancel);
         r.get("/v2/live/search", ILiveServiceEndpoints::search);
         r.get("/v2/live/hotSearch", ILiveServiceEndpoints::hotSearch);
+        r.get("/v2/live/contract/application", ILiveServiceEndpoints::contractStatus);
+        r.post("/v2/live/prepare", ILiveServiceEndpoints::prepare);
+        r.post("/v2/live/start", ILiveServiceEndpoints::start);
+        r.post("/v2/live/finish", ILiveServiceEndpoints::finish);
+        r.get("/v2/live/outsideViewers", c -> page(c, viewers(room(c.require("roomNumber", "房间号不能为空")), c.user().id)));
+        r.get("/v2/live/effect/getLatestPackage", ILiveServiceEndpoints::latestPackage);
+        r.post("/v2/live/kick", ILiveServiceEndpoints::kick);
+        r.post("/v2/live/setRoomMuted", c -> mute(c, true));
+        r.post("/v2/live/cancelRoomMuted", c -> mute(c, false));
+        r.post("/v2/live/setRoomManager", c -> manager(c, true));
+        r.post("/v2/live/cancelRoomManager", c -> manager(c, false));
     }
 
     // ---------------------------------------------------------------- rooms
@@ -117,8 +130,8 @@ final class ILiveServiceEndpoints {
         info.addProperty("watchNumStr", viewers(room, me.id).size() + "人观看");
         info.addProperty("isLike", s.follows(me.id, anchor.id) ? 1 : 0);
         info.addProperty("isEnter", viewer(number, me.id) != null ? 1 : 0);
-        info.addProperty("role", me.id.equals(anchor.id) ? 2 : 0);
-        info.addProperty("isMuted", 0);
+        info.addProperty("role", role(room, me.id));
+        info.addProperty("isMuted", muted(number, me.id) ? 1 : 0);
         info.addProperty("isShowLike", 0);
         return info;
     }
@@ -129,9 +142,13 @@ final class ILiveServiceEndpoints {
             throw ApiError.business(50002, "直播已结束");
         }
         String number = Json.str(room, "number");
+        if (roomRow("liveKicked", number, c.user().id) != null) {
+            throw ApiError.business(50003, "你已被移出该直播间");
+        }
         if (viewer(number, c.user().id) == null) {
             Backend.state().table("liveViewers").add(Json.obj("roomNumber", number, "userId", c.user().id,
                     "enterTime", Backend.state().now()));
+            room.addProperty("viewerCount", room.has("viewerCount") ? room.get("viewerCount").getAsInt() + 1 : 1);
         }
         return roomInfo(c, room);
     }
@@ -154,12 +171,7 @@ final class ILiveServiceEndpoints {
     }
 
     private static JsonObject viewer(String number, String userId) {
-        for (JsonObject v : Backend.state().table("liveViewers")) {
-            if (number.equals(Json.str(v, "roomNumber")) && userId.equals(Json.str(v, "userId"))) {
-                return v;
-            }
-        }
-        return null;
+        return roomRow("liveViewers", number, userId);
     }
 
     /** OnlineAudience rows of the people in the room, the anchor first. */
@@ -178,10 +190,10 @@ final class ILiveServiceEndpoints {
     private static JsonObject audience(Account a, JsonObject room, String callerId) {
         String anchorId = Json.str(room, "anchorId");
         int given = spent(a.id, anchorId);
-        return Json.obj("userId", a.id, "role", a.id.equals(anchorId) ? 2 : 0, "userName", a.nickName,
+        return Json.obj("userId", a.id, "role", role(room, a.id), "userName", a.nickName,
                 "userAvatar", a.avatar, "wealthLevel", a.wealthLevel, "anchorLevel", a.level,
                 "contribute", given, "contributeStr", String.valueOf(given), "signature", a.signature,
-                "isMuted", 0, "likeCount", Backend.state().beLikedCount(a.id), "fanCount", Backend.state().fansCount(a.id),
+                "isMuted", muted(Json.str(room, "number"), a.id) ? 1 : 0, "likeCount", Backend.state().beLikedCount(a.id), "fanCount", Backend.state().fansCount(a.id),
                 "startLiveTime", room.get("startLiveTime").getAsLong(),
                 "isLike", Backend.state().follows(callerId, a.id) ? 1 : 0, "contribution", given,
                 "isAnchor", a.isAnchor, "collegeName", a.collegeName);
@@ -194,6 +206,204 @@ final class ILiveServiceEndpoints {
             throw ApiError.notFound("user");
         }
         return audience(a, room, c.user().id);
+    }
+
+    // ---------------------------------------------------------------- going live as anchor
+
+    /** Seconds the anchor's screen counts down before the stream starts. */
+    private static final int COUNT_DOWN = 3;
+
+    /**
+     * 2: signed anchor, may go live; -1: not certified by real name (the certification's liveness
+     * check can't be had here, so no one becomes certified); others apply in the H5 page.
+     */
+    private static Object contractStatus(Call c) {
+        Account me = c.user();
+        JsonObject room = Backend.state().find("liveRooms", "anchorId", me.id);
+        String cover = room == null ? me.avatar : Json.str(room, "cover");
+        return Json.obj("status", me.isAnchor == 1 ? 2 : -1, "cover", cover, "coverSquare", cover);
+    }
+
+    private static Account anchorOnly(Call c) throws ApiError {
+        Account me = c.user();
+        if (me.isAnchor != 1) {
+            throw ApiError.business(40300, "还未签约成为主播");
+        }
+        return me;
+    }
+
+    /** The anchor's room, made on the first prepare; a room already live is prepared again as it is. */
+    private static Object prepare(Call c) throws ApiError {
+        State s = Backend.state();
+        Account me = anchorOnly(c);
+        JsonObject room = s.find("liveRooms", "anchorId", me.id);
+        if (room == null) {
+            if (me.roomNumber == null) {
+                me.roomNumber = String.valueOf(880000 + s.table("liveRooms").size() + 1);
+            }
+            room = Json.obj("number", me.roomNumber, "anchorId", me.id, "anchorAvatar", me.avatar,
+                    "anchorSignature", me.signature, "anchorLevel", me.level, "anchorWealthLevel", me.wealthLevel,
+                    "title", me.nickName + "的SOLO", "status", 0, "linkType", 0, "isLiving", false,
+                    "startLiveTime", 0L, "streamName", "", "cover", me.avatar, "coverWidth", 64, "coverHeight", 64,
+                    "incomeCurrent", 0, "viewNumCurrent", 0);
+            s.table("liveRooms").add(room);
+        }
+        room.addProperty("prepared", true);
+        return Json.obj("roomNumber", Json.str(room, "number"), "countDown", COUNT_DOWN,
+                "title", Json.str(room, "title"), "cover", Json.str(room, "cover"));
+    }
+
+    /** Starts the prepared room's live with the pushed stream and the title the anchor typed. */
+    private static Object start(Call c) throws ApiError {
+        State s = Backend.state();
+        Account me = anchorOnly(c);
+        JsonObject room = s.find("liveRooms", "anchorId", me.id);
+        if (room == null || !room.has("prepared") || !room.get("prepared").getAsBoolean()) {
+            throw ApiError.business(50004, "请先准备开播");
+        }
+        String stream = c.require("streamName", "推流名不能为空");
+        String title = c.param("title");
+        if (title != null && !title.trim().isEmpty()) {
+            room.addProperty("title", title.trim());
+        }
+        room.addProperty("streamName", stream);
+        room.addProperty("prepared", false);
+        room.addProperty("isLiving", true);
+        room.addProperty("status", 1);
+        room.addProperty("startLiveTime", s.now());
+        room.addProperty("fansAtStart", s.fansCount(me.id));
+        room.addProperty("viewerCount", 0);
+        Backend.log("live " + Json.str(room, "number") + " started by " + me.id);
+        return Json.obj("roomNumber", Json.str(room, "number"), "streamName", stream);
+    }
+
+    /** Ends the anchor's live: viewers leave, and the end screen gets this live's numbers. */
+    private static Object finish(Call c) throws ApiError {
+        State s = Backend.state();
+        Account me = anchorOnly(c);
+        JsonObject room = s.find("liveRooms", "anchorId", me.id);
+        if (room == null || !living(room)) {
+            throw ApiError.business(50002, "直播已结束");
+        }
+        String number = Json.str(room, "number");
+        long start = room.get("startLiveTime").getAsLong();
+        int income = 0;
+        for (JsonObject g : s.table("giftRecords")) {
+            if (number.equals(Json.str(g, "roomNumber")) && g.get("time").getAsLong() >= start) {
+                income += g.get("amount").getAsInt();
+            }
+        }
+        int viewers = room.has("viewerCount") ? room.get("viewerCount").getAsInt() : 0;
+        int fansAtStart = room.has("fansAtStart") ? room.get("fansAtStart").getAsInt() : s.fansCount(me.id);
+        room.addProperty("isLiving", false);
+        room.addProperty("status", 0);
+        s.table("liveViewers").removeIf(v -> number.equals(Json.str(v, "roomNumber")));
+        Backend.log("live " + number + " finished by " + me.id);
+        return Json.obj("liveStartTime", start, "liveEndTime", s.now(), "viewerCount", viewers,
+                "newFansCount", Math.max(0, s.fansCount(me.id) - fansAtStart), "income", income);
+    }
+
+    /** No gift effect package has been published to this stand-in unless the table holds one. */
+    private static Object latestPackage(Call c) throws ApiError {
+        JsonObject latest = null;
+        for (JsonObject p : Backend.state().table("giftPackages")) {
+            if (latest == null || p.get("updateTime").getAsLong() > latest.get("updateTime").getAsLong()) {
+                latest = p;
+            }
+        }
+        if (latest == null) {
+            throw ApiError.business(50005, "暂无礼物特效包");
+        }
+        return latest;
+    }
+
+    // ---------------------------------------------------------------- managing viewers
+
+    /** 2 the anchor, 1 a manager the anchor set, 0 a viewer. */
+    private static int role(JsonObject room, String userId) {
+        if (userId.equals(Json.str(room, "anchorId"))) {
+            return 2;
+        }
+        return roomRow("liveManagers", Json.str(room, "number"), userId) != null ? 1 : 0;
+    }
+
+    private static boolean muted(String number, String userId) {
+        return roomRow("liveMutes", number, userId) != null;
+    }
+
+    private static JsonObject roomRow(String table, String number, String userId) {
+        for (JsonObject v : Backend.state().table(table)) {
+            if (number.equals(Json.str(v, "roomNumber")) && userId.equals(Json.str(v, "userId"))) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    /** The room, if the caller is its anchor or one of its managers. */
+    private static JsonObject managed(Call c, String number) throws ApiError {
+        JsonObject room = room(number);
+        if (role(room, c.user().id) == 0) {
+            throw ApiError.business(40300, "没有管理权限");
+        }
+        return room;
+    }
+
+    /** A target the caller may manage: a manager may not touch the anchor or another manager. */
+    private static String target(Call c, JsonObject room) throws ApiError {
+        String userId = c.require("userId", "用户不能为空");
+        if (Backend.state().account(userId) == null) {
+            throw ApiError.notFound("user");
+        }
+        if (role(room, userId) >= role(room, c.user().id)) {
+            throw ApiError.business(40300, "没有管理权限");
+        }
+        return userId;
+    }
+
+    /** Puts the viewer out of the room; they can't enter it again. */
+    private static Object kick(Call c) throws ApiError {
+        JsonObject room = managed(c, c.require("roomNumber", "房间号不能为空"));
+        String number = Json.str(room, "number");
+        String userId = target(c, room);
+        Backend.state().table("liveViewers").remove(viewer(number, userId));
+        if (roomRow("liveKicked", number, userId) == null) {
+            Backend.state().table("liveKicked").add(Json.obj("roomNumber", number, "userId", userId,
+                    "by", c.user().id, "time", Backend.state().now()));
+        }
+        return null;
+    }
+
+    private static Object mute(Call c, boolean on) throws ApiError {
+        JsonObject room = managed(c, c.require("roomNumber", "房间号不能为空"));
+        String number = Json.str(room, "number");
+        String userId = target(c, room);
+        JsonObject row = roomRow("liveMutes", number, userId);
+        if (on && row == null) {
+            Backend.state().table("liveMutes").add(Json.obj("roomNumber", number, "userId", userId,
+                    "by", c.user().id, "time", Backend.state().now()));
+        } else if (!on) {
+            Backend.state().table("liveMutes").remove(row);
+        }
+        return null;
+    }
+
+    /** Only the anchor sets the managers of their own room. */
+    private static Object manager(Call c, boolean on) throws ApiError {
+        JsonObject room = Backend.state().find("liveRooms", "anchorId", c.user().id);
+        if (room == null) {
+            throw ApiError.business(40300, "没有管理权限");
+        }
+        String number = Json.str(room, "number");
+        String userId = target(c, room);
+        JsonObject row = roomRow("liveManagers", number, userId);
+        if (on && row == null) {
+            Backend.state().table("liveManagers").add(Json.obj("roomNumber", number, "userId", userId,
+                    "time", Backend.state().now()));
+        } else if (!on) {
+            Backend.state().table("liveManagers").remove(row);
+        }
+        return null;
     }
 
     // ---------------------------------------------------------------- gifts and wallet

@@ -2,10 +2,10 @@
  * Part of the stand-in for the app's HTTP backend (see Backend.java): the hosts the app calls
  * can't be had here.
  *
- * What the stand-in holds at start, as plain data: a few users (phones 13800000001..4, who log in
+ * What the stand-in holds at start, as plain data: a few users (phones 13800000001..5, who log in
  * with the code sent to their inbox like anyone else), who likes and follows whom, the grade,
  * province, college and department lists of the sign-up form, labels, clubs, moments, courses,
- * gifts and live rooms. Field names are those of the app's beans (ClubInfo, Moment, Course,
+ * gifts, wallets, gifts given and live rooms. Field names are those of the app's beans (ClubInfo, Moment, Course,
  * LiveGift, LiveRoomInfo, ...); images are plain one-colour PNGs served by the stand-in.
  */
 package backend;
@@ -84,6 +84,9 @@ final class Seed {
         Account zhou = user(s, "100003", "13800000003", "周雨", 2, "10558", "汉语言文学", "文学", "1", "大一", 0x81C784);
         Account wang = user(s, "100004", "13800000004", "王小川", 1, "10486", "数学与应用数学", "理学", "5", "研一", 0xFFB74D);
         wang.labelIds.add("201");
+        Account zhao = user(s, "100005", "13800000005", "赵晴", 2, "10003", "软件工程", "工学", "4", "大四", 0x4DD0E1);
+        zhao.signature = "签约主播，还没开过播";
+        zhao.isAnchor = 1;
 
         s.likes.add(chen.id + ">" + lin.id);
         s.likes.add(zhou.id + ">" + lin.id);
@@ -115,6 +118,13 @@ final class Seed {
                 "cover", s.putImage("room-" + lin.roomNumber + ".png", 0x7986CB), "coverWidth", 64, "coverHeight", 64,
                 "incomeCurrent", 0, "viewNumCurrent", 0);
         s.table("liveRooms").add(room);
+
+        s.table("liveViewers").add(Json.obj("roomNumber", lin.roomNumber, "userId", wang.id, "enterTime", now - 900_000L));
+        room.addProperty("viewerCount", 1);
+        s.table("wallets").add(Json.obj("id", "w" + zhou.id, "userId", zhou.id, "dongCoin", 100));
+        s.table("wallets").add(Json.obj("id", "w" + chen.id, "userId", chen.id, "dongCoin", 30));
+        s.table("giftRecords").add(Json.obj("senderId", chen.id, "receiverId", lin.id, "roomNumber", lin.roomNumber,
+                "giftId", "600002", "number", 2, "amount", 20, "time", now - 600_000L));
     }
 
     private static Account user(State s, String id, String mobile, String nickName, int gender, String collegeNo,

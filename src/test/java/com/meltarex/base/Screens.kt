@@ -7,9 +7,19 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter
+import androidx.viewpager.widget.ViewPager
+import backend.Backend
 import com.meltarex.base.base.ContainerActivity
 import com.meltarex.base.data.DataHelper
 import com.meltarex.base.data.TestBackend
+import com.meltarex.base.util.KotlinExpand.arouterFindName
+import com.meltarex.base.util.RetrofitClient
+import com.meltarex.main.ui.MainActivity
+import me.meltarex.mvvmhabit.utils.Constant
+import me.meltarex.mvvmhabit.utils.SPUtils
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -17,10 +27,19 @@ import org.robolectric.Shadows.shadowOf
 /** Opening screens as the app does and waiting for what they do on other threads. */
 object Screens {
 
-    /** Signs a phone in with the one backend stand-in of the run; returns the token. */
+    /**
+     * Signs a phone in with the one backend stand-in of the run and keeps the user as the login
+     * screen keeps it (User.getSelf); returns the token.
+     */
     fun signIn(phone: String): String {
         TestBackend.start()
-        return TestBackend.signIn(DataHelper.getRepository(RuntimeEnvironment.getApplication()), phone)
+        val repository = DataHelper.getRepository(RuntimeEnvironment.getApplication())
+        repository.getLoginCode(phone).blockingFirst()
+        val info = repository.login(phone, Backend.latestCode(phone)!!).blockingFirst().obj
+        RetrofitClient.setToken(info.accessToken)
+        SPUtils.getInstance().put("user_id", info.user!!.id)
+        info.user!!.saveToLocal()
+        return info.accessToken
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -53,6 +72,18 @@ object Screens {
             Intent(RuntimeEnvironment.getApplication(), ContainerActivity::class.java)
                     .putExtra(ContainerActivity.FRAGMENT, fragment.canonicalName)
                     .apply { if (bundle != null) putExtra(ContainerActivity.BUNDLE, bundle) })
+
+    /** The page of a bottom tab of the main screen (2: LIVE), selected as the tab bar selects it. */
+    fun mainTab(index: Int): Fragment {
+        val main: MainActivity = start(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java))
+        val pager = main.findViewById<ViewPager>(com.meltarex.main.R.id.main_view_pager)
+        pager.currentItem = index
+        return (pager.adapter as FragmentPagerAdapter).getItem(index)
+    }
+
+    /** A live room as SchemeActivity and the follow notice open it: route /live/liveRoom, type 0, the room number. */
+    fun liveRoom(number: String): ContainerActivity =
+            container(Class.forName(arouterFindName("/live/liveRoom")), bundleOf("type" to 0, Constant.ROOM_ID to number))
 
     fun withText(view: View, text: String): View? {
         if (view is TextView && text.contentEquals(view.text)) return view

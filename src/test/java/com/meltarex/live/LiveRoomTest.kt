@@ -4,13 +4,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProviders
 import backend.Backend
 import com.meltarex.base.Screens
-import com.meltarex.base.util.KotlinExpand.arouterFindName
 import com.meltarex.live.viewmodel.LiveRoomClientViewModel
-import me.meltarex.mvvmhabit.utils.Constant
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,12 +19,10 @@ class LiveRoomTest {
 
     @Test
     fun openRoom_entersIt_andChats() {
-        val me = signInAsSelf("13800000003") // 周雨, a seeded student
-        // as SchemeActivity and the follow notice open it: the route's screen with type 0 and the room number
-        val room = Screens.container(Class.forName(arouterFindName("/live/liveRoom")),
-                bundleOf("type" to 0, Constant.ROOM_ID to "880001"))
+        Screens.signIn("13800000003") // 周雨, a seeded student
+        val room = Screens.liveRoom("880001")
         Screens.waitFor("the viewer in the room") {
-            Backend.rows("liveViewers").any { it.get("roomNumber").asString == "880001" && it.get("userId").asString == me }
+            Backend.rows("liveViewers").any { it.get("roomNumber").asString == "880001" && it.get("userId").asString == "100003" }
         }
         val viewer = ViewModelProviders.of(room).get(LiveRoomClientViewModel::class.java)
         Screens.waitFor("the pulled stream") { viewer.onUpdatePullUrlEvent.value }

@@ -31,7 +31,7 @@ class BeautyDialogViewModel : LiveBaseViewModel() {
     val indicatorsTitle = arrayListOf("美肤", "美型", "滤镜")
     //美肤
     val beautySkinDatas: ArrayList<Beauty> = arrayListOf(
-        Beauty("恢复", R.drawable.live_beauty_icon_common_revert, progressFloat = 0) {
+        Beauty("恢复", R.drawable.live_beauty_icon_common_revert, progressFloat = -1) {
             // The "恢复" entry has no effect of its own. It only resets the other skin entries.
             resetBeautySkin()
         },
@@ -72,7 +72,7 @@ class BeautyDialogViewModel : LiveBaseViewModel() {
     )
     //美型
     val beautyModelDatas: ArrayList<Beauty> = arrayListOf(
-        Beauty("恢复", R.drawable.live_beauty_icon_common_revert, progressFloat = 0) {
+        Beauty("恢复", R.drawable.live_beauty_icon_common_revert, progressFloat = -1) {
             resetBeauty()
         },
         Beauty(

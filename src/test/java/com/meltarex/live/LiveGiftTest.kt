@@ -1,0 +1,43 @@
+package com.meltarex.live
+
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProviders
+import backend.Backend
+import com.meltarex.base.Screens
+import com.meltarex.live.dialog.LiveGiftDialogFragment
+import com.meltarex.live.viewmodel.BaseLiveRoomCoverViewModel
+import com.meltarex.live.viewmodel.LiveRoomClientViewModel
+import com.meltarex.live.viewmodel.dialog.LiveGiftItemModel
+import com.meltarex.live.viewmodel.dialog.LiveGiftPageModel
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 30: a viewer sends the anchor a gift from the room's gift panel; the price leaves the wallet. */
+@RunWith(RobolectricTestRunner::class)
+class LiveGiftTest {
+
+    @Test
+    fun sendGift_paysFromTheWallet() {
+        Screens.signIn("13800000003") // 周雨, 100 coins in the wallet
+        val room = Screens.liveRoom("880001")
+        val cover = ViewModelProviders.of(room).get(LiveRoomClientViewModel::class.java)
+        Screens.waitFor("the room") { cover.roomInfo.get() }
+
+        cover.onClickGiftCommand.execute()
+        val gifts = BaseLiveRoomCoverViewModel.lastDialog as LiveGiftDialogFragment
+        Screens.waitFor("the balance") { gifts.view?.findViewById<TextView>(R.id.tv_amount)?.text?.toString() == "100" }
+        val tea = Screens.waitFor("the gifts") {
+            gifts.viewModel.pageItems.flatMap { (it as LiveGiftPageModel).listModel.items }
+                    .firstOrNull { it is LiveGiftItemModel && it.gift.name == "奶茶" } as LiveGiftItemModel?
+        }
+        tea.onCheckGiftCommand!!.execute()
+        gifts.requireView().findViewById<TextView>(R.id.tv_send).performClick()
+
+        Screens.waitFor("the gift given") {
+            Backend.rows("giftRecords").any { it.get("senderId").asString == "100003" && it.get("giftId").asString == "600002" }
+        }
+        assertEquals(90, Backend.rows("wallets").first { it.get("userId").asString == "100003" }.get("dongCoin").asInt)
+    }
+}

@@ -1,0 +1,30 @@
+package com.meltarex.live
+
+import androidx.lifecycle.ViewModelProviders
+import com.meltarex.base.Screens
+import com.meltarex.base.base.ContainerActivity
+import com.meltarex.live.viewmodel.LiveRoomClientViewModel
+import com.meltarex.live.viewmodel.home.LiveHomeViewModel
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 33: the LIVE tab's leaderboard ranks the anchors by gifts received; a room's contribution list ranks its givers. */
+@RunWith(RobolectricTestRunner::class)
+class LiveRankTest {
+
+    @Test
+    fun leaderboard_andRoomContributionList_rankGiftsGiven() {
+        Screens.signIn("13912340331")
+        val live = Screens.mainTab(2)
+        ViewModelProviders.of(live.requireActivity()).get(LiveHomeViewModel::class.java).onClickLeaderBoardCommand.execute()
+        val board: ContainerActivity = Screens.start(Screens.nextStarted())
+        dbg({ board.window.decorView }) { Screens.waitFor("the anchor given gifts today") { Screens.withText(board.window.decorView, "林晓") } }
+
+        val room = Screens.liveRoom("880001")
+        val cover = ViewModelProviders.of(room).get(LiveRoomClientViewModel::class.java)
+        Screens.waitFor("the room") { cover.roomInfo.get() }
+        cover.onClickContributionListCommand.execute()
+        Screens.waitFor("陈默's gifts in this live") { Screens.withText(room.window.decorView, "陈默") }
+    }
+}
