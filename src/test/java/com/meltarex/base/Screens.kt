@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
+import androidx.lifecycle.ViewModelProviders
 import androidx.viewpager.widget.ViewPager
 import backend.Backend
 import com.meltarex.base.base.ContainerActivity
@@ -17,8 +18,11 @@ import com.meltarex.base.data.DataHelper
 import com.meltarex.base.data.TestBackend
 import com.meltarex.base.util.KotlinExpand.arouterFindName
 import com.meltarex.base.util.RetrofitClient
+import com.meltarex.live.kit.LiveKit
+import com.meltarex.live.viewmodel.LiveRoomClientViewModel
 import com.meltarex.main.ui.MainActivity
 import me.meltarex.mvvmhabit.utils.Constant
+import me.meltarex.mvvmhabit.utils.LogoutListenerUtil
 import me.meltarex.mvvmhabit.utils.SPUtils
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -32,6 +36,7 @@ object Screens {
      * screen keeps it (User.getSelf); returns the token.
      */
     fun signIn(phone: String): String {
+        LogoutListenerUtil.getInstance().logout() // the run's previous user signs out, as LoginUtils tells the listeners
         TestBackend.start()
         val repository = DataHelper.getRepository(RuntimeEnvironment.getApplication())
         repository.getLoginCode(phone).blockingFirst()
@@ -81,9 +86,18 @@ object Screens {
         return (pager.adapter as FragmentPagerAdapter).getItem(index)
     }
 
-    /** A live room as SchemeActivity and the follow notice open it: route /live/liveRoom, type 0, the room number. */
-    fun liveRoom(number: String): ContainerActivity =
-            container(Class.forName(arouterFindName("/live/liveRoom")), bundleOf("type" to 0, Constant.ROOM_ID to number))
+    /**
+     * A live room as SchemeActivity and the follow notice open it (route /live/liveRoom, type 0,
+     * the room number), once the viewer is in it and plays its stream.
+     */
+    fun liveRoom(number: String): ContainerActivity {
+        val room: ContainerActivity = container(Class.forName(arouterFindName("/live/liveRoom")),
+                bundleOf("type" to 0, Constant.ROOM_ID to number))
+        val viewer = ViewModelProviders.of(room).get(LiveRoomClientViewModel::class.java)
+        waitFor("the pulled stream") { viewer.onUpdatePullUrlEvent.value }
+        waitFor("the viewer in the room") { !LiveKit.entering }
+        return room
+    }
 
     fun withText(view: View, text: String): View? {
         if (view is TextView && text.contentEquals(view.text)) return view

@@ -22,10 +22,7 @@ class LiveGiftTest {
     fun sendGift_paysFromTheWallet() {
         Screens.signIn("13800000003") // 周雨, 100 coins in the wallet
         val room = Screens.liveRoom("880001")
-        val cover = ViewModelProviders.of(room).get(LiveRoomClientViewModel::class.java)
-        Screens.waitFor("the room") { cover.roomInfo.get() }
-
-        cover.onClickGiftCommand.execute()
+        ViewModelProviders.of(room).get(LiveRoomClientViewModel::class.java).onClickGiftCommand.execute()
         val gifts = BaseLiveRoomCoverViewModel.lastDialog as LiveGiftDialogFragment
         Screens.waitFor("the balance") { gifts.view?.findViewById<TextView>(R.id.tv_amount)?.text?.toString() == "100" }
         val tea = Screens.waitFor("the gifts") {

@@ -22,9 +22,7 @@ class LiveRankTest {
         dbg({ board.window.decorView }) { Screens.waitFor("the anchor given gifts today") { Screens.withText(board.window.decorView, "林晓") } }
 
         val room = Screens.liveRoom("880001")
-        val cover = ViewModelProviders.of(room).get(LiveRoomClientViewModel::class.java)
-        Screens.waitFor("the room") { cover.roomInfo.get() }
-        cover.onClickContributionListCommand.execute()
+        ViewModelProviders.of(room).get(LiveRoomClientViewModel::class.java).onClickContributionListCommand.execute()
         Screens.waitFor("陈默's gifts in this live") { Screens.withText(room.window.decorView, "陈默") }
     }
 }

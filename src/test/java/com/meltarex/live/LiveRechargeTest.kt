@@ -36,9 +36,7 @@ class LiveRechargeTest {
                 Intent(Intent.ACTION_VIEW, Uri.parse("alipays://platformapi/startApp")),
                 ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.eg.android.AlipayGphone"; name = "AlipayEntry" } })
         val room = Screens.liveRoom("880001")
-        val cover = ViewModelProviders.of(room).get(LiveRoomClientViewModel::class.java)
-        Screens.waitFor("the room") { cover.roomInfo.get() }
-        cover.onClickGiftCommand.execute()
+        ViewModelProviders.of(room).get(LiveRoomClientViewModel::class.java).onClickGiftCommand.execute()
         val gifts = BaseLiveRoomCoverViewModel.lastDialog as LiveGiftDialogFragment
         Screens.waitFor("the balance") { gifts.view?.findViewById<TextView>(R.id.tv_amount)?.text?.toString() == "30" }
         gifts.requireView().findViewById<View>(R.id.tv_recharge).performClick()

@@ -21,13 +21,10 @@ class LiveRoomTest {
     fun openRoom_entersIt_andChats() {
         Screens.signIn("13800000003") // 周雨, a seeded student
         val room = Screens.liveRoom("880001")
-        Screens.waitFor("the viewer in the room") {
+        Screens.waitFor("the viewer on the backend's list") {
             Backend.rows("liveViewers").any { it.get("roomNumber").asString == "880001" && it.get("userId").asString == "100003" }
         }
-        val viewer = ViewModelProviders.of(room).get(LiveRoomClientViewModel::class.java)
-        Screens.waitFor("the pulled stream") { viewer.onUpdatePullUrlEvent.value }
-
-        viewer.onClickChatCommand.execute()
+        ViewModelProviders.of(room).get(LiveRoomClientViewModel::class.java).onClickChatCommand.execute()
         val input = ShadowDialog.getLatestDialog()
         input.findViewById<EditText>(com.meltarex.base.R.id.live_edt).setText("主播晚上好")
         input.findViewById<View>(com.meltarex.base.R.id.live_send).performClick()

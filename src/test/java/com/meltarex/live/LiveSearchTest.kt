@@ -6,6 +6,7 @@ import com.meltarex.base.Screens
 import com.meltarex.base.base.ContainerActivity
 import com.meltarex.base.widget.SearchView
 import com.meltarex.live.viewmodel.home.LiveHomeViewModel
+import com.meltarex.live.viewmodel.search.LiveSearchViewModel
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,7 +21,8 @@ class LiveSearchTest {
         val live = Screens.mainTab(2)
         ViewModelProviders.of(live.requireActivity()).get(LiveHomeViewModel::class.java).onClickSearchCommand.execute()
         val search: ContainerActivity = Screens.start(Screens.nextStarted())
-        val input = Screens.waitFor("the search box") { search.findViewById<SearchView?>(R.id.search) }.editText
+        Screens.waitFor("the hot searches") { ViewModelProviders.of(search).get(LiveSearchViewModel::class.java).hotSearchResult }
+        val input = search.findViewById<SearchView>(R.id.search).editText
         input.setText("林")
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         dbg({ search.window.decorView }) { Screens.waitFor("the anchor found") { Screens.withText(search.window.decorView, "林晓") } }

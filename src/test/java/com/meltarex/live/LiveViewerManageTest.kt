@@ -21,9 +21,7 @@ class LiveViewerManageTest {
     fun anchor_setsManager_mutes_andKicksAViewer() {
         Screens.signIn("13800000001") // 林晓, the anchor of the seeded live room
         val room = Screens.liveRoom("880001")
-        val cover = ViewModelProviders.of(room).get(LiveRoomClientViewModel::class.java)
-        Screens.waitFor("the room") { cover.roomInfo.get() }
-        cover.onClickViewPersonCommand.execute()
+        ViewModelProviders.of(room).get(LiveRoomClientViewModel::class.java).onClickViewPersonCommand.execute()
         val audience = ViewModelProviders.of(room).get(OnlineAudienceViewModel::class.java)
 
         // 王小川 (100004) is watching

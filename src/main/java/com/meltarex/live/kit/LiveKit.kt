@@ -216,11 +216,13 @@ object LiveKit {
             MLVBLiveRoomImpl.sharedInstance(Utils.getContext()).exitRoom(object : IMLVBLiveRoomListener.ExitRoomCallback {
                 override fun onSuccess() {
                     MLVBLiveRoomImpl.destroySharedInstance()
+                    init()
                     callback()
                 }
 
                 override fun onError(errCode: Int, errInfo: String?) {
                     MLVBLiveRoomImpl.destroySharedInstance()
+                    init()
                     callback()
                 }
             })
