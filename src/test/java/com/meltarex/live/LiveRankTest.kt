@@ -19,7 +19,7 @@ class LiveRankTest {
         val live = Screens.mainTab(2)
         ViewModelProviders.of(live.requireActivity()).get(LiveHomeViewModel::class.java).onClickLeaderBoardCommand.execute()
         val board: ContainerActivity = Screens.start(Screens.nextStarted())
-        dbg({ board.window.decorView }) { Screens.waitFor("the anchor given gifts today") { Screens.withText(board.window.decorView, "林晓") } }
+        Screens.waitFor("the anchor given gifts today") { Screens.withText(board.window.decorView, "林晓") }
 
         val room = Screens.liveRoom("880001")
         ViewModelProviders.of(room).get(LiveRoomClientViewModel::class.java).onClickContributionListCommand.execute()

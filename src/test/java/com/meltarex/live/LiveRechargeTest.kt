@@ -41,7 +41,7 @@ class LiveRechargeTest {
         Screens.waitFor("the balance") { gifts.view?.findViewById<TextView>(R.id.tv_amount)?.text?.toString() == "30" }
         gifts.requireView().findViewById<View>(R.id.tv_recharge).performClick()
 
-        val price = dbg({ room.window.decorView }) { Screens.waitFor("the exchanges of the recharge page") { Screens.withText(room.window.decorView, "¥6") } }
+        val price = Screens.waitFor("the exchanges of the recharge page") { Screens.withText(room.window.decorView, "¥6") }
         (price.parent as View).findViewById<View>(R.id.tv_pay).performClick()
         val pay = Screens.waitFor("the pay dialog") { room.supportFragmentManager.fragments.firstOrNull { it is LivePayDialogFragment }?.view }
         pay.findViewById<View>(R.id.ll_ali).performClick()

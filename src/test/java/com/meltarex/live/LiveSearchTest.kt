@@ -25,7 +25,8 @@ class LiveSearchTest {
         val input = search.findViewById<SearchView>(R.id.search).editText
         input.setText("林")
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        dbg({ search.window.decorView }) { Screens.waitFor("the anchor found") { Screens.withText(search.window.decorView, "林晓") } }
+        Screens.waitFor("the anchor found") { Screens.withText(search.window.decorView, "林晓") }
+        Screens.withText(search.window.decorView, "ROOM")!!.performClick()
         Screens.waitFor("her room found") { Screens.withText(search.window.decorView, "晚上好，来聊天") }
     }
 }
