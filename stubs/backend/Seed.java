@@ -5,8 +5,9 @@
  * What the stand-in holds at start, as plain data: a few users (phones 13800000001..5, who log in
  * with the code sent to their inbox like anyone else), who likes and follows whom, the grade,
  * province, college and department lists of the sign-up form, labels, clubs, moments, courses,
- * gifts, wallets, gifts given and live rooms. Field names are those of the app's beans (ClubInfo, Moment, Course,
- * LiveGift, LiveRoomInfo, ...); images are plain one-colour PNGs served by the stand-in.
+ * gifts, wallets, gifts given, live rooms and who watches them. Field names are those of the app's
+ * beans (ClubInfo, Moment, Course, LiveGift, LiveRoomInfo, ...); images are plain one-colour PNGs
+ * served by the stand-in.
  */
 package backend;
 

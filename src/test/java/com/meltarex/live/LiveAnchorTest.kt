@@ -24,7 +24,8 @@ import java.time.Duration
 
 /**
  * Job 29: a signed anchor opens a live from the LIVE tab: the room is prepared, the beauty panel
- * opens, the live starts after the countdown and the anchor finishes it on the end screen.
+ * opens, the live starts after the countdown and the anchor finishes it on the end screen. Without
+ * real-name certification the app asks for it first.
  */
 @RunWith(RobolectricTestRunner::class)
 class LiveAnchorTest {
@@ -54,6 +55,16 @@ class LiveAnchorTest {
         ShadowDialog.getLatestDialog().findViewById<View>(com.meltarex.base.R.id.tv_right_text).performClick()
         Screens.waitFor("the end screen's numbers") { ViewModelProviders.of(room).get(LiveRoomEndViewModel::class.java).response.get() }
         assertFalse(room(number)!!.get("isLiving").asBoolean)
+    }
+
+    @Test
+    fun userWithoutRealName_isAskedToCertifyFirst() {
+        Screens.signIn("13912340291")
+        val live = Screens.mainTab(2)
+        ViewModelProviders.of(live.requireActivity()).get(LiveHomeViewModel::class.java).onClickCreateLiveRoomCommand.execute()
+        Screens.waitFor("the certification prompt") {
+            ShadowDialog.getLatestDialog()?.let { Screens.withText(it.window!!.decorView, "实名认证后才可以SOLO") }
+        }
     }
 
     private fun room(number: String) = Backend.rows("liveRooms").firstOrNull { it.get("number").asString == number }
