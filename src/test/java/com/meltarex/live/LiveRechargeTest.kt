@@ -47,10 +47,10 @@ class LiveRechargeTest {
         pay.findViewById<View>(R.id.ll_ali).performClick()
         pay.findViewById<View>(R.id.tv_pay).performClick()
 
-        val order = Screens.waitFor("the order") { Backend.rows("liveOrders").firstOrNull { it.get("userId").asString == "100002" } }
+        val order = Screens.waitFor("the order") { Backend.rows("liveOrders").firstOrNull { it.get("userId").asString == "100002" && it.has("exchangeId") } }
         assertEquals(1, order.get("exchangeId").asInt)
         Screens.waitFor("the payment's answer") { ShadowToast.getTextOfLatestToast() == "支付失败" }
-        assertEquals(1, Backend.rows("liveOrders").first { it.get("userId").asString == "100002" }.get("status").asInt) // unpaid
+        assertEquals(1, Backend.rows("liveOrders").first { it.get("userId").asString == "100002" && it.has("exchangeId") }.get("status").asInt) // unpaid
         assertEquals(30, Backend.rows("wallets").first { it.get("userId").asString == "100002" }.get("dongCoin").asInt)
     }
 }
