@@ -15,5 +15,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.meltarex.square.DataBinderMapperImpl());
     addMapper(new com.meltarex.im.DataBinderMapperImpl());
     addMapper(new com.meltarex.nhome.DataBinderMapperImpl());
+    addMapper(new com.meltarex.school.DataBinderMapperImpl());
   }
 }

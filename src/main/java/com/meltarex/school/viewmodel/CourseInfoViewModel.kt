@@ -69,7 +69,7 @@ class CourseInfoViewModel(application: Application, model: Repository) : BaseVie
                         onChangeSubsribeState()
                     }
                 }
-                .setCancelText_2("关闭")
+                .setCancelText("关闭")
                 .show()
         } else {
             onChangeSubsribeState()

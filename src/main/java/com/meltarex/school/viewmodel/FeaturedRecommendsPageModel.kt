@@ -44,7 +44,7 @@ class FeaturedRecommendsPageModel(viewModel: BaseViewModel<Repository>) : ItemVi
      */
     override fun onLoad() {
         super.onLoad()
-        (viewModel.model as Repository).getFeaturedRecommends().api(viewModel, success = {
+        (viewModel.model as Repository).getFeaturedRecommends().api(viewModel, result = {
             items = ArrayList(it.list.map { FeaturedRecommendItemModel(viewModel, it) })
             banner?.addBannerLifecycleObserver(topActivity as LifecycleOwner?)?.setAdapter(RecommandAdapter(items))?.setBannerGalleryEffect(3.dp, 3.dp, 0.8f)?.setIndicator(CircleIndicator(banner?.context))?.start()
         })

@@ -36,7 +36,7 @@ class MessageViewModel(application: Application, model: Repository) : BaseViewMo
 
     private var isVisibleToUser: Boolean = false
     private val onClearButtonShow = SingleLiveEvent<Boolean>()
-    private val onPreViewImgEvent = SingleLiveEvent<List<Any>>()
+    private val onPreViewImgEvent = SingleLiveEvent<List<Any?>>()
     private val onDynamicBeDelDialogEvent = SingleLiveEvent<List<Any>>()
     private var unReadNum = 0
 

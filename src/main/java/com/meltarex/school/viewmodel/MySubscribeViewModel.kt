@@ -43,7 +43,7 @@ class MySubscribeViewModel(application: Application, model: Repository) : BaseVi
                                     onCancelSubsribe(this@apply)
                                 }
                             }
-                            .setCancelText_2("关闭")
+                            .setCancelText("关闭")
                             .show()
                     }
                 })
@@ -63,7 +63,7 @@ class MySubscribeViewModel(application: Application, model: Repository) : BaseVi
                 override fun onError(e: Throwable) {
                     super.onError(e)
                     // Ends the loading state on failure so the refresh indicator does not stay on.
-                    self.setLoading(false)
+                    self.isLoading = false
                 }
             })
         }

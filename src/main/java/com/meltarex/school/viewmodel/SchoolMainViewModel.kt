@@ -30,7 +30,7 @@ class SchoolMainViewModel(application: Application, model: Repository) : BaseVie
             .subscribe(object : ApiObserver2<ListWrapper<SubjectCategory>>() {
                 override fun onResult(t: ListWrapper<SubjectCategory>) {
                     super.onResult(t)
-                    onUpdateCategoryEvent.value = t.list
+                    onUpdateCategoryEvent.value = t.list.toMutableList()
                     KLog.d("课程数据加载成功")
                 }
 

@@ -310,7 +310,7 @@ class SchoolMessageItemModel(viewModel: MessageViewModel,
                 setBackgroundColor(getColor(R.color.theme_assist_gray))
                 val padding = ConvertUtils.dp2px(4f)
                 setPadding(padding, 0, padding, 0)
-                setRadius(ConvertUtils.dp2px(6f))
+                setRadius(ConvertUtils.dp2px(6f).toFloat())
             }
         }
     })

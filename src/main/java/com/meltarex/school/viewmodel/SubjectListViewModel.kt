@@ -125,7 +125,7 @@ class SubjectListViewModel(application: Application, model: Repository)  : BaseV
                 return EmptyModel(this@SubjectListViewModel,R.drawable.lost_img_disconnect, "网络没有了，断网了～")
             }
 
-            override fun convert(position: Int, data: Any): ItemViewModel<*>? {
+            override fun convert(position: Int, data: Any): ItemViewModel<*> {
                 // A bare Course borrows the screen's publisher. Without one the name is "" and
                 // vipType is 0.
                 return  when(data) {
@@ -159,25 +159,25 @@ class SubjectListViewModel(application: Application, model: Repository)  : BaseV
                 when(showType) {
                     0 -> model.getSchoolCollectList(offset, rows)
                             .api(this@SubjectListViewModel,
-                                onResult = { onHandleResult(it) },
-                                onError = { onHandleError(it) })
+                                result = { onHandleResult(it) },
+                                error = { onHandleError(it) })
                     1 -> model.getSchoolVisitedList(offset, rows)
                             .api(this@SubjectListViewModel,
-                                    onResult = { onHandleResult(it) },
-                                    onError = { onHandleError(it) })
+                                    result = { onHandleResult(it) },
+                                    error = { onHandleError(it) })
                     // Types 2 and 3 fall back to the current user's id when no publisher is set.
                     // With neither one set, User.self!! throws.
                     2, 3 -> model.getPublisherSubjectList(publisher?.id ?: User.self!!.id ?: "", offset, rows)
-                            .api(this@SubjectListViewModel, onStart = {
+                            .api(this@SubjectListViewModel, emptyResult = {
                                 onHandleResult(null)
-                            },onError = { onHandleError(it) },
-                                onResult = { onHandleResult(it) })
+                            },error = { onHandleError(it) },
+                                result = { onHandleResult(it) })
                     4 -> {
                         // A null or blank searchText sends no request at all.
                         if (!searchText.isNullOrBlank()) {
                             model.searchSubject(searchText ?: "", offset, rows)
                                 .api(this@SubjectListViewModel,
-                                        onResult = {
+                                        result = {
                                             // 搜索无结果时改为展示推荐内容
                                             if (it.list.isNullOrEmpty()) {
                                                 // When a search returns nothing, the same page is
@@ -187,8 +187,8 @@ class SubjectListViewModel(application: Application, model: Repository)  : BaseV
                                                 // index 0 only after onHandleResult has added them.
                                                 model.getSchoolSubjectRecommend(0, newsOffset, courseOffset, rows)
                                                     .api(this@SubjectListViewModel,
-                                                        onError = { onHandleError(it) },
-                                                        onResult = {
+                                                        error = { onHandleError(it) },
+                                                        result = {
                                                             subjectWrapper = it
                                                             newsOffset = it.newsEndRows + 1
                                                             courseOffset = it.courseEndRows + 1
@@ -204,11 +204,11 @@ class SubjectListViewModel(application: Application, model: Repository)  : BaseV
                     5 -> {
                         model.getSchoolSubjectRecommend(0, newsOffset, courseOffset, rows)
                             .api(this@SubjectListViewModel,
-                                onError = {
+                                error = {
                                     it.message?.toast()
                                     onHandleError(it)
                                 },
-                                onResult = {
+                                result = {
                                     subjectWrapper = it
                                     newsOffset = it.newsEndRows + 1
                                     courseOffset = it.courseEndRows + 1
@@ -220,11 +220,11 @@ class SubjectListViewModel(application: Application, model: Repository)  : BaseV
                         // This list ends when hasNextPage is false. A missing findId is sent as
                         // "".
                         model.getSchoolSubjectByCategoryId(findId ?:"", offset, rows).api(this@SubjectListViewModel,
-                            onError = { onHandleError(it) },
-                            onResult = { onHandleResult(it.list, !it.hasNextPage) })
+                            error = { onHandleError(it) },
+                            result = { onHandleResult(it.list, !it.hasNextPage) })
                     }
                     7 -> {
-                        model.getSubjectByTheme(findId ?: "", offset, rows).api(this@SubjectListViewModel, onError = { onHandleError(it) }, onResult = {
+                        model.getSubjectByTheme(findId ?: "", offset, rows).api(this@SubjectListViewModel, error = { onHandleError(it) }, result = {
                             onHandleResult(it)
                         })
                     }
@@ -237,7 +237,7 @@ class SubjectListViewModel(application: Application, model: Repository)  : BaseV
         // Type 3 loads the sign status first, then refreshes. The header and publisher layout
         // depend on publisherWrapper, so they see it set.
         if (showType == 3) {
-            model.getSchoolSignStatus().api(this@SubjectListViewModel, onResult = {
+            model.getSchoolSignStatus().api(this@SubjectListViewModel, result = {
                 publisherWrapper = it
                 listModel.onRefresh()
             })
@@ -259,7 +259,7 @@ class SubjectListViewModel(application: Application, model: Repository)  : BaseV
         super.onResume()
         // Reloads the publisher on every resume so the subscribe state shown matches the server.
         publisher?.id?.let {
-            model.getCoursePublisher(it).api(this@SubjectListViewModel, onResult = {
+            model.getCoursePublisher(it).api(this@SubjectListViewModel, result = {
                 onChangeSubsricbeEvent.value = it.isSubscribe
                 publisher!!.isSubscribe = it.isSubscribe
             })

@@ -40,12 +40,11 @@ class ThemeListViewModel(application: Application,model: Repository):BaseViewMod
             )
         }
 
-        override fun getLayoutManagers(): LayoutManagers.LayoutManagerFactory? {
-            return LayoutManagers.LayoutManagerFactory {
+        override val layoutManagers: LayoutManagers.LayoutManagerFactory
+            get() = LayoutManagers.LayoutManagerFactory {
                 // Two columns per row.
                 GridLayoutManager(it.context,2)
             }
-        }
     }
 
 }

@@ -284,6 +284,8 @@ class AudioCourseFragment : BaseFragment<SchoolFragmentAudioCourseBinding, Audio
                     MediaStatus.EVENT_RESUME -> {
                         resume()
                     }
+                    else -> {
+                    }
                 }
             }
         }

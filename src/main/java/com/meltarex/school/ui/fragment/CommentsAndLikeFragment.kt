@@ -1,5 +1,6 @@
 package com.meltarex.school.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Application
 import android.content.Context
 import android.graphics.Typeface
@@ -45,6 +46,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
+@Route(path = "/school/fragment/commentAndLike")
 class CommentsAndLikeFragment : BaseFragment<SchoolCommentsAndLikeBinding, CommentsAndLikeViewModel>() {
     override fun initContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int {
         return R.layout.school_comments_and_like
@@ -139,12 +141,12 @@ class CommentsAndLikeFragment : BaseFragment<SchoolCommentsAndLikeBinding, Comme
         comments_vp.quickAdapter(childFragmentManager) {
             // The cast throws if the route resolves to null or to something that is not a
             // Fragment.
-            fragments.add(("/square/fragment/message".arouterFind() as Fragment).apply {
+            fragments.add((arouterFind("/square/fragment/message") as Fragment).apply {
                 // The title is hidden in the child page because this fragment supplies the title
                 // bar.
                 arguments = buildArguments("isShowTitle" to false, "unReadNum" to unReadNum)
             })
-            fragments.add(("/school/fragment/message".arouterFind() as Fragment).apply {
+            fragments.add((arouterFind("/school/fragment/message") as Fragment).apply {
                 arguments = buildArguments("isShowTitle" to false, "IS_SCHOOL_MESSAGE" to true, "unReadNum" to unReadNum2)
             })
             fragments
@@ -153,7 +155,7 @@ class CommentsAndLikeFragment : BaseFragment<SchoolCommentsAndLikeBinding, Comme
         var util:DisposableUtil?=null
         // Each ShowDeleteEvent sets the clean icon and shows or hides it according to
         // isShowDelete. The icon's click handler then posts the clean event for the current page.
-        RxBus.getDefault().toObservable(ShowDeleteEvent::class.java).subscribe(object :NormalObserver(){
+        RxBus.getDefault().toObservable(ShowDeleteEvent::class.java).subscribe(object :NormalObserver<Any>(){
             override fun onResult(t: Any, d: Disposable?) {
                 util?.let {
                     it.addSubscribe(d)

@@ -1,5 +1,6 @@
 package com.meltarex.school.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Application
 import android.content.pm.ActivityInfo
 import android.content.res.Configuration
@@ -55,6 +56,7 @@ import me.meltarex.mvvmhabit.widget.isShow
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
+@Route(path = "/school/fragment/Course")
 class CourseFragment : BaseFragment<ViewDataBinding, CourseViewModel>(), OnLessonChangeListener, OnVideoControlListener {
 
     var course: Course? = null
@@ -173,10 +175,10 @@ class CourseFragment : BaseFragment<ViewDataBinding, CourseViewModel>(), OnLesso
         PreViewVideoFragment().apply {
             enableDownLoad = false
             enableFullscreenPlayAndPause = false
-            isInterceptSetTitleBar = true
-            hideFullButton = false
+            interceptSetTitleBar = true
+            isHideFullButton = false
             hideBackIcon(true)
-            isEnableBottomBarOffset = false
+            enableBottomBarOffset = false
             onVideoControlListener = this@CourseFragment
         }
     }
@@ -193,7 +195,7 @@ class CourseFragment : BaseFragment<ViewDataBinding, CourseViewModel>(), OnLesso
             arguments = bundle
             // Registered through the class rather than this instance. Handled ids return true; any
             // other id returns false to report it as not handled.
-            WebViewFragment.setInterceptActionListener { _, actionId, value ->
+            WebViewFragment.interceptActionListener = interceptActionListener@{ _, actionId, value ->
                 when (actionId) {
                     10000 -> {
                         val valueMap = if (value != null) GsonUtil.GsonToMaps(value) else null
@@ -220,7 +222,7 @@ class CourseFragment : BaseFragment<ViewDataBinding, CourseViewModel>(), OnLesso
                         mInputDialog.enableBackgroupDim(true)
                         // Replies show "@" plus the reply name as the hint; a new comment gets the
                         // default prompt.
-                        mInputDialog.hint = if(comment.replyName.isNullOrEmpty()) "说点什么～" else "@" + comment.replyName
+                        mInputDialog.setHint(if(comment.replyName.isNullOrEmpty()) "说点什么～" else "@" + comment.replyName)
                         mInputDialog.setOnSendClickListener {
                             this@CourseFragment.viewModel.sendCourseCommment(comment, it)
                         }
@@ -247,7 +249,7 @@ class CourseFragment : BaseFragment<ViewDataBinding, CourseViewModel>(), OnLesso
                             e.printStackTrace()
                         }
                     }
-                    else -> return@setInterceptActionListener false
+                    else -> return@interceptActionListener false
                 }
                 true
             }
@@ -497,7 +499,7 @@ class CourseFragment : BaseFragment<ViewDataBinding, CourseViewModel>(), OnLesso
     val lessonListFragment: LessonListFragment by lazy {
         LessonListFragment.newInstance(viewModel.courseId).apply {
             //设置回调
-            setOnLessonChangeListener(this@CourseFragment)
+            onLessonChangeListener = this@CourseFragment
         }
     }
 

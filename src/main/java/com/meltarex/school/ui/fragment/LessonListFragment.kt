@@ -39,7 +39,7 @@ class LessonListFragment : BaseFragment<SchoolFragmentLessonListBinding, LessonL
         super.initData()
         // A missing bundle or "id" key turns into the text "null" here, not into a Kotlin null,
         // because toString is called on a nullable value.
-        viewModel.setCourseId(arguments?.getString("id").toString())
+        viewModel.courseId = arguments?.getString("id").toString()
     }
 
     override fun initViewObservable() {

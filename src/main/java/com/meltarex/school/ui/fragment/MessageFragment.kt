@@ -1,5 +1,6 @@
 package com.meltarex.school.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Application
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -18,6 +19,7 @@ import me.meltarex.mvvmhabit.widget.TitleBar
 import me.meltarex.mvvmhabit.widget.isShow
 import java.lang.reflect.Constructor
 
+@Route(path = "/school/fragment/message")
 class MessageFragment : BaseFragment<SchoolMessageFragmentBinding, MessageViewModel>() {
 
     override fun buildTitleBar() : TitleBar{
@@ -55,7 +57,7 @@ class MessageFragment : BaseFragment<SchoolMessageFragmentBinding, MessageViewMo
         if (viewModel == null){
             this.isVisibleToUser = isVisibleToUser
         }else{
-            viewModel.isVisibleToUser = isVisibleToUser
+            viewModel.setVisibleToUser(isVisibleToUser)
             if(isVisibleToUser){
                 viewModel.checkData()
             }
@@ -71,26 +73,26 @@ class MessageFragment : BaseFragment<SchoolMessageFragmentBinding, MessageViewMo
         }
 
         // The cached visibility is passed on before initData, so the first load sees it.
-        viewModel.isVisibleToUser = isVisibleToUser
+        viewModel.setVisibleToUser(isVisibleToUser)
         viewModel.initData()
     }
 
     override fun initViewObservable() {
         super.initViewObservable()
         // Null events are ignored, and the preview only opens while the fragment has a context.
-        viewModel.onPreViewImgEvent.observeForever {
+        viewModel.getOnPreViewImgEvent().observeForever {
             it?.run {
                 context?.let { PreviewImageDialog(it).show(this) }
             }
         }
 
-        viewModel.onDynamicBeDelDialogEvent.observeForever {
+        viewModel.getOnDynamicBeDelDialogEvent().observeForever {
             // The confirm callback is empty, so the dialog only informs.
             DialogUtil.showPromptDialog(context,"该条消息已删除,无法查看","确定"){
             }
         }
 
-        viewModel.onClearButtonShow.observeForever {
+        viewModel.getOnClearButtonShow().observeForever {
             it?.run {
                 // The right icon's visibility follows the value, and null values are skipped.
                 buildTitleBar().ivRight.isShow(this)

@@ -1,5 +1,6 @@
 package com.meltarex.school.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Application
 import android.content.Context
 import android.graphics.Typeface
@@ -60,6 +61,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
  * Category tabs over a ViewPager of SubjectListFragment pages, plus a "more" popup reached from
  * the title bar.
  */
+@Route(path = "/school/fragment/Home")
 class SchoolMainFragment : BaseFragment<SchoolFragmentMainBinding, SchoolMainViewModel>() {
 
     var fragments: MutableList<SubjectListFragment>? = null
@@ -119,7 +121,7 @@ class SchoolMainFragment : BaseFragment<SchoolFragmentMainBinding, SchoolMainVie
 
         RxBus.getDefault().toObservable(DoubleClickMainButtonEvent::class.java)
             .subscribe(object : NormalObserver<DoubleClickMainButtonEvent>() {
-                override fun onResult(t: DoubleClickMainButtonEvent, d: Disposable) {
+                override fun onResult(t: DoubleClickMainButtonEvent, d: Disposable?) {
                     // Any exception here is caught and dropped. That covers requireView throwing
                     // for a page whose view does not exist yet and a layout manager that is not a
                     // LinearLayoutManager.
@@ -173,7 +175,7 @@ class SchoolMainFragment : BaseFragment<SchoolFragmentMainBinding, SchoolMainVie
             val commonNavigator = CommonNavigator(indicator.context).apply {
                 // With adjust mode off, titles keep their natural width and the strip can scroll
                 // when they overflow.
-                adjustMode = false
+                isAdjustMode = false
                 adapter = object : CommonNavigatorAdapter() {
                     override fun getCount(): Int {
                         return list.size
@@ -314,7 +316,7 @@ class SchoolMainFragment : BaseFragment<SchoolFragmentMainBinding, SchoolMainVie
         rootView.findViewById<LinearLayout>(R.id.ll_sign).setOnClickListener {
             popupWindow.dissmiss()
             viewModel.model.getSchoolSignStatus()
-                    .api(viewModel) {
+                    .api(viewModel) { with(it) {
                         // Status 1 opens list type 3. Status -1 asks for confirmation and then
                         // opens the sign page. Any other status opens a web page whose query
                         // carries vipType and status.
@@ -345,7 +347,7 @@ class SchoolMainFragment : BaseFragment<SchoolFragmentMainBinding, SchoolMainVie
                                         })
                             }
                         }
-                    }
+                    } }
         }
     }
 

@@ -175,7 +175,7 @@ class SubjectListFragment : BaseFragment<SchoolFragmentSubjectListBinding, Subje
                         // Item 0 is the prompt text, so only item 1, "取消订阅", triggers the change.
                         if (it == 1) viewModel.onChangeSubsricbe()
                     }
-                    .setCancelText_2("关闭").show()
+                    .setCancelText("关闭").show()
         } else {
             viewModel.onChangeSubsricbe()
         }

@@ -38,7 +38,7 @@ class ThemeListFragment : BaseFragment<SchoolThemeListFragmentBinding, ThemeList
         // With no arguments, no list is set and no refresh runs. getParcelableArrayList returns
         // null when "list" is missing, and that null is passed on unchanged.
         arguments?.let {
-            viewModel.setSubjectThemeList(it.getParcelableArrayList("list"))
+            viewModel.subjectThemeList = it.getParcelableArrayList("list")
             // The refresh runs only after the theme list has been handed to the view model.
             viewModel.listModel.onRefresh()
         }
