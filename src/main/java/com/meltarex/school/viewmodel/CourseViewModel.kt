@@ -155,7 +155,7 @@ class CourseViewModel(application: Application, model: Repository) : BaseViewMod
                         super.onResult()
                         // Inverts the stored flag, e.g. 0 becomes 1; the icon, toast and label
                         // below read the new value.
-                        course.collect = if (!course.isCollect.getBoolean()) 1 else 0
+                        course.isCollect = if (!course.isCollect.getBoolean()) 1 else 0
                         isCollect.set(if (course.isCollect.getBoolean()) R.drawable.theme_ic_collect else R.drawable.theme_ic_not_collect)
                         ToastUtils.showShort(if (course.isCollect.getBoolean()) "已收藏" else "已取消收藏")
                         collectText.set(if (!course.isCollect.getBoolean()) "添加收藏" else "已收藏")
@@ -163,7 +163,7 @@ class CourseViewModel(application: Application, model: Repository) : BaseViewMod
 
                     override fun onResult(t: Any) {
                         super.onResult(t)
-                        course.collect = if (!course.isCollect.getBoolean()) 1 else 0
+                        course.isCollect = if (!course.isCollect.getBoolean()) 1 else 0
                         isCollect.set(if (course.isCollect.getBoolean()) R.drawable.theme_ic_collect else R.drawable.theme_ic_not_collect)
                         collectText.set(if (course.isCollect.getBoolean()) "已收藏" else "添加收藏")
                         ToastUtils.showShort(if (!course.isCollect.getBoolean()) "已取消收藏" else "已收藏")

@@ -31,7 +31,7 @@ class MySubscribeViewModel(application: Application, model: Repository) : BaseVi
             val publisher = data as Publisher
             // Every entry in this list is a subscription, so the flag is forced to 1 before the
             // row is built.
-            publisher.subscribe = 1
+            publisher.isSubscribe = 1
             return MySubscribeItemModel(this@MySubscribeViewModel, publisher).apply {
                 onCancelCommand = BindingCommand<Any>(object : BindingAction {
                     override fun call() {

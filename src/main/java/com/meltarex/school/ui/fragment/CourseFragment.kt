@@ -388,7 +388,7 @@ class CourseFragment : BaseFragment<ViewDataBinding, CourseViewModel>(), OnLesso
                         if(c.courseType == 0) {
                             videoFragment.hintBackIcon()
                         }else{
-                            audioFragment.course = viewModel?.course
+                            audioFragment.setCourse(viewModel?.course)
                         }
                     }else{
                         // After a comment is sent, its result is passed to the page's
