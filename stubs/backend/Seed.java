@@ -101,6 +101,16 @@ final class Seed {
 
         s.table("courses").add(course(s, "500001", "高等数学入门", "从极限讲起的微积分课", wang.id, 1, now - 10 * day, 0x4DB6AC));
         s.table("courses").add(course(s, "500002", "摄影构图十讲", "手机也能拍出好照片", lin.id, 2, now - 5 * day, 0xF06292));
+        // COLLEGE tab: course categories (the recommend tab first), the lessons of the courses, one theme
+        s.table("courseCategories").add(Json.obj("id", "0", "name", "推荐", "icon", "", "isRecommend", 1));
+        s.table("courseCategories").add(Json.obj("id", "1", "name", "学科", "icon", "", "isRecommend", 0));
+        s.table("courseCategories").add(Json.obj("id", "2", "name", "技能", "icon", "", "isRecommend", 0));
+        s.find("courses", "id", "500002").addProperty("categoryId", "2");
+        s.table("courseLessons").add(lesson(s, "510001", "500001", 1, "第一讲 极限", 1, 0x4DB6AC));
+        s.table("courseLessons").add(lesson(s, "510002", "500001", 2, "第二讲 导数", 1, 0x4DB6AC));
+        s.table("courseLessons").add(lesson(s, "510003", "500002", 1, "三分法构图", 2, 0xF06292));
+        s.table("courseThemes").add(Json.obj("id", "520001", "name", "期末冲刺", "cover", s.putImage("theme-520001.png", 0x7986CB),
+                "status", 1, "isHot", 1, "courseIds", Json.array(Arrays.asList("500001")), "createTime", now - day, "updateTime", now - day));
 
         s.table("gifts").add(gift(s, "600001", "小红花", 1, 0xEF5350));
         s.table("gifts").add(gift(s, "600002", "奶茶", 10, 0xA1887F));
@@ -175,6 +185,12 @@ final class Seed {
                 "coverUrlArray", covers, "categoryId", "1", "businessId", Long.parseLong(id), "status", 1, "score", 0,
                 "viewedNum", 0, "visitedNum", 0, "collectedBy", new JsonArray(), "imageType", 0,
                 "createTime", createTime, "updateTime", createTime);
+    }
+
+    private static JsonObject lesson(State s, String id, String courseId, int sorted, String name, int mediaType, int colour) {
+        return Json.obj("id", id, "courseId", courseId, "name", name, "coverUrl", s.putImage("lesson-" + id + ".png", colour),
+                "mediaUrl", s.baseUrl + "/files/lesson-" + id + ".mp3", "mediaType", mediaType, "sorted", sorted,
+                "mediaDuration", 600_000L, "himalayaTrackId", null);
     }
 
     private static JsonObject gift(State s, String id, String name, int price, int colour) {
