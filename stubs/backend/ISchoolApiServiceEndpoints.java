@@ -237,7 +237,7 @@ final class ISchoolApiServiceEndpoints {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject v : s.table("courseVisits")) {
             JsonObject course = s.find("courses", "id", Json.str(v, "courseId"));
-            if (c.user().id.equals(Json.str(v, "userId")) && course != null && course.get("status").getAsInt() == 1) {
+            if (c.user().id.equals(Json.str(v, "userId")) && course != null && course.get("status").getAsInt() == 0) {
                 list.add(course);
             }
         }
@@ -428,11 +428,11 @@ final class ISchoolApiServiceEndpoints {
         return course;
     }
 
-    /** Published courses (status 1), newest first. */
+    /** Published courses (status 0; 1 is hidden, 2 deleted), newest first. */
     private static List<JsonObject> newestCourses() {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject course : Backend.state().table("courses")) {
-            if (course.get("status").getAsInt() == 1) {
+            if (course.get("status").getAsInt() == 0) {
                 list.add(course);
             }
         }

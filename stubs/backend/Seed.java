@@ -182,7 +182,7 @@ final class Seed {
         JsonArray covers = new JsonArray();
         covers.add(s.putImage("course-" + id + ".png", colour));
         return Json.obj("id", id, "name", name, "intro", intro, "publisherId", publisherId, "courseType", courseType,
-                "coverUrlArray", covers, "categoryId", "1", "businessId", Long.parseLong(id), "status", 1, "score", 0,
+                "coverUrlArray", covers, "categoryId", "1", "businessId", Long.parseLong(id), "status", 0, "score", 0,
                 "viewedNum", 0, "visitedNum", 0, "collectedBy", new JsonArray(), "imageType", 0,
                 "createTime", createTime, "updateTime", createTime);
     }

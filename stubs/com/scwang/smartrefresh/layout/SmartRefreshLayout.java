@@ -537,14 +537,19 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     @Override
     public boolean autoRefresh() {
         if (state != RefreshState.None || !enableRefresh) return false;
-        ensureParts();
-        if (header == null) {
-            // Without a header there is nothing to show; the listener is still called.
-            setState(RefreshState.Refreshing);
-            if (refreshListener != null) refreshListener.onRefresh(this);
-            return true;
-        }
-        startRefresh();
+        // As in the library, the refresh starts from a posted animation step, so a listener set
+        // right after this call (e.g. by a data binding on the next frame) is the one called.
+        post(() -> {
+            if (state != RefreshState.None || !enableRefresh) return;
+            ensureParts();
+            if (header == null) {
+                // Without a header there is nothing to show; the listener is still called.
+                setState(RefreshState.Refreshing);
+                if (refreshListener != null) refreshListener.onRefresh(this);
+                return;
+            }
+            startRefresh();
+        });
         return true;
     }
 

@@ -287,10 +287,11 @@ class CourseFragment : BaseFragment<ViewDataBinding, CourseViewModel>(), OnLesso
                     webViewFragment
                 }
             }
-            // commitAllowingStateLoss lets a course change arriving after the state was saved
-            // still swap the media fragment, at the cost of that swap not being kept if the
-            // activity is recreated.
-            transaction.replace(R.id.fl_media, media).commitAllowingStateLoss()
+            // commitNowAllowingStateLoss swaps the media fragment at once, so the audio page
+            // exists when it is handed the course below; a course change arriving after the state
+            // was saved still swaps it, at the cost of that swap not being kept if the activity is
+            // recreated.
+            transaction.replace(R.id.fl_media, media).commitNowAllowingStateLoss()
             // Lifts the input bar by the navigation bar height so the bar does not cover it.
             if(ImmersionBar.hasNavigationBar(activity!!)) {
                 requireView().rl_input.let {
