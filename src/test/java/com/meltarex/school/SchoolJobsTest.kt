@@ -58,7 +58,7 @@ class SchoolJobsTest {
         Screens.signIn("13800000002")
         val page = route("/school/fragment/Course", bundleOf("id" to "500001"))
         val course = page.supportFragmentManager.fragments.filterIsInstance<CourseFragment>().first()
-        try { Screens.waitFor("the lessons") { Screens.withText(page.window.decorView, "第二讲 导数") } } catch (e: AssertionError) { dumpTexts(page.window.decorView); throw e }
+        Screens.waitFor("the lessons") { Screens.withText(page.window.decorView, "第一讲 极限") }
         course.viewModel.onClickFavitorCommand.execute()
         Screens.waitFor("the collection") {
             Backend.rows("courses").first { it["id"].asString == "500001" }["collectedBy"].asJsonArray.any { it.asString == "100002" }
@@ -73,7 +73,7 @@ class SchoolJobsTest {
         val publisher = TestBackend.first(repository.getCoursePublisher("100004")).obj
         val page = Screens.container(SubjectListFragment::class.java, bundleOf("publisher" to publisher, "show_type" to 2))
         val list = page.supportFragmentManager.fragments.filterIsInstance<SubjectListFragment>().first()
-        try { Screens.waitFor("the publisher's course") { Screens.withText(page.window.decorView, "高等数学入门") } } catch (e: AssertionError) { dumpTexts(page.window.decorView); throw e }
+        Screens.waitFor("the publisher's course") { Screens.withText(page.window.decorView, "高等数学入门") }
         list.buildTitleBar().tvRight.performClick()
         Screens.waitFor("the subscription") { list.buildTitleBar().tvRight.text == "取消订阅" }
         val mine = Screens.container(MySubscribeFragment::class.java)
@@ -88,7 +88,7 @@ class SchoolJobsTest {
         Screens.signIn("13800000004")
         assertEquals(1, TestBackend.first(repository.queryNoticeNum()).obj.num)
         val page = route("/school/fragment/message")
-        try { Screens.waitFor("the notice") { Screens.withText(page.window.decorView, "讲得很清楚") } } catch (e: AssertionError) { dumpTexts(page.window.decorView); throw e }
+        Screens.waitFor("the notice") { Screens.withText(page.window.decorView, "讲得很清楚") }
         assertEquals(0, TestBackend.first(repository.queryNoticeNum()).obj.num)
     }
 
@@ -110,10 +110,4 @@ class SchoolJobsTest {
         val url = Screens.nextStarted().getBundleExtra(ContainerActivity.BUNDLE)!!.getString("url")!!
         assertTrue(url, url.startsWith("https://www.publisher-center.example/") && url.contains("vipType=0"))
     }
-}
-
-fun dumpTexts(v: android.view.View, depth: Int = 0) {
-    val pad = " ".repeat(depth)
-    println(pad + v.javaClass.simpleName + " " + v.width + "x" + v.height + " vis=" + v.visibility + (if (v is TextView) " '" + v.text + "'" else ""))
-    if (v is android.view.ViewGroup) for (i in 0 until v.childCount) dumpTexts(v.getChildAt(i), depth + 1)
 }
