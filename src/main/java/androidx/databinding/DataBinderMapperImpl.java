@@ -17,5 +17,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.meltarex.nhome.DataBinderMapperImpl());
     addMapper(new com.meltarex.wish.DataBinderMapperImpl());
     addMapper(new com.meltarex.home.DataBinderMapperImpl());
+    addMapper(new com.meltarex.school.DataBinderMapperImpl());
   }
 }

@@ -31,7 +31,7 @@ class MySubscribeViewModel(application: Application, model: Repository) : BaseVi
             val publisher = data as Publisher
             // Every entry in this list is a subscription, so the flag is forced to 1 before the
             // row is built.
-            publisher.subscribe = 1
+            publisher.isSubscribe = 1
             return MySubscribeItemModel(this@MySubscribeViewModel, publisher).apply {
                 onCancelCommand = BindingCommand<Any>(object : BindingAction {
                     override fun call() {
@@ -43,7 +43,7 @@ class MySubscribeViewModel(application: Application, model: Repository) : BaseVi
                                     onCancelSubsribe(this@apply)
                                 }
                             }
-                            .setCancelText_2("关闭")
+                            .setCancelText("关闭")
                             .show()
                     }
                 })
@@ -63,7 +63,7 @@ class MySubscribeViewModel(application: Application, model: Repository) : BaseVi
                 override fun onError(e: Throwable) {
                     super.onError(e)
                     // Ends the loading state on failure so the refresh indicator does not stay on.
-                    self.setLoading(false)
+                    self.isLoading = false
                 }
             })
         }
