@@ -21,6 +21,7 @@ final class IHomeApiServiceEndpoints {
 
     static void register(Router r) {
         r.get("/v3/recommend/recommendUser", IHomeApiServiceEndpoints::recommendUser);
+        r.get("/v2/organization/group/recommendHot", ITimApiServiceEndpoints::recommendGroups);
         r.get("/v2/clubs/details/group", c -> Clubs.detail(Backend.state(),
                 Clubs.byGroupId(Backend.state(), c.require("groupId", "群组id不能为空")), c.user().id));
     }

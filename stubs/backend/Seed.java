@@ -115,6 +115,8 @@ final class Seed {
                 "cover", s.putImage("room-" + lin.roomNumber + ".png", 0x7986CB), "coverWidth", 64, "coverHeight", 64,
                 "incomeCurrent", 0, "viewNumCurrent", 0);
         s.table("liveRooms").add(room);
+
+        ITimApiServiceEndpoints.seed(s);
     }
 
     private static Account user(State s, String id, String mobile, String nickName, int gender, String collegeNo,

@@ -22,6 +22,7 @@ import com.meltarex.im.ui.fragment.TimGroupSettingsFragment;
 import com.meltarex.im.ui.fragment.TimInviteFriendsFragment;
 import com.meltarex.im.ui.fragment.TimNewFriendRequestFragment;
 import com.meltarex.im.ui.fragment.TimSearchFriendFragment;
+import com.meltarex.im.ui.fragment.TimShareToFragment;
 import java.lang.Override;
 import java.lang.String;
 import java.util.Map;
@@ -49,6 +50,7 @@ public class ARouter$$Group$$im implements IRouteGroup {
     atlas.put("/im/page_bulletin", RouteMeta.build(RouteType.FRAGMENT, TimGroupBulletinFragment.class, "/im/page_bulletin", "im", null, -1, -2147483648));
     atlas.put("/im/pagerChat", RouteMeta.build(RouteType.ACTIVITY, TimChatRoomActivity.class, "/im/pagerchat", "im", null, -1, -2147483648));
     atlas.put("/im/pagerConversationChat", RouteMeta.build(RouteType.FRAGMENT, TimFragment.class, "/im/pagerconversationchat", "im", null, -1, -2147483648));
+    atlas.put("/im/pager_tim_share_to", RouteMeta.build(RouteType.FRAGMENT, TimShareToFragment.class, "/im/pager_tim_share_to", "im", null, -1, -2147483648));
     atlas.put("/im/searchFriend", RouteMeta.build(RouteType.FRAGMENT, TimSearchFriendFragment.class, "/im/searchfriend", "im", null, -1, -2147483648));
   }
 }

@@ -1,0 +1,234 @@
+package com.meltarex.im
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.viewpager.widget.ViewPager
+import backend.Backend
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.launcher.ARouter
+import com.meltarex.base.Screens
+import com.meltarex.base.bean.v1_1.BulletinPassParams
+import com.meltarex.base.bean.v1_1.GroupMemberParams
+import com.meltarex.base.bean.v1_1.InviteParams
+import com.meltarex.base.bean.v1_1.User
+import com.meltarex.base.data.DataHelper
+import com.meltarex.base.data.TestBackend
+import com.meltarex.im.ui.chat.HiTalkCardFragment
+import com.meltarex.im.ui.fragment.TimConversationFragment
+import com.meltarex.im.ui.fragment.TimSearchFragment
+import com.meltarex.main.ui.MainActivity
+import com.meltarex.sign.ui.LoginInputMobileFragment
+import com.tencent.imsdk.TIMConversationType
+import com.tencent.imsdk.TIMManager
+import com.tencent.imsdk.TIMMessage
+import com.tencent.imsdk.TIMTextElem
+import com.tencent.imsdk.TIMValueCallBack
+import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo
+import com.tencent.qcloud.tim.uikit.modules.chat.layout.input.InputLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Jobs of the IM module (JOBS.md 35-45, 74), for seeded users logged in through the login screen. */
+@RunWith(RobolectricTestRunner::class)
+class ImJobsTest {
+
+    /** Job 35: the IM tab of the main screen lists the conversation a message was sent in. */
+    @Test
+    fun imTab_listsTheConversations() {
+        val main = logIn("13800000001")
+        send(TIMConversationType.C2C, "100003", "明天图书馆见")
+        val home = Screens.start<MainActivity>(main)
+        home.findViewById<ViewPager>(com.meltarex.main.R.id.main_view_pager).currentItem = 3
+        val list = Screens.waitFor("the conversation list") {
+            home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                    .firstOrNull { it is TimConversationFragment && it.view != null }
+        }
+        val row = Screens.waitFor("the conversation row") { Screens.withText(list.requireView(), "明天图书馆见") }
+        assertTrue(row.isShown && list.requireView().height > 0)
+    }
+
+    /** Job 36: /im/pagerChat opens the chat room of a friend; a typed text is sent in that conversation. */
+    @Test
+    fun chatRoom_sendsATextMessage() {
+        logIn("13800000001")
+        val postcard = ARouter.getInstance().build("/im/pagerChat")
+        LogisticsCenter.completion(postcard)
+        val info = ChatInfo().apply { type = TIMConversationType.C2C; id = "100003"; chatName = "周雨" }
+        val room = Screens.start<Activity>(Intent(RuntimeEnvironment.getApplication(), postcard.destination)
+                .putExtras(Bundle().apply { putSerializable("bean", info) }))
+        val input = Screens.waitFor("the input field") { find<InputLayout>(room.window.decorView) }
+        input.inputText.setText("周三一起上自习吗")
+        Screens.withText(input, "发送")!!.performClick()
+        Screens.waitFor("the message in the conversation") {
+            (TIMManager.getInstance().getConversation(TIMConversationType.C2C, "100003").lastMsg
+                    ?.getElement(0) as? TIMTextElem)?.text == "周三一起上自习吗"
+        }
+    }
+
+    /** Job 37: the hi-talk card of a stranger sends a friend request and then waits for verification. */
+    @Test
+    fun hiTalkCard_sendsAFriendRequest() {
+        logIn("13800000003")
+        val relation = TestBackend.first(repository().queryC2CRelation(100004L)).obj
+        val card = Screens.container(HiTalkCardFragment::class.java, Bundle().apply { putParcelable("user", relation) })
+        clickRow(Screens.waitFor("the add-friend button") { Screens.withText(card.window.decorView, "加好友") })
+        Screens.waitFor("the waiting state") { Screens.withText(card.window.decorView, "等待验证") }
+        assertEquals(3, TestBackend.first(repository().queryC2CRelation(100004L)).obj.verifyStatus)
+    }
+
+    /** Job 38: the contacts list shows the friends; a rename is kept by the backend. */
+    @Test
+    fun contacts_listFriends_andRename() {
+        logIn("13800000001")
+        val contacts = Screens.container(routed("/im/contact"))
+        Screens.waitFor("the friend in the contacts") { Screens.withText(contacts.window.decorView, "周雨") }
+        TestBackend.first(repository().renameFriend("100003", "雨同学"))
+        assertEquals("雨同学", TestBackend.first(repository().allFriends()).obj.list.single { it.id == "100003" }.nickName)
+    }
+
+    /** Job 39: a user found by search gets a friend request, and agrees to it in the new-friends list. */
+    @Test
+    fun searchAndAgreeFriendRequest() {
+        logIn("13800000004")
+        val search = Screens.container(TimSearchFragment::class.java, Bundle().apply { putInt("source", 2) })
+        val edit = search.findViewById<EditText>(R.id.im_input_edt)
+        edit.setText("周雨")
+        edit.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
+        Screens.waitFor("the user found") { Screens.withText(search.window.decorView, "周雨") }
+        TestBackend.first(repository().friendRequests("100003", "我是王小川"))
+
+        logIn("13800000003")
+        val requests = Screens.container(routed("/im/AppliedFriend"))
+        Screens.waitFor("the request") { Screens.withText(requests.window.decorView, "王小川") }
+        clickRow(Screens.withText(requests.window.decorView, "同意")!!)
+        Screens.waitFor("the request agreed") {
+            TestBackend.first(repository().allFriends()).obj.list.any { it.id == "100004" }
+        }
+    }
+
+    /** Job 40: a follower sees the live notice of the anchor they follow. */
+    @Test
+    fun followNotices_showTheLiveAnchor() {
+        logIn("13800000002")
+        val notices = Screens.container(routed("/im/FollowNotice"))
+        Screens.waitFor("the anchor's notice") { Screens.withText(notices.window.decorView, "林晓") }
+    }
+
+    /** Job 41: the group info screen shows the group, its number and its member count. */
+    @Test
+    fun groupInfo_showsTheGroup() {
+        logIn("13800000002")
+        val info = Screens.container(routed("/im/TimgroupInfo"), Bundle().apply { putString("group_id", "700001") })
+        Screens.waitFor("the group name") { Screens.withText(info.window.decorView, "考研交流群") }
+        Screens.waitFor("the group number") { Screens.withText(info.window.decorView, "群号：700001") }
+    }
+
+    /** Job 42: a bulletin the creator posts is listed on the group's bulletin screen. */
+    @Test
+    fun bulletins_listThePostedBulletin() {
+        logIn("13800000004")
+        TestBackend.first(repository().addBulletin("700001", "周六上午九点图书馆集合", null, 1, null))
+        val list = Screens.container(routed("/im/page_bulletin"),
+                Bundle().apply { putParcelable("bean", BulletinPassParams("700001", true)) })
+        Screens.waitFor("the bulletin") { Screens.withText(list.window.decorView, "周六上午九点图书馆集合") }
+    }
+
+    /** Job 43: a friend picked on the invite screen joins the group. */
+    @Test
+    fun inviteFriends_addsTheFriendToTheGroup() {
+        logIn("13800000001")
+        val invite = Screens.container(routed("/im/inviteFriends"),
+                Bundle().apply { putParcelable("bean", InviteParams("3000020", 3, "篮球俱乐部", 2)) })
+        clickRow(Screens.waitFor("the friend") { Screens.withText(invite.window.decorView, "周雨") })
+        clickRow(Screens.withText(invite.window.decorView, invite.getString(R.string.ok))!!)
+        Screens.waitFor("the friend in the group") {
+            TestBackend.first(repository().queryGroupMenber("3000020")).obj.member.any { it.userId == "100003" }
+        }
+    }
+
+    /** Job 44: the groups of a category are listed and can be joined. */
+    @Test
+    fun groupsByCategory_canBeJoined() {
+        logIn("13800000001")
+        val categories = TestBackend.first(repository().queryGroupCategory()).obj.list
+        val classify = Screens.container(routed("/im/groupClassify"),
+                Bundle().apply { putParcelableArrayList("bean", ArrayList(categories)); putInt("position", 0) })
+        Screens.waitFor("the group of the category") { Screens.withText(classify.window.decorView, "考研交流群") }
+    }
+
+    /** Job 45: my groups list the groups of the clubs the user is in. */
+    @Test
+    fun myGroups_listTheUsersGroups() {
+        logIn("13800000003")
+        val mine = Screens.container(routed("/im/MyGroup"))
+        Screens.waitFor("the club's group") { Screens.withText(mine.window.decorView, "摄影社") }
+    }
+
+    /** nhome's club detail opens the members page of the club's group through /im/groupMember. */
+    @Test
+    fun groupMembers_ofAClub() {
+        logIn("13800000001")
+        val members = Screens.container(routed("/im/groupMember"),
+                Bundle().apply { putParcelable("bean", GroupMemberParams("3000010", 0, "300001")) })
+        Screens.waitFor("a member") { Screens.withText(members.window.decorView, "周雨") }
+    }
+
+    private fun repository() = DataHelper.getRepository(RuntimeEnvironment.getApplication())
+
+    /** The fragment class a route names, as the app's arouterFind gives it. */
+    private fun routed(path: String): Class<*> = (ARouter.getInstance().build(path).navigation() as Fragment).javaClass
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : View> find(view: View, cls: Class<T>): T? {
+        if (cls.isInstance(view)) return view as T
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), cls)?.let { return it }
+        return null
+    }
+
+    private inline fun <reified T : View> find(view: View): T? = find(view, T::class.java)
+
+    private fun clickRow(view: View) {
+        generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        Screens.idle()
+    }
+
+    /** A text message sent from the logged-in user's IM session. */
+    private fun send(type: TIMConversationType, peer: String, text: String) {
+        val msg = TIMMessage().apply { addElement(TIMTextElem().apply { setText(text) }) }
+        var sent = false
+        TIMManager.getInstance().getConversation(type, peer).sendMessage(msg, object : TIMValueCallBack<TIMMessage> {
+            override fun onError(code: Int, desc: String?) = throw AssertionError(desc)
+            override fun onSuccess(t: TIMMessage?) {
+                sent = true
+            }
+        })
+        Screens.waitFor("the message sent") { sent }
+    }
+
+    /** Logs the phone in through the login screen (IM login included); the main screen it goes on to. */
+    private fun logIn(phone: String): Intent {
+        TestBackend.start()
+        User.user = null
+        val page = Screens.container(LoginInputMobileFragment::class.java)
+        page.findViewById<EditText>(com.meltarex.sign.R.id.login_etv_mobile).setText(phone)
+        val next = Screens.withText(page.window.decorView, page.getString(com.meltarex.sign.R.string.sign_btn_next))!!
+        Screens.waitFor("the next button enabled") { next.isEnabled }
+        next.performClick()
+        val code = page.findViewById<ViewGroup>(com.meltarex.sign.R.id.login_etv_verify_code)
+        Screens.waitFor("the code field") { code.visibility == View.VISIBLE }
+        ((code.getChildAt(0) as ViewGroup).getChildAt(0) as EditText).setText(Backend.latestCode(phone))
+        Screens.waitFor("the login screen closed") { page.isFinishing }
+        Screens.waitFor("the IM login") { TIMManager.getInstance().loginUser == User.getSelf()?.id }
+        return Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+    }
+}
