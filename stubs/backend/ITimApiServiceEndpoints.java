@@ -145,16 +145,24 @@ final class ITimApiServiceEndpoints {
                 "gender", a.gender, "sign", 0, "status", friends(s, viewerId, a.id) ? 1 : 0, "createTime", a.regTime);
     }
 
-    private static Object allFriends(Call c) {
-        State s = Backend.state();
-        String me = c.user().id;
+    private static List<JsonObject> friendContacts(State s, String me) {
         List<JsonObject> list = new ArrayList<>();
         for (Account a : s.accounts.values()) {
             if (!a.id.equals(me) && friends(s, me, a.id)) {
                 list.add(contact(s, me, a));
             }
         }
+        return list;
+    }
+
+    private static Object allFriends(Call c) {
+        List<JsonObject> list = friendContacts(Backend.state(), c.user().id);
         return IHomeApiServiceEndpoints.listWrapper(list, 0, Math.max(1, list.size()), list.size());
+    }
+
+    /** NewContactBean of IUserApiService: no system entries here, the user's friends. */
+    static Object contacts(Call c) {
+        return Json.obj("system", new JsonArray(), "user", Json.array(friendContacts(Backend.state(), c.user().id)));
     }
 
     /** Users whose nickname contains the text or whose id is the text; never the user. */

@@ -21,6 +21,7 @@ import com.meltarex.base.data.DataHelper
 import com.meltarex.base.data.TestBackend
 import com.meltarex.im.ui.chat.HiTalkCardFragment
 import com.meltarex.im.ui.fragment.TimConversationFragment
+import com.meltarex.im.ui.fragment.TimGroupBulletinFragment
 import com.meltarex.im.ui.fragment.TimSearchFragment
 import com.meltarex.main.ui.MainActivity
 import com.meltarex.sign.ui.LoginInputMobileFragment
@@ -93,7 +94,7 @@ class ImJobsTest {
         val contacts = Screens.container(routed("/im/contact"))
         Screens.waitFor("the friend in the contacts") { Screens.withText(contacts.window.decorView, "周雨") }
         TestBackend.first(repository().renameFriend("100003", "雨同学"))
-        assertEquals("雨同学", TestBackend.first(repository().allFriends()).obj.list.single { it.id == "100003" }.nickName)
+        assertEquals("雨同学", TestBackend.first(repository().allFriends()).obj.user.single { it.id == "100003" }.nickName)
     }
 
     /** Job 39: a user found by search gets a friend request, and agrees to it in the new-friends list. */
@@ -112,7 +113,7 @@ class ImJobsTest {
         Screens.waitFor("the request") { Screens.withText(requests.window.decorView, "王小川") }
         clickRow(Screens.withText(requests.window.decorView, "同意")!!)
         Screens.waitFor("the request agreed") {
-            TestBackend.first(repository().allFriends()).obj.list.any { it.id == "100004" }
+            TestBackend.first(repository().allFriends()).obj.user.any { it.id == "100004" }
         }
     }
 
@@ -133,14 +134,20 @@ class ImJobsTest {
         Screens.waitFor("the group number") { Screens.withText(info.window.decorView, "群号：700001") }
     }
 
-    /** Job 42: a bulletin the creator posts is listed on the group's bulletin screen. */
+    /**
+     * Job 42: a bulletin the creator posts is listed on the group's bulletin screen (opened as the
+     * group settings open it), and /im/page_bulletin shows it by its id.
+     */
     @Test
-    fun bulletins_listThePostedBulletin() {
+    fun bulletins_listAndShowThePostedBulletin() {
         logIn("13800000004")
         TestBackend.first(repository().addBulletin("700001", "周六上午九点图书馆集合", null, 1, null))
-        val list = Screens.container(routed("/im/page_bulletin"),
+        val list = Screens.container(TimGroupBulletinFragment::class.java,
                 Bundle().apply { putParcelable("bean", BulletinPassParams("700001", true)) })
         Screens.waitFor("the bulletin") { Screens.withText(list.window.decorView, "周六上午九点图书馆集合") }
+        val id = TestBackend.first(repository().queryGroupBulletin("700001", 20, 0)).obj.list[0].id
+        val detail = Screens.container(routed("/im/page_bulletin"), Bundle().apply { putString("id", id) })
+        Screens.waitFor("the bulletin's page") { Screens.withText(detail.window.decorView, "周六上午九点图书馆集合") }
     }
 
     /** Job 43: a friend picked on the invite screen joins the group. */

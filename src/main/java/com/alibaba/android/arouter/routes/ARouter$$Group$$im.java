@@ -13,7 +13,7 @@ import com.meltarex.im.ui.fragment.TimCreateGroupFragment;
 import com.meltarex.im.ui.fragment.TimCreateGroupTipFragment;
 import com.meltarex.im.ui.fragment.TimEditGroupFragment;
 import com.meltarex.im.ui.fragment.TimFragment;
-import com.meltarex.im.ui.fragment.TimGroupBulletinFragment;
+import com.meltarex.im.ui.fragment.TimBulletinDetailFragment;
 import com.meltarex.im.ui.fragment.TimGroupClassifyFragment;
 import com.meltarex.im.ui.fragment.TimGroupFragment;
 import com.meltarex.im.ui.fragment.TimGroupInfoFragment;
@@ -47,7 +47,7 @@ public class ARouter$$Group$$im implements IRouteGroup {
     atlas.put("/im/groupMember", RouteMeta.build(RouteType.FRAGMENT, TimGroupMemberFragment.class, "/im/groupmember", "im", null, -1, -2147483648));
     atlas.put("/im/groupSetting", RouteMeta.build(RouteType.FRAGMENT, TimGroupSettingsFragment.class, "/im/groupsetting", "im", null, -1, -2147483648));
     atlas.put("/im/inviteFriends", RouteMeta.build(RouteType.FRAGMENT, TimInviteFriendsFragment.class, "/im/invitefriends", "im", null, -1, -2147483648));
-    atlas.put("/im/page_bulletin", RouteMeta.build(RouteType.FRAGMENT, TimGroupBulletinFragment.class, "/im/page_bulletin", "im", null, -1, -2147483648));
+    atlas.put("/im/page_bulletin", RouteMeta.build(RouteType.FRAGMENT, TimBulletinDetailFragment.class, "/im/page_bulletin", "im", null, -1, -2147483648));
     atlas.put("/im/pagerChat", RouteMeta.build(RouteType.ACTIVITY, TimChatRoomActivity.class, "/im/pagerchat", "im", null, -1, -2147483648));
     atlas.put("/im/pagerConversationChat", RouteMeta.build(RouteType.FRAGMENT, TimFragment.class, "/im/pagerconversationchat", "im", null, -1, -2147483648));
     atlas.put("/im/pager_tim_share_to", RouteMeta.build(RouteType.FRAGMENT, TimShareToFragment.class, "/im/pager_tim_share_to", "im", null, -1, -2147483648));

@@ -1,5 +1,6 @@
 package com.meltarex.im.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Application
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -26,6 +27,7 @@ import me.meltarex.mvvmhabit.widget.TitleBar
  * Describe: 群公告详情页
  *
  */
+@Route(path = "/im/page_bulletin")
 class TimBulletinDetailFragment : BaseFragment<ImFragmentBulletinDetailBinding, TimBulletinDetailViewModel>() {
 
     private var bean: GroupBulletinBean? = null

@@ -1,6 +1,5 @@
 package com.meltarex.im.ui.fragment
 
-import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Application
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -25,7 +24,6 @@ import me.meltarex.mvvmhabit.base.BaseApplication
  * argument no title bar is set and no refresh starts, but the canLoadMore observer is still
  * registered.
  */
-@Route(path = "/im/page_bulletin")
 class TimGroupBulletinFragment : BaseFragment<ImFragmentGroupBulletinBinding, TimGroupBulletinViewModel>() {
 
     private var tvRight: TextView? = null
