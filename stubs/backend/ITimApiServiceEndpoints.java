@@ -43,7 +43,7 @@ final class ITimApiServiceEndpoints {
         r.get("/v2/chat/getTIMUserSig", ITimApiServiceEndpoints::getTimUserSig);
         r.get("/v2/user/share", ITimApiServiceEndpoints::shareTips);
         // friends and friend requests
-        r.get("/v2/user/friend/allFriends ", ITimApiServiceEndpoints::allFriends);
+        r.get("/v2/user/friend/allFriends", ITimApiServiceEndpoints::allFriends);
         r.get("/v2/user/serachUser", ITimApiServiceEndpoints::searchUser);
         r.post("/v2/user/renameFriend", ITimApiServiceEndpoints::renameFriend);
         r.post("/v2/user/friendApply/create", ITimApiServiceEndpoints::applyFriend);

@@ -349,7 +349,7 @@ final class IUserApiServiceEndpoints {
         r.post("/v2/clubs/search", IUserApiServiceEndpoints::searchClub);
         r.get("/v2/clubs/me", IUserApiServiceEndpoints::myClubs);
         r.get("/v2/clubs/recommend", IUserApiServiceEndpoints::recommendClubs);
-        r.get("/v3/user/friend/allFriends ", ITimApiServiceEndpoints::contacts);
+        r.get("/v3/user/friend/allFriends", ITimApiServiceEndpoints::contacts);
         r.get("/v2/clubs/user-config", IUserApiServiceEndpoints::clubsUserConfig);
         r.post("/v2/clubs", IUserApiServiceEndpoints::createClub);
         r.post("/v2/clubs/mod", IUserApiServiceEndpoints::updateClub);

@@ -21,12 +21,12 @@ import me.meltarex.mvvmhabit.utils.KLog
 import me.meltarex.mvvmhabit.utils.ToastUtils
 
 class HiTalkCardViewModel(application: Application, model: Repository) : BaseViewModel<Repository>(application, model) {
-    val avatar = ObservableField<String>(null)
-    val nikeName = ObservableField<String>(null)
-    val school = ObservableField<String>(null)
-    val cipherStr = ObservableField<String>(null)
-    val content = ObservableField<String>(null)
-    val user: ObservableField<C2CRelationshipBean> = ObservableField<C2CRelationshipBean>(null).apply {
+    val avatar = ObservableField<String>()
+    val nikeName = ObservableField<String>()
+    val school = ObservableField<String>()
+    val cipherStr = ObservableField<String>()
+    val content = ObservableField<String>()
+    val user: ObservableField<C2CRelationshipBean> = ObservableField<C2CRelationshipBean>().apply {
         // Copy the related user's profile into the card fields whenever the relationship changes
         addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             // When the relationship is set to null, the fields keep the previous profile.
