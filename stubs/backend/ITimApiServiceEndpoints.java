@@ -356,7 +356,7 @@ final class ITimApiServiceEndpoints {
         boolean bothSatisfied = h != null && h.getAsJsonArray("satisfied").size() == 2;
         boolean iSatisfied = h != null && State.contains(h.getAsJsonArray("satisfied"), me);
         JsonObject user = Json.obj("id", Long.parseLong(other.id), "collegeName", other.collegeName,
-                "cipher", other.cipherId, "nikeName", other.nickName, "gender", other.gender, "avatar", other.avatar);
+                "cipher", other.cipherId, "nickName", other.nickName, "gender", other.gender, "avatar", other.avatar);
         return Json.obj("isFriend", friend ? 1 : 0, "verifyStatus", verify,
                 "canQuestion", h != null && !State.contains(h.getAsJsonArray("questioned"), me) ? 1 : 0,
                 "playAnimation", bothSatisfied && !played ? 1 : 0, "playedAnimation", played ? 1 : 0,
@@ -616,7 +616,7 @@ final class ITimApiServiceEndpoints {
         List<JsonObject> top = new ArrayList<>();
         for (JsonObject b : bulletinsOf(s, Json.str(g, "id"))) {
             if (b.get("isTop").getAsInt() == 1) {
-                top.add(bulletinBean(s, b, c.user().id));
+                top.add(bulletinBean(s, b));
             }
         }
         return Json.obj("status", g.get("status").getAsInt(), "memberCount", g.getAsJsonArray("memberIds").size(),
@@ -838,13 +838,14 @@ final class ITimApiServiceEndpoints {
         return list;
     }
 
-    private static JsonObject bulletinBean(State s, JsonObject b, String viewerId) {
+    /** GroupBulletinBean; status 1: in force (a removed bulletin is not found). */
+    private static JsonObject bulletinBean(State s, JsonObject b) {
         Account author = s.account(Json.str(b, "authorId"));
         JsonObject g = s.find("groups", "id", Json.str(b, "groupId"));
         return Json.obj("id", Json.str(b, "id"), "groupId", Json.str(b, "groupId"), "coverUrl", Json.str(b, "coverUrl"),
                 "content", Json.str(b, "content"), "isTop", b.get("isTop").getAsInt(),
                 "updateTime", b.get("updateTime").getAsLong(), "authorId", author.id, "authorName", author.nickName,
-                "authorAvatar", author.avatar, "status", State.contains(b.getAsJsonArray("readBy"), viewerId) ? 1 : 0,
+                "authorAvatar", author.avatar, "status", 1,
                 "toNew", b.get("toNew"), "authorGender", author.gender, "groupType", g == null ? 1 : g.get("type").getAsInt());
     }
 
@@ -861,7 +862,7 @@ final class ITimApiServiceEndpoints {
         JsonObject g = group(s, c.require("groupId", "群组id不能为空"));
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject b : bulletinsOf(s, Json.str(g, "id"))) {
-            list.add(bulletinBean(s, b, c.user().id));
+            list.add(bulletinBean(s, b));
         }
         int offset = c.intParam("offset", 0);
         int rows = Math.max(1, c.intParam("rows", 20));
@@ -870,7 +871,7 @@ final class ITimApiServiceEndpoints {
 
     private static Object bulletin(Call c) throws ApiError {
         State s = Backend.state();
-        return bulletinBean(s, bulletinById(s, c.require("noticeId", "公告id不能为空")), c.user().id);
+        return bulletinBean(s, bulletinById(s, c.require("noticeId", "公告id不能为空")));
     }
 
     private static void fillBulletin(State s, Call c, JsonObject b) throws ApiError {

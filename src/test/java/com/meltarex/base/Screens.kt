@@ -13,6 +13,7 @@ import com.meltarex.base.data.TestBackend
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Opening screens as the app does and waiting for what they do on other threads. */
 object Screens {
@@ -25,13 +26,18 @@ object Screens {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** Runs the main looper until the condition gives a value that is neither null nor false. */
+    /**
+     * Runs the main looper, its clock going on with the time waited, until the condition gives a
+     * value that is neither null nor false.
+     */
     fun <T> waitFor(what: String, condition: () -> T?): T {
         repeat(500) {
             idle()
             val value = condition()
             if (value != null && value != false) return value
             Thread.sleep(20)
+            // the time passes on the app's clock too, so its delayed posts come due
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         }
         throw AssertionError("timed out waiting for $what")
     }

@@ -76,15 +76,18 @@ class ImJobsTest {
         }
     }
 
-    /** Job 37: the hi-talk card of a stranger sends a friend request and then waits for verification. */
+    /**
+     * Job 37: the hi-talk card of a stranger sends a friend request and then waits for verification
+     * (陈默 and 周雨: no other test makes them friends or sends a request between them).
+     */
     @Test
     fun hiTalkCard_sendsAFriendRequest() {
-        logIn("13800000003")
-        val relation = TestBackend.first(repository().queryC2CRelation(100004L)).obj
+        logIn("13800000002")
+        val relation = TestBackend.first(repository().queryC2CRelation(100003L)).obj
         val card = Screens.container(HiTalkCardFragment::class.java, Bundle().apply { putParcelable("user", relation) })
         clickRow(Screens.waitFor("the add-friend button") { Screens.withText(card.window.decorView, "加好友") })
         Screens.waitFor("the waiting state") { Screens.withText(card.window.decorView, "等待验证") }
-        assertEquals(3, TestBackend.first(repository().queryC2CRelation(100004L)).obj.verifyStatus)
+        assertEquals(3, TestBackend.first(repository().queryC2CRelation(100003L)).obj.verifyStatus)
     }
 
     /** Job 38: the contacts list shows the friends; a rename is kept by the backend. */
