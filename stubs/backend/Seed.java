@@ -157,6 +157,7 @@ final class Seed {
         s.find("wallets", "userId", chen.id).addProperty("dongCoin", 30);
         s.table("giftRecords").add(Json.obj("senderId", chen.id, "receiverId", lin.id, "roomNumber", lin.roomNumber,
                 "giftId", "600002", "number", 2, "amount", 20, "time", now - 600_000L));
+        ITimApiServiceEndpoints.seed(s);
     }
 
     private static Account user(State s, String id, String mobile, String nickName, int gender, String collegeNo,
