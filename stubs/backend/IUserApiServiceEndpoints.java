@@ -42,7 +42,27 @@ final class IUserApiServiceEndpoints {
         r.get("/v2/personalInfo/allProvince", IUserApiServiceEndpoints::allProvince);
         r.get("/v2/personalInfo/allCity", IUserApiServiceEndpoints::allCity);
         r.publicGet("/v2/system/getInfo", IUserApiServiceEndpoints::systemInfo);
+        r.get("/v2/label/get", IUserApiServiceEndpoints::getLabel);
         registerHomeAndClubs(r);
+    }
+
+    /** Label categories: categoryId of table "labels" → name. */
+    private static final String[][] LABEL_CATEGORIES = {{"1", "兴趣"}, {"2", "个性"}};
+
+    /** UserLabelWrap: the user's labels and every category with its labels. */
+    private static Object getLabel(Call c) {
+        State s = Backend.state();
+        JsonArray classes = new JsonArray();
+        for (String[] category : LABEL_CATEGORIES) {
+            JsonArray labels = new JsonArray();
+            for (JsonObject label : s.table("labels")) {
+                if (category[0].equals(Json.str(label, "categoryId"))) {
+                    labels.add(label.deepCopy());
+                }
+            }
+            classes.add(Json.obj("id", category[0], "name", category[1], "labels", labels));
+        }
+        return Json.obj("userLabel", s.labelsOf(c.user().labelIds), "labelList", classes);
     }
 
     /** SystemUrlBean field → title of the web page the stand-in serves under it. */

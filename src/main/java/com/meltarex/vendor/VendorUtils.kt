@@ -13,7 +13,7 @@ object VendorUtils {
      * Any null field returns without opening anything. If class lookup or startActivity throws,
      * MainActivity is opened instead, and a second failure is swallowed.
      */
-    fun jumper(context: Context, info: OfflineBean,isNewTask: Boolean = true) {
+    fun jumper(context: Context, info: OfflineBean,isNewTask: Boolean = false) {
         try {
             if (info.chatType == null || info.senderId == null || info.senderName == null) {
                 return
