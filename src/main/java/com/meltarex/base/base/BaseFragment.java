@@ -39,9 +39,10 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     public VM viewModel;
     private int viewModelId;
     /**
-     * The host activity's title bar, set before buildTitleBar runs.
+     * The host activity's title bar, set before buildTitleBar runs. Private: subclasses reach it
+     * through buildTitleBar, and a visible field would hide their own titleBar members from Kotlin.
      */
-    protected TitleBar titleBar;
+    private TitleBar titleBar;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {

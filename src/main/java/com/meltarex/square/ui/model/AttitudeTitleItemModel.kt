@@ -49,11 +49,11 @@ class AttitudeTitleItemModel(source: Int, val avatar: String? = null, nikeName: 
         ObservableInt(if (source == ATTITUDE_DETAIL) white else getColor(R.color.theme_888888))
     }
 
-    val formatTime = ObservableField<String>(null)
+    val formatTime = ObservableField<String>()
 
-    val avatarUrl = ObservableField<Any>(null)
+    val avatarUrl = ObservableField<Any>()
 
-    val nikeNameTxt = ObservableField<String>(null)
+    val nikeNameTxt = ObservableField<String>()
 
     fun setData(avatar: String? = null, nikeName: String? = null, time: Long? = null) {
         avatarUrl.set(avatar)
