@@ -475,6 +475,7 @@ final class IUserApiServiceEndpoints {
     static final int CLUBS_MAX_CREATE = 3;
     static final int CLUBS_MAX_JOIN = 20;
 
+    /** ClubsUserConfig: create is how many clubs the user may still create (the app enables creating when it is above 0). */
     private static Object clubsUserConfig(Call c) {
         int created = 0;
         int joined = 0;
@@ -486,7 +487,7 @@ final class IUserApiServiceEndpoints {
                 joined++;
             }
         }
-        return Json.obj("create", created, "totalCreate", CLUBS_MAX_CREATE, "join", joined,
+        return Json.obj("create", CLUBS_MAX_CREATE - created, "totalCreate", CLUBS_MAX_CREATE, "join", joined,
                 "totalJoin", CLUBS_MAX_JOIN, "imgBg", "");
     }
 
@@ -496,7 +497,7 @@ final class IUserApiServiceEndpoints {
         Account me = c.user();
         String name = c.require("clubName", "请输入陪伴团名称");
         String desc = c.require("clubDesc", "请输入陪伴团介绍");
-        if (((JsonObject) clubsUserConfig(c)).get("create").getAsInt() >= CLUBS_MAX_CREATE) {
+        if (((JsonObject) clubsUserConfig(c)).get("create").getAsInt() <= 0) {
             throw ApiError.business(30006, "创建的陪伴团已达上限");
         }
         for (JsonObject club : s.table("clubs")) {

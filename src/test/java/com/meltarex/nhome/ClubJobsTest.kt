@@ -1,10 +1,15 @@
 package com.meltarex.nhome
 
+import android.graphics.Bitmap
 import android.os.Bundle
 import android.widget.EditText
 import com.meltarex.base.Screens
+import com.meltarex.base.base.ContainerActivity
 import com.meltarex.base.data.DataHelper
 import com.meltarex.base.data.TestBackend
+import com.meltarex.live.signInAsSelf
+import com.meltarex.nhome.ui.fragment.ClubsCreateClubEditFragment
+import com.meltarex.nhome.ui.fragment.ClubsCreateClubFragment
 import com.meltarex.nhome.ui.fragment.ClubsDetailFragment
 import com.meltarex.nhome.ui.fragment.ClubsSearchFragment
 import com.meltarex.nhome.ui.fragment.ClubsUpdateInfoFragment
@@ -15,10 +20,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.io.File
 
 /**
  * Jobs 16-18: a club's detail and quitting it, editing a club's description, searching a club and
- * joining it.
+ * joining it, creating a club.
  */
 @RunWith(RobolectricTestRunner::class)
 class ClubJobsTest {
@@ -27,8 +33,8 @@ class ClubJobsTest {
 
     @Test
     fun memberSeesTheClubAndQuitsIt() {
-        // 林晓 is a member of 陈默's basketball club
-        Screens.signIn("13800000001")
+        // 林晓 is a member of 陈默's basketball club; its member list asks who the user is
+        signInAsSelf("13800000001")
         val screen = Screens.route("/newHome/fragment/clubsDetail", Bundle().apply { putString("id", "300002") })
         val detail = screen.getmFragment().get() as ClubsDetailFragment
         Screens.waitFor("the club") { Screens.withText(screen.window.decorView, "每周三晚上约球") }
@@ -71,5 +77,28 @@ class ClubJobsTest {
         found.joinClick.execute()
         Screens.waitFor("the joined state") { found.buttonText.get() == "已加入" }
         assertTrue(TestBackend.first(repository.getClubDetailByClubId("300001")).obj.isJoin())
+    }
+
+    @Test
+    fun createdClubCanBeFound() {
+        // 周雨 owns no club yet
+        Screens.signIn("13800000003")
+        val intro = Screens.container(ClubsCreateClubFragment::class.java)
+        Screens.waitFor("the enabled button") { Screens.withText(intro.window.decorView, "当前可创建3个陪伴团")?.takeIf { it.isEnabled } }
+                .performClick()
+        val screen = Screens.start<ContainerActivity>(Screens.nextStarted())
+        val edit = screen.getmFragment().get() as ClubsCreateClubEditFragment
+        // the cover the album's crop hands back
+        val cover = File(screen.cacheDir, "cover.png")
+        cover.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        edit.viewModel.clubCoverImagePath.set(cover.path)
+        edit.viewModel.clubCoverSelected.set(true)
+        screen.findViewById<EditText>(R.id.clubs_etv_name).setText("读书会")
+        screen.findViewById<EditText>(R.id.clubs_etv_desc).setText("每周一起读一本书")
+        edit.viewModel.buttonClickCommand.execute()
+
+        Screens.waitFor("the created club") { screen.isFinishing }
+        val club = TestBackend.first(repository.searchClub("读书会")).obj.clubs.single().club
+        assertEquals("每周一起读一本书", club.clubDesc)
     }
 }

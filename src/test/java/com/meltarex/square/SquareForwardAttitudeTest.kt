@@ -29,9 +29,6 @@ class SquareForwardAttitudeTest {
 
     private val repository get() = DataHelper.getRepository(RuntimeEnvironment.getApplication())
 
-    /** What the title bar's "发布" does (the title bar shows that action without its text here). */
-    private fun publish(post: ContainerActivity) = (post.getmFragment().get() as PostDynamicFragment).viewModel.post()
-
     @Test
     fun forwardedMomentIsPostedWithItsSource() {
         Screens.signIn("13800000002")
@@ -42,7 +39,7 @@ class SquareForwardAttitudeTest {
         }
         item.onClickShare()
         val post = Screens.start<ContainerActivity>(Screens.nextStarted())
-        publish(post)
+        Screens.withText(post.window.decorView, "发布")!!.performClick()
 
         Screens.waitFor("the forward to be posted") { post.isFinishing }
         val forward = TestBackend.first(repository.getListMomentRecommend(0, 20)).obj.list
@@ -56,7 +53,7 @@ class SquareForwardAttitudeTest {
         Screens.signIn("13800000001")
         val post = Screens.container(PostDynamicFragment::class.java, bundleOf("attitude" to true))
         post.findViewById<EditText>(R.id.square_input_et).setText("期末考试应该开卷吗")
-        publish(post)
+        Screens.withText(post.window.decorView, "发布")!!.performClick()
         Screens.waitFor("the attitude to be posted") { post.isFinishing }
 
         Screens.signIn("13800000004")

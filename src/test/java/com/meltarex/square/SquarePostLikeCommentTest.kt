@@ -1,14 +1,12 @@
 package com.meltarex.square
 
+import android.widget.EditText
 import com.meltarex.base.bean.AddCommentReq
-import com.meltarex.base.bean.v1_1.PostDynamicReq
 import com.meltarex.base.Screens
 import com.meltarex.base.data.DataHelper
 import com.meltarex.base.data.TestBackend
-import io.reactivex.observers.TestObserver
 import io.reactivex.subscribers.TestSubscriber
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,13 +20,15 @@ class SquarePostLikeCommentTest {
 
     @Test
     fun publishedMomentIsListedLikedAndCommented() {
-        TestBackend.start()
+        Screens.signIn("13800000003")
         val repository = DataHelper.getRepository(RuntimeEnvironment.getApplication())
-        TestBackend.signIn(repository, "13800000003")
+        val post = Screens.route("/square/post")
+        post.findViewById<EditText>(R.id.square_input_et).setText("新学期第一条动态")
+        Screens.withText(post.window.decorView, "发布")!!.performClick()
 
-        val posted = TestBackend.await(repository.releaseDynamics(PostDynamicReq(content = "新学期第一条动态")).test()).values()[0].obj
-        val feed = TestBackend.await(repository.getListMomentRecommend(0, 20).test()).values()[0].obj.list
-        assertTrue(feed.any { it.id == posted.id && it.content == "新学期第一条动态" })
+        Screens.waitFor("the moment to be posted") { post.isFinishing }
+        val posted = TestBackend.await(repository.getListMomentRecommend(0, 20).test()).values()[0].obj.list
+                .first { it.userId == "100003" && it.content == "新学期第一条动态" }
 
         assertEquals(0, TestBackend.await(repository.likeDynamic(posted.id).test()).values()[0].code)
         val liked = TestBackend.await(repository.getListMomentRecommend(0, 20).test()).values()[0].obj.list.first { it.id == posted.id }
