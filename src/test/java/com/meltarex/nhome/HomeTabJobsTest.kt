@@ -1,18 +1,24 @@
 package com.meltarex.nhome
 
 import android.app.Dialog
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import backend.Backend
+import com.alibaba.android.arouter.launcher.ARouter
 import com.meltarex.base.base.webview.WebViewFragment
 import com.meltarex.base.bean.v1_1.UserLabel
 import com.meltarex.base.data.DataHelper
 import com.meltarex.base.data.TestBackend
 import com.meltarex.base.router.RouterFragmentPath
 import com.meltarex.base.Screens
+import com.meltarex.main.ui.MainActivity
 import com.meltarex.nhome.ui.fragment.HomeFragment
 import com.meltarex.nhome.ui.widget.BottomLabelDialog
+import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo
+import me.meltarex.mvvmhabit.base.BaseApplication
+import me.meltarex.mvvmhabit.utils.SPUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,8 +30,8 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
- * Jobs 11-14 on the HOME tab: the match filter, the activity banner, today's cipher and the
- * interest labels.
+ * Jobs 10-14 on the HOME tab: say Hi to a recommended person, the match filter, the activity
+ * banner, today's cipher and the interest labels.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeTabJobsTest {
@@ -39,6 +45,31 @@ class HomeTabJobsTest {
     }
 
     private fun shownDialog(): Dialog = Screens.waitFor("a dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+
+    @Test
+    fun hiOnACardOpensTheChatWithThatPerson() {
+        val token = Screens.signIn("13800000002")
+        TestBackend.first(repository.updateInfo(hometownProvince = "上海市", hometownCity = "上海市"))
+        SPUtils.getInstance().put("user_token", token)
+        BaseApplication.loginSuccess()
+        // ARouter is set up once a process and starts screens from the Application it was given
+        // then: the one of the run's first test, not this test's
+        ARouter.getInstance().destroy()
+        ARouter.init(app)
+        val main = Screens.start<MainActivity>(Intent(app, MainActivity::class.java))
+        Screens.waitFor("the world page") { Screens.withText(main.window.decorView, "林晓") }
+        // the main screen hooks the chat jumps to the IM a second after it starts
+        Thread.sleep(1100)
+        Screens.idle()
+
+        Screens.withText(main.window.decorView, "Hi聊")!!.performClick()
+        val chat = Screens.waitFor("the chat screen") {
+            shadowOf(app).nextStartedActivity?.takeIf { it.component?.className?.endsWith("TimChatRoomActivity") == true }
+        }
+        val info = chat.getSerializableExtra("bean") as ChatInfo
+        assertEquals("100001", info.id)
+        assertEquals("林晓", info.chatName)
+    }
 
     @Test
     fun filterKeepsTheChosenRecommendType() {
