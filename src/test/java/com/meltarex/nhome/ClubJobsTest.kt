@@ -7,7 +7,6 @@ import com.meltarex.base.Screens
 import com.meltarex.base.base.ContainerActivity
 import com.meltarex.base.data.DataHelper
 import com.meltarex.base.data.TestBackend
-import com.meltarex.live.signInAsSelf
 import com.meltarex.nhome.ui.fragment.ClubsCreateClubEditFragment
 import com.meltarex.nhome.ui.fragment.ClubsCreateClubFragment
 import com.meltarex.nhome.ui.fragment.ClubsDetailFragment
@@ -34,7 +33,7 @@ class ClubJobsTest {
     @Test
     fun memberSeesTheClubAndQuitsIt() {
         // 林晓 is a member of 陈默's basketball club; its member list asks who the user is
-        signInAsSelf("13800000001")
+        Screens.signIn("13800000001")
         val screen = Screens.route("/newHome/fragment/clubsDetail", Bundle().apply { putString("id", "300002") })
         val detail = screen.getmFragment().get() as ClubsDetailFragment
         Screens.waitFor("the club") { Screens.withText(screen.window.decorView, "每周三晚上约球") }
