@@ -425,7 +425,8 @@ final class IWishApiServiceEndpoints {
      * (gender 1/2, and sameCollege / sameDep / sameCity / sameHometown = 1) and whom the caller has
      * neither liked nor ignored nor been dealt today (each card is dealt once a day), each with their
      * open wish. Nobody passing the filter: 25001; all of
-     * them already swiped: 40001 with today's like count as the message.
+     * them already swiped: 40001 with today's like count as the message; the rest dealt but not yet
+     * swiped (still on the caller's stack): an empty list.
      */
     private static Object recommendCards(Call c) throws ApiError {
         State s = Backend.state();
@@ -449,8 +450,13 @@ final class IWishApiServiceEndpoints {
             throw ApiError.business(25001, "没有符合条件的同学");
         }
         List<JsonObject> cards = new ArrayList<>();
+        boolean unswiped = false; // dealt today, still on the caller's stack (neither liked nor ignored)
         for (Account a : matching) {
-            if (s.likes(viewer.id, a.id) || Cards.ignores(s, viewer.id, a.id) || Cards.dealtToday(s, viewer.id, a.id)) {
+            if (s.likes(viewer.id, a.id) || Cards.ignores(s, viewer.id, a.id)) {
+                continue;
+            }
+            if (Cards.dealtToday(s, viewer.id, a.id)) {
+                unswiped = true;
                 continue;
             }
             JsonObject user = a.toJson(s, viewer.id, false);
@@ -458,7 +464,7 @@ final class IWishApiServiceEndpoints {
             JsonObject wish = Cards.openWishOf(s, a.id);
             cards.add(Json.obj("user", user, "wish", wish == null ? null : Cards.wishFor(s, wish, viewer.id)));
         }
-        if (cards.isEmpty()) {
+        if (cards.isEmpty() && !unswiped) {
             throw ApiError.business(40001, String.valueOf(Cards.likesToday(s, viewer.id)));
         }
         int rows = Math.max(1, c.intParam("rows", 10));
