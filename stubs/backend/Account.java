@@ -48,6 +48,8 @@ public final class Account {
     public int level = 1;
     public int wealthLevel;
     public int isAnchor;
+    /** Face certification: 0 none, 1 waiting for review, 2 passed, 3 failed. */
+    public int authFace;
     public String roomNumber;
     public long lastActiveTime;
     public List<String> roles = new ArrayList<>();
@@ -103,7 +105,7 @@ public final class Account {
         }
         o.addProperty("status", status);
         o.add("labels", state.labelsOf(labelIds));
-        o.addProperty("authFace", 0);
+        o.addProperty("authFace", authFace);
         o.addProperty("authApp", 0);
         o.addProperty("lastActiveTime", lastActiveTime);
         o.addProperty("activeLock", 0);

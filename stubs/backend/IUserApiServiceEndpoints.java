@@ -43,6 +43,7 @@ final class IUserApiServiceEndpoints {
         r.get("/v2/personalInfo/allCity", IUserApiServiceEndpoints::allCity);
         r.publicGet("/v2/system/getInfo", IUserApiServiceEndpoints::systemInfo);
         registerHomeAndClubs(r);
+        registerUserJobs(r);
     }
 
     /** SystemUrlBean field → title of the web page the stand-in serves under it. */
@@ -503,5 +504,370 @@ final class IUserApiServiceEndpoints {
         }
         String url = c.param("img");
         return url == null || url.trim().isEmpty() ? null : url.trim();
+    }
+
+    // ---- ME panel jobs: certification, likes, feedback, orders, points tasks, anchor centre ----
+
+    private static void registerUserJobs(Router r) {
+        r.get("/v2/face/getBizToken", IUserApiServiceEndpoints::bizToken);
+        r.post("/v2/face/verify", IUserApiServiceEndpoints::faceVerify);
+        r.post("/v2/user/liked", IUserApiServiceEndpoints::liked);
+        r.get("/v2/user/friendCheck", c -> Json.obj("result",
+                Backend.state().relations(c.user().id, c.require("userId", "用户id不能为空")).contains("FRIEND")));
+        r.get("/v2/user/listLikeWithMsg", c -> likeList(c, true));
+        r.get("/v2/user/listBeLikeds", c -> likeList(c, false));
+        r.post("/v2/suggest/addSuggest", IUserApiServiceEndpoints::addSuggest);
+        r.post("/v2/order/setAddress", IUserApiServiceEndpoints::setOrderAddress);
+        r.post("/v2/order/received", IUserApiServiceEndpoints::confirmReceipt);
+        r.get("/v2/mission/getList", IUserApiServiceEndpoints::missions);
+        r.get("/v2/bill/bean", c -> { List<JsonObject> bills = beanBills(c.user()); return pageOf(c, bills); });
+        r.get("/v2/bill/getLatestIncome", IUserApiServiceEndpoints::latestIncome);
+        r.get("/v2/pay/allExchange", IUserApiServiceEndpoints::allExchange);
+        r.get("/v2/live/getSelfRoom", IUserApiServiceEndpoints::selfRoom);
+        r.post("/v2/live/room/updateRoomCover", IUserApiServiceEndpoints::updateRoomCover);
+        r.get("/v2/live/settlements/infos", IUserApiServiceEndpoints::settlementInfos);
+        r.get("/v2/live/settlements/pastInfos", IUserApiServiceEndpoints::pastSettlements);
+        r.get("/v2/live/gift/listRecord", IUserApiServiceEndpoints::giftRecords);
+        r.get("/v2/live/pay/record", IUserApiServiceEndpoints::payRecords);
+    }
+
+    /** A face check ticket for the user: bizToken and the sign that verify must send back. */
+    private static Object bizToken(Call c) {
+        State s = Backend.state();
+        String token = s.randomHex();
+        String sign = s.randomHex();
+        s.table("faceTokens").add(Json.obj("userId", c.user().id, "bizToken", token, "sign", sign, "used", false));
+        JsonObject o = new JsonObject();
+        o.addProperty("bizToken", token);
+        o.addProperty("sign", sign);
+        return o;
+    }
+
+    /**
+     * Takes the liveness result of a ticket of this user (once); the stand-in can't check the face
+     * data with the vendor, so the certification waits for review (authFace 1).
+     */
+    private static Object faceVerify(Call c) throws ApiError {
+        JsonObject ticket = Backend.state().find("faceTokens", "bizToken", c.require("bizToken", "bizToken不能为空"));
+        if (ticket == null || !c.user().id.equals(Json.str(ticket, "userId")) || ticket.get("used").getAsBoolean()
+                || !Json.str(ticket, "sign").equals(c.param("sign"))) {
+            throw ApiError.business(40000, "认证信息已失效，请重新认证");
+        }
+        JsonElement data = c.jsonObject().get("megliveData");
+        if (data == null || data.isJsonNull() || (data.isJsonArray() && data.getAsJsonArray().size() == 0)) {
+            throw ApiError.business(40000, "活体检测数据为空");
+        }
+        ticket.addProperty("used", true);
+        c.user().authFace = 1;
+        return new JsonObject();
+    }
+
+    /** The user likes friendId; answers whether they like each other now ({"isfriend": ...}). */
+    private static Object liked(Call c) throws ApiError {
+        State s = Backend.state();
+        String other = c.require("friendId", "用户id不能为空");
+        if (s.account(other) == null || other.equals(c.user().id)) {
+            throw ApiError.business(30001, "用户不存在");
+        }
+        if (s.likes.add(c.user().id + ">" + other)) {
+            s.table("likeLog").add(Json.obj("from", c.user().id, "to", other, "time", s.now()));
+        }
+        return Json.obj("isfriend", s.likes(other, c.user().id));
+    }
+
+    /** Relations {user, relations, likeCount}: whom the user likes (mine) or who likes the user. */
+    private static Object likeList(Call c, boolean mine) {
+        State s = Backend.state();
+        String me = c.user().id;
+        List<JsonObject> list = new ArrayList<>();
+        for (String edge : s.likes) {
+            String[] p = edge.split(">");
+            String other = mine ? (p[0].equals(me) ? p[1] : null) : (p[1].equals(me) ? p[0] : null);
+            if (other != null && s.account(other) != null) {
+                list.add(Json.obj("user", s.account(other).toJson(s, me, false),
+                        "relations", Json.array(s.relations(me, other)), "likeCount", s.beLikedCount(other)));
+            }
+        }
+        return pageOf(c, list);
+    }
+
+    /** A feedback text with up to 4 screenshots (parts "imgs"), kept in table "suggests". */
+    private static Object addSuggest(Call c) throws ApiError {
+        State s = Backend.state();
+        String content = c.require("content", "请输入反馈内容");
+        if (content.length() > 500) {
+            throw ApiError.business(40000, "反馈内容不能超过500字");
+        }
+        String id = s.newId();
+        List<String> imgs = new ArrayList<>();
+        for (Call.Part p : c.parts()) {
+            if ("imgs".equals(p.name) && p.data.length > 0 && imgs.size() < 4) {
+                imgs.add(s.putFile("suggest-" + id + "-" + imgs.size() + "-" + p.filename, p.contentType, p.data));
+            }
+        }
+        JsonObject row = Json.obj("id", id, "userId", c.user().id, "content", content, "imgs", Json.array(imgs),
+                "createTime", s.now());
+        s.table("suggests").add(row);
+        return row;
+    }
+
+    static JsonObject ownOrder(Call c) throws ApiError {
+        JsonObject order = Backend.state().find("orders", "id", c.require("orderId", "订单id不能为空"));
+        if (order == null || !c.user().id.equals(Json.str(order, "userId"))) {
+            throw ApiError.business(40000, "订单不存在");
+        }
+        return order;
+    }
+
+    /** Order status: 0/2 no address, 1 address given, 3 shipped, 4 received, 5 expired. */
+    private static Object setOrderAddress(Call c) throws ApiError {
+        JsonObject order = ownOrder(c);
+        int status = order.get("status").getAsInt();
+        if (status != 0 && status != 2 && status != 1) {
+            throw ApiError.business(40000, "订单已发货，不能修改地址");
+        }
+        JsonObject addr = IApiServiceEndpoints.ownAddress(c, c.require("addrId", "请选择收货地址"));
+        order.addProperty("name", Json.str(addr, "name"));
+        order.addProperty("mobile", Json.str(addr, "mobile"));
+        order.addProperty("fullAddress", Json.str(addr, "province") + Json.str(addr, "city")
+                + (addr.has("area") && !addr.get("area").isJsonNull() ? Json.str(addr, "area") : "") + Json.str(addr, "detail"));
+        order.addProperty("status", 1);
+        order.addProperty("updateTime", Backend.state().now());
+        return order;
+    }
+
+    private static Object confirmReceipt(Call c) throws ApiError {
+        JsonObject order = ownOrder(c);
+        if (order.get("status").getAsInt() != 3) {
+            throw ApiError.business(40000, "订单未发货");
+        }
+        order.addProperty("status", 4);
+        order.addProperty("updateTime", Backend.state().now());
+        return new JsonObject();
+    }
+
+    /** Daily tasks: action, title, points; each is done when the user did it today. */
+    private static final Object[][] MISSIONS = {
+            {"moment", "发布一条动态", 10}, {"find_friend", "喜欢一位同学", 5}, {"find_school", "填写学校和专业", 5},
+    };
+
+    private static boolean missionDone(State s, Account a, String action, long dayStart) {
+        String table = "moment".equals(action) ? "moments" : "find_friend".equals(action) ? "likeLog" : null;
+        if (table == null) {
+            return !a.collegeNo.isEmpty() && !a.depName.isEmpty();
+        }
+        for (JsonObject row : s.table(table)) {
+            String who = Json.str(row, "moment".equals(action) ? "userId" : "from");
+            long time = row.get("moment".equals(action) ? "createTime" : "time").getAsLong();
+            if (a.id.equals(who) && time >= dayStart) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The points bills of the user, newest first; a task done today is credited once a day. */
+    private static List<JsonObject> beanBills(Account a) {
+        State s = Backend.state();
+        java.util.Calendar cal = java.util.Calendar.getInstance();
+        cal.set(java.util.Calendar.HOUR_OF_DAY, 0);
+        cal.set(java.util.Calendar.MINUTE, 0);
+        cal.set(java.util.Calendar.SECOND, 0);
+        cal.set(java.util.Calendar.MILLISECOND, 0);
+        long dayStart = cal.getTimeInMillis();
+        for (Object[] m : MISSIONS) {
+            String key = a.id + ":" + m[0] + ":" + dayStart;
+            if (missionDone(s, a, (String) m[0], dayStart) && s.find("beanBills", "key", key) == null) {
+                s.table("beanBills").add(Json.obj("key", key, "userId", a.id, "coinType", 1,
+                        "coins", "+" + m[2], "points", m[2], "title", m[1], "createTime", s.now()));
+            }
+        }
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonObject b : s.table("beanBills")) {
+            if (a.id.equals(Json.str(b, "userId"))) {
+                mine.add(0, b);
+            }
+        }
+        return mine;
+    }
+
+    private static Object missions(Call c) {
+        State s = Backend.state();
+        List<JsonObject> bills = beanBills(c.user());
+        int points = 0;
+        for (JsonObject b : bills) {
+            points += b.get("points").getAsInt();
+        }
+        List<JsonObject> list = new ArrayList<>();
+        for (Object[] m : MISSIONS) {
+            boolean done = false;
+            for (JsonObject b : bills) {
+                done |= Json.str(b, "key").startsWith(c.user().id + ":" + m[0] + ":") && b.get("createTime").getAsLong() > s.now() - 86_400_000L;
+            }
+            list.add(Json.obj("id", m[0], "action", m[0], "title", m[1], "awardNum", m[2], "awardIcon", "",
+                    "icon", "", "buttonText", done ? "已完成" : "去完成", "finishHint", "+" + m[2] + "懂豆",
+                    "isFinished", done, "percentage", done ? 1.0 : 0.0, "data", new JsonObject()));
+        }
+        return Json.obj("dongBean", points, "missions", pageOf(c, list));
+    }
+
+    /** The newest income record of the user's wallet bills (table "accountRecords"). */
+    private static Object latestIncome(Call c) throws ApiError {
+        JsonObject latest = null;
+        for (JsonObject r : Backend.state().table("accountRecords")) {
+            if (c.user().id.equals(Json.str(r, "userId")) && r.get("billType").getAsInt() == 1) {
+                latest = r;
+            }
+        }
+        if (latest == null) {
+            throw ApiError.business(40000, "暂无收入记录");
+        }
+        return latest;
+    }
+
+    /** Recharge choices (price in fen, diamonds), those of the in-app channel 0. */
+    private static final int[][] EXCHANGES = {{11, 600, 60}, {12, 3000, 300}, {13, 9800, 980}};
+
+    private static Object allExchange(Call c) {
+        List<JsonObject> list = new ArrayList<>();
+        for (int[] e : EXCHANGES) {
+            list.add(Json.obj("id", String.valueOf(e[0]), "exchangeNo", "RC" + e[0], "price", String.valueOf(e[1]),
+                    "channel", 0, "diamond", e[2], "isPromotion", 0, "isHot", e[0] == 12 ? 1 : 0,
+                    "promotionPrice", e[1], "iconUrl", "", "createTime", 0, "updateTime", 0));
+        }
+        return pageOf(c, list);
+    }
+
+    /** The anchor's room: status 1 for a signed anchor (one with a room), else 0. */
+    private static Object selfRoom(Call c) {
+        JsonObject room = Backend.state().find("liveRooms", "anchorId", c.user().id);
+        if (room == null) {
+            return Json.obj("status", 0, "cover", "", "coverSquare", "");
+        }
+        return Json.obj("status", 1, "cover", Json.str(room, "cover"),
+                "coverSquare", room.has("coverSquare") ? Json.str(room, "coverSquare") : "");
+    }
+
+    /** Multipart "cover" and "coverSquare" images become the room's covers. */
+    private static Object updateRoomCover(Call c) throws ApiError {
+        State s = Backend.state();
+        JsonObject room = s.find("liveRooms", "anchorId", c.user().id);
+        if (room == null) {
+            throw ApiError.business(40000, "你还不是SOLO达人");
+        }
+        for (String name : new String[]{"cover", "coverSquare"}) {
+            Call.Part p = c.part(name);
+            if (p == null || p.data.length == 0) {
+                throw ApiError.business(40000, "请上传封面");
+            }
+            room.addProperty(name, s.putFile(name + "-" + Json.str(room, "number") + "-" + s.newId() + ".png",
+                    p.contentType == null ? "image/png" : p.contentType, p.data));
+        }
+        return new JsonObject();
+    }
+
+    /** The anchor's gift income today, this month and in all (from table "giftRecords"). */
+    private static Object settlementInfos(Call c) {
+        State s = Backend.state();
+        java.util.Calendar cal = java.util.Calendar.getInstance();
+        int day = cal.get(java.util.Calendar.DAY_OF_YEAR);
+        int month = cal.get(java.util.Calendar.MONTH);
+        int year = cal.get(java.util.Calendar.YEAR);
+        int dayAmount = 0;
+        int monthAmount = 0;
+        int all = 0;
+        for (JsonObject g : s.table("giftRecords")) {
+            if (!c.user().id.equals(Json.str(g, "receiverId"))) {
+                continue;
+            }
+            cal.setTimeInMillis(g.get("time").getAsLong());
+            int amount = g.get("amount").getAsInt();
+            all += amount;
+            if (cal.get(java.util.Calendar.YEAR) == year && cal.get(java.util.Calendar.MONTH) == month) {
+                monthAmount += amount;
+                if (cal.get(java.util.Calendar.DAY_OF_YEAR) == day) {
+                    dayAmount += amount;
+                }
+            }
+        }
+        return Json.obj("dayAmount", dayAmount, "monthAmount", monthAmount, "historyAmount", all,
+                "dayLiveSeconds", 0, "monthLiveSeconds", 0, "society", null);
+    }
+
+    /** Gift income per month, newest month first ({monthTime "yyyy-MM", monthAmount}). */
+    private static Object pastSettlements(Call c) {
+        java.util.TreeMap<String, Integer> months = new java.util.TreeMap<>(java.util.Collections.reverseOrder());
+        for (JsonObject g : Backend.state().table("giftRecords")) {
+            if (c.user().id.equals(Json.str(g, "receiverId"))) {
+                String m = new java.text.SimpleDateFormat("yyyy-MM", Locale.ROOT).format(new java.util.Date(g.get("time").getAsLong()));
+                months.merge(m, g.get("amount").getAsInt(), Integer::sum);
+            }
+        }
+        JsonArray list = new JsonArray();
+        for (java.util.Map.Entry<String, Integer> e : months.entrySet()) {
+            list.add(Json.obj("monthTime", e.getKey(), "monthAmount", e.getValue()));
+        }
+        return Json.obj("list", list);
+    }
+
+    /** True when the time falls in the month (1-12) of the year asked. */
+    private static boolean inMonth(Call c, long time) {
+        java.util.Calendar cal = java.util.Calendar.getInstance();
+        cal.setTimeInMillis(time);
+        return cal.get(java.util.Calendar.YEAR) == c.intParam("year", -1)
+                && cal.get(java.util.Calendar.MONTH) + 1 == c.intParam("month", -1);
+    }
+
+    /** Gifts of a month the user got (type 1) or sent (type 0), with their total in coins. */
+    private static Object giftRecords(Call c) {
+        State s = Backend.state();
+        boolean received = c.intParam("type", 0) == 1;
+        List<JsonObject> list = new ArrayList<>();
+        long total = 0;
+        for (JsonObject g : s.table("giftRecords")) {
+            if (c.user().id.equals(Json.str(g, received ? "receiverId" : "senderId")) && inMonth(c, g.get("time").getAsLong())) {
+                Account from = s.account(Json.str(g, "senderId"));
+                Account to = s.account(Json.str(g, "receiverId"));
+                JsonObject gift = s.find("gifts", "id", Json.str(g, "giftId"));
+                total += g.get("amount").getAsInt();
+                list.add(0, Json.obj("id", Json.str(g, "giftId") + "-" + g.get("time").getAsLong(),
+                        "senderId", from.id, "senderName", from.nickName, "senderAvatar", from.avatar,
+                        "receiverId", to.id, "receiverName", to.nickName, "receiverAvatar", to.avatar, "wishId", 0,
+                        "goodsName", gift == null ? "" : Json.str(gift, "name"), "goodsCover", gift == null ? "" : Json.str(gift, "logo"),
+                        "assistAmount", g.get("amount").getAsInt(), "giftNumber", g.get("number").getAsInt(),
+                        "createTime", g.get("time").getAsLong(), "updateTime", g.get("time").getAsLong()));
+            }
+        }
+        return Json.obj("amount", total, "pageInfo", Json.obj("list", pageOf(c, list).get("list")));
+    }
+
+    /** Recharge orders of a month (table "liveOrders"); the total counts the paid ones (status 2). */
+    private static Object payRecords(Call c) {
+        List<JsonObject> list = new ArrayList<>();
+        long total = 0;
+        for (JsonObject o : Backend.state().table("liveOrders")) {
+            if (c.user().id.equals(Json.str(o, "userId")) && inMonth(c, o.get("createTime").getAsLong())) {
+                int status = o.get("status").getAsInt();
+                int price = o.get("price").getAsInt();
+                if (status == 2) {
+                    total += price / 10;
+                }
+                list.add(0, Json.obj("id", Json.str(o, "orderNo"), "payOrderId", Json.str(o, "orderNo"),
+                        "payOrderStatus", status, "channel", "wx".equals(Json.str(o, "channel")) ? 1 : 2,
+                        "rmb", price / 100.0, "amount", price / 10, "createTime", o.get("createTime").getAsLong()));
+            }
+        }
+        return Json.obj("amount", total, "page", Json.obj("list", pageOf(c, list).get("list")));
+    }
+
+    /** One page (offset, rows) of a list as a ListWrapper. */
+    static JsonObject pageOf(Call c, List<JsonObject> all) {
+        int offset = Math.max(0, c.intParam("offset", 0));
+        int rows = Math.max(1, c.intParam("rows", 20));
+        List<JsonObject> page = new ArrayList<>();
+        for (int i = offset; i < all.size() && i < offset + rows; i++) {
+            page.add(all.get(i));
+        }
+        return IHomeApiServiceEndpoints.listWrapper(page, offset, rows, all.size());
     }
 }

@@ -20,6 +20,7 @@ final class IWishApiServiceEndpoints {
 
     static void register(Router r) {
         r.get("/v2/wish/getListByUser", IWishApiServiceEndpoints::getListByUser);
+        r.get("/v2/order/getMyList", IWishApiServiceEndpoints::orders);
     }
 
     /** The wishes of userId, newest first, one page of offset/rows. */
@@ -47,5 +48,21 @@ final class IWishApiServiceEndpoints {
         return Json.obj("list", Json.array(list), "total", wishes.size(), "size", list.size(), "startRow", offset,
                 "endRow", end, "pageSize", rows, "pageNum", offset / rows + 1,
                 "hasNextPage", end < wishes.size(), "isLastPage", end >= wishes.size(), "isFirstPage", offset == 0);
+    }
+
+    /**
+     * The user's orders (table "orders"), newest first: isSent false those not shipped yet (status
+     * below 3), true those shipped, received or expired, absent all.
+     */
+    private static Object orders(Call c) {
+        String isSent = c.param("isSent");
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject o : Backend.state().table("orders")) {
+            boolean sent = o.get("status").getAsInt() >= 3;
+            if (c.user().id.equals(Json.str(o, "userId")) && (isSent == null || Boolean.parseBoolean(isSent) == sent)) {
+                list.add(0, o);
+            }
+        }
+        return IUserApiServiceEndpoints.pageOf(c, list);
     }
 }

@@ -115,6 +115,19 @@ final class Seed {
                 "cover", s.putImage("room-" + lin.roomNumber + ".png", 0x7986CB), "coverWidth", 64, "coverHeight", 64,
                 "incomeCurrent", 0, "viewNumCurrent", 0);
         s.table("liveRooms").add(room);
+
+        // an exchanged gift of 王小川 on its way (status 3: shipped), and 陈默's help with a wish of 林晓
+        s.table("orders").add(Json.obj("id", "700001", "userId", wang.id, "wishId", "", "goodsId", "600002",
+                "goodsName", "奶茶", "goodsCover", s.putImage("goods-600002.png", 0xA1887F), "name", wang.nickName,
+                "mobile", wang.mobile, "fullAddress", "湖北武汉市武昌区八一路299号", "status", 3,
+                "deliverId", "SF1234567890", "deliverPlatform", "顺丰", "createTime", now - 3 * day, "updateTime", now - day));
+        // two milk teas 陈默 sent in 林晓's room an hour ago (20 coins of income)
+        s.table("giftRecords").add(Json.obj("senderId", chen.id, "receiverId", lin.id, "roomNumber", lin.roomNumber,
+                "giftId", "600002", "number", 2, "amount", 20, "time", now - 3600_000L));
+        s.table("assists").add(Json.obj("id", "710001", "senderId", chen.id, "senderName", chen.nickName,
+                "senderAvatar", chen.avatar, "receiverId", lin.id, "receiverName", lin.nickName,
+                "receiverAvatar", lin.avatar, "wishId", 720001, "goodsName", "奶茶", "goodsCover",
+                s.putImage("goods-600002.png", 0xA1887F), "assistAmount", 500, "createTime", now - day, "updateTime", now - day));
     }
 
     private static Account user(State s, String id, String mobile, String nickName, int gender, String collegeNo,

@@ -1,6 +1,24 @@
 package com.meltarex.user
 
 import android.content.Intent
+import android.content.pm.PackageInfo
+import android.widget.TextView
+import com.meltarex.base.base.webview.WebViewFragment
+import com.meltarex.base.dialog.ReportFragment
+import com.meltarex.base.router.RouterActivityPath
+import com.meltarex.user.ui.fragment.BottomPayDialogFragment
+import com.meltarex.user.ui.fragment.EditShippingAddressFragment
+import com.meltarex.user.ui.fragment.FeedBackFragment
+import com.meltarex.user.ui.fragment.HelpWishListFragment
+import com.meltarex.user.ui.fragment.LiveSettlementFragment
+import com.meltarex.user.ui.fragment.MatchingCenterFragment
+import com.meltarex.user.ui.fragment.MyIntegralFragment
+import com.meltarex.user.ui.fragment.MyWalletFragment
+import com.meltarex.user.ui.fragment.SettingsFragment
+import com.meltarex.user.ui.viewmodel.MyWalletItemViewModel
+import io.reactivex.observers.TestObserver
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -57,6 +75,170 @@ class UserJobsTest {
         Screens.waitFor("the screen closed") { screen.isFinishing }
         val saved = TestBackend.first(DataHelper.getRepository(RuntimeEnvironment.getApplication()).getInfo())
         assertEquals("周三晚上篮球场见", saved.obj.signature)
+    }
+
+    /** Job 51: another user's profile, opened as the app opens profiles; its more menu reports the user. */
+    @Test
+    fun profile_reportAnotherUser() {
+        Screens.start<MainActivity>(logIn("13800000003"))
+        RouterActivityPath.toUserPage("100002")
+        val profile = Screens.start<ContainerActivity>(Screens.nextStarted())
+        Screens.waitFor("the profile") { Screens.withText(profile.window.decorView, "陈默") }
+        (profile.getmFragment().get() as UserInfoFragment).viewModel.onMoreClickCommand.execute()
+        Screens.idle()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tv_report).performClick()
+        val report = Screens.start<ContainerActivity>(Screens.nextStarted())
+        assertTrue(report.getmFragment().get() is ReportFragment)
+        report.findViewById<EditText>(com.meltarex.base.R.id.et_description).setText("冒用他人照片")
+        report.findViewById<View>(com.meltarex.base.R.id.v_commit).performClick()
+        Screens.waitFor("the report sent") { report.isFinishing }
+    }
+
+    /**
+     * Job 53: "我的认证" opens the certificate page; its H5 action asks the backend for a face-check
+     * ticket; the liveness result (the MegLive stand-in passes none) is sent with it and the
+     * backend keeps the certification waiting for review.
+     */
+    @Test
+    fun certification_sendsTheFaceCheckToTheBackend() {
+        val (me, page) = meRow("13800000003", "我的认证")
+        assertTrue(page.getmFragment().get() is WebViewFragment)
+        WebViewFragment.interceptActionListener!!.invoke(page.getmFragment().get() as WebViewFragment, 0, null)
+        val vm = me.viewModel
+        Screens.waitFor("the face ticket") { vm.faceSign.isNotEmpty() }
+        // what the liveness SDK hands back after a passed check, for a ticket of its own
+        val ticket = TestBackend.first(repository().getBizToken()).obj
+        vm.faceSign = ticket["sign"]!!
+        vm.verify(ticket["bizToken"]!!, byteArrayOf(1, 2, 3))
+        Screens.waitFor("the verify call done") { !vm.isVerify }
+        val self = TestBackend.first(repository().getInfo())
+        assertEquals(User.CERTIFIED_AUTH_FACE_STATUS_ING, self.obj.authStatus)
+    }
+
+    /** Job 54: a recharge choice of the wallet goes to the pay sheet; Alipay gets an unpaid order. */
+    @Test
+    fun wallet_rechargeCreatesAnUnpaidOrder() {
+        logIn("13800000002")
+        val wallet = Screens.container(MyWalletFragment::class.java)
+        val vm = (wallet.getmFragment().get() as MyWalletFragment).viewModel
+        val item = Screens.waitFor("the recharge choices") { vm.items.filterIsInstance<MyWalletItemViewModel>().firstOrNull() }
+        item.onBuyClickCommand.execute()
+        val sheet = Screens.start<ContainerActivity>(Screens.nextStarted())
+        val pay = sheet.getmFragment().get() as BottomPayDialogFragment
+        shadowOf(sheet.packageManager).installPackage(PackageInfo().apply { packageName = "com.eg.android.AlipayGphone" })
+        sheet.findViewById<View>(R.id.rb_ali_pay).performClick()
+        sheet.findViewById<View>(R.id.btn_pay).performClick()
+        val orderNo = Screens.waitFor("the order") { pay.viewModel.orderNo }
+        val state = TestBackend.first(repository().checkPayResult(orderNo))
+        assertEquals(1, state.obj.status)
+    }
+
+    /** Job 55: "我的懂豆" lists the daily tasks; a filled-in school earns its points once. */
+    @Test
+    fun points_showTasksAndEarnedPoints() {
+        val (_, page) = meRow("13800000001", "我的懂豆")
+        val vm = (page.getmFragment().get() as MyIntegralFragment).viewModel
+        Screens.waitFor("the tasks") { Screens.withText(page.window.decorView, "填写学校和专业") }
+        assertEquals(5, vm.integral.get())
+        vm.onClickIntegralDetail.execute()
+        val detail = Screens.start<ContainerActivity>(Screens.nextStarted())
+        Screens.waitFor("the points bill") { Screens.withText(detail.window.decorView, "填写学校和专业") }
+    }
+
+    /** Job 56: "我的订单" shows the shipped order; confirming receipt marks it received. */
+    @Test
+    fun orders_confirmReceipt() {
+        val (_, page) = meRow("13800000004", "我的订单")
+        val confirm = Screens.waitFor("the shipped order") { Screens.withText(page.window.decorView, "确认收货") }
+        clickRow(confirm)
+        val dialog = ShadowDialog.getLatestDialog()
+        clickRow(Screens.withText(dialog.window!!.decorView, "确认")!!)
+        Screens.waitFor("the order received") { Screens.withText(page.window.decorView, "已收货") }
+        val orders = TestBackend.first(repository().getOrderList(true, 0, 20, System.currentTimeMillis()))
+        assertEquals(4, orders.obj.list[0].status)
+    }
+
+    /** Job 56: a new shipping address is saved and becomes the default one. */
+    @Test
+    fun shippingAddress_addedAsDefault() {
+        logIn("13800000003")
+        val page = Screens.container(EditShippingAddressFragment::class.java)
+        val vm = (page.getmFragment().get() as EditShippingAddressFragment).viewModel
+        page.findViewById<EditText>(R.id.et_contact).setText("周雨")
+        page.findViewById<EditText>(R.id.et_mobile).setText("13800000003")
+        page.findViewById<EditText>(R.id.et_detail).setText("新港西路135号")
+        vm.province.set("广东")
+        vm.city.set("广州市")
+        page.findViewById<View>(R.id.btn_ok).performClick()
+        Screens.waitFor("the screen closed") { page.isFinishing }
+        val saved = TestBackend.first(repository().findAllAddress()).obj.list
+        assertEquals(listOf("新港西路135号" to 1), saved.map { it.detail to it.isDefault })
+    }
+
+    /** Job 57: the help-wish records list the help the user's wish got. */
+    @Test
+    fun helpWishRecords_showReceivedHelp() {
+        logIn("13800000001")
+        val page = Screens.container(HelpWishListFragment::class.java)
+        Screens.waitFor("the received help") { Screens.withText(page.window.decorView, "陈默") }
+    }
+
+    /** Job 58: the matching centre's "who likes me" list; liking back makes the pair friends. */
+    @Test
+    fun likes_likeBackFromWhoLikesMe() {
+        val (_, centre) = meRow("13800000002", "我的匹配")
+        (centre.getmFragment().get() as MatchingCenterFragment).viewModel.onClickLikeMe.execute()
+        val list = Screens.start<ContainerActivity>(Screens.nextStarted())
+        val likeBack = Screens.waitFor("王小川 liking me") {
+            Screens.withText(list.window.decorView, "王小川")?.let { Screens.withText(list.window.decorView, "喜欢Ta") }
+        }
+        clickRow(likeBack)
+        Screens.waitFor("the chat action") { Screens.withText(list.window.decorView, "聊天") }
+        assertTrue(TestBackend.first(repository().friendCheck("100004")).obj.result)
+    }
+
+    /** Job 59: "我的SOLO" opens the anchor centre; settlement shows the anchor's gift income. */
+    @Test
+    fun anchorCentre_settlement() {
+        val (_, centre) = meRow("13800000001", "我的SOLO")
+        clickRow(Screens.waitFor("the anchor centre") { Screens.withText(centre.window.decorView, "收益结算") })
+        val settlement = Screens.start<ContainerActivity>(Screens.nextStarted())
+        assertTrue(settlement.getmFragment().get() is LiveSettlementFragment)
+        Screens.waitFor("the gift income") { settlement.findViewById<TextView>(R.id.all_gift_num).text == "20" }
+        assertEquals("20", settlement.findViewById<TextView>(R.id.today_gift_num).text.toString())
+    }
+
+    /** Job 60: feedback is sent from the settings; logging out ends the session and shows the login screen. */
+    @Test
+    fun settings_feedbackAndLogout() {
+        val (_, settings) = meRow("13800000003", "设置中心")
+        val settingsVm = (settings.getmFragment().get() as SettingsFragment).viewModel
+        settingsVm.onFeedBackClickCommand.execute()
+        val feedback = Screens.start<ContainerActivity>(Screens.nextStarted())
+        (feedback.getmFragment().get() as FeedBackFragment).viewModel.commitFeedBack("消息提醒有时收不到", null)
+        Screens.waitFor("the feedback accepted") { feedback.isFinishing }
+        settingsVm.onLoginOutClickCommand.execute()
+        val login = Screens.waitFor("the login screen") {
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf {
+                it.getStringExtra(ContainerActivity.FRAGMENT) == LoginInputMobileFragment::class.java.canonicalName
+            }
+        }
+        assertTrue(login != null)
+        TestBackend.await(TestObserver<Any>().also { repository().getInfo().subscribe(it) }).assertError { true }
+    }
+
+    private fun repository() = DataHelper.getRepository(RuntimeEnvironment.getApplication())
+
+    /** Logs in, opens the ME panel of the main screen and taps a row; the panel and the opened screen. */
+    private fun meRow(phone: String, title: String): Pair<MeFragment, ContainerActivity> {
+        val home = Screens.start<MainActivity>(logIn(phone))
+        RxBus.getDefault().post(MeFragmentOpenOrCloseEvent(true))
+        val me = Screens.waitFor("the ME panel") {
+            home.supportFragmentManager.fragments.firstOrNull { it is MeFragment && it.view != null } as MeFragment?
+        }
+        Screens.waitFor("the ME panel loaded") { Screens.withText(me.requireView(), title) }
+        clickRow(Screens.withText(me.requireView(), title)!!)
+        return me to Screens.start(Screens.nextStarted())
     }
 
     /**

@@ -46,6 +46,10 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        //标题栏 (WebViewFragment.onCreateView already uses it)
+        if (getActivity() instanceof BaseActivity) {
+            titleBar = ((BaseActivity) getActivity()).titleBar;
+        }
         // Arguments are parsed before the view exists, so buildTitleBar and initData can use them.
         initParam();
     }
@@ -63,10 +67,6 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         super.onViewCreated(view, savedInstanceState);
         //私有的初始化Databinding和ViewModel方法
         initViewDataBinding();
-        //标题栏
-        if (getActivity() instanceof BaseActivity) {
-            titleBar = ((BaseActivity) getActivity()).titleBar;
-        }
         buildTitleBar();
         //私有的ViewModel与View的契约事件回调逻辑
         registorUIChangeLiveDataCallBack();

@@ -407,6 +407,7 @@ interface IUserApiService {
 
     //    人脸认证
     @POST("/v2/face/verify")
+    @JvmSuppressWildcards
     fun faceVerify(@Body req: Map<String, Any>): Observable<BaseResponse<Any>>
 
     //    用户关注主播

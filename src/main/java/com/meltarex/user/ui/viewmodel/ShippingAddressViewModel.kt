@@ -31,7 +31,7 @@ import me.meltarex.mvvmhabit.utils.Utils
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 
-class ShippingAddressViewModel(application: Application, repository: Repository) : BaseViewModel<Repository>(application) {
+class ShippingAddressViewModel(application: Application, repository: Repository) : BaseViewModel<Repository>(application, repository) {
     val addressAdapter: BindingRecyclerViewAdapter<ItemViewModel<*>>
     val addressItemBinding: OnItemBind<ItemViewModel<*>>
     val addressItems: ObservableArrayList<ItemViewModel<*>>
