@@ -575,7 +575,7 @@ final class IUserApiServiceEndpoints {
         return Json.obj("isfriend", s.likes(other, c.user().id));
     }
 
-    /** Relations {user, relations, likeCount}: whom the user likes (mine) or who likes the user. */
+    /** Relations {user, relations, likeCount (the list's size)}: whom the user likes (mine) or who likes the user. */
     private static Object likeList(Call c, boolean mine) {
         State s = Backend.state();
         String me = c.user().id;
@@ -585,8 +585,11 @@ final class IUserApiServiceEndpoints {
             String other = mine ? (p[0].equals(me) ? p[1] : null) : (p[1].equals(me) ? p[0] : null);
             if (other != null && s.account(other) != null) {
                 list.add(Json.obj("user", s.account(other).toJson(s, me, false),
-                        "relations", Json.array(s.relations(me, other)), "likeCount", s.beLikedCount(other)));
+                        "relations", Json.array(s.relations(me, other))));
             }
+        }
+        for (JsonObject r : list) {
+            r.addProperty("likeCount", list.size());
         }
         return pageOf(c, list);
     }
@@ -643,7 +646,7 @@ final class IUserApiServiceEndpoints {
         }
         order.addProperty("status", 4);
         order.addProperty("updateTime", Backend.state().now());
-        return new JsonObject();
+        return order;
     }
 
     /** Daily tasks: action, title, points; each is done when the user did it today. */
@@ -763,7 +766,7 @@ final class IUserApiServiceEndpoints {
             room.addProperty(name, s.putFile(name + "-" + Json.str(room, "number") + "-" + s.newId() + ".png",
                     p.contentType == null ? "image/png" : p.contentType, p.data));
         }
-        return new JsonObject();
+        return selfRoom(c);
     }
 
     /** The anchor's gift income today, this month and in all (from table "giftRecords"). */

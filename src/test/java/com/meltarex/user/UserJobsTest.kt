@@ -1,7 +1,9 @@
 package com.meltarex.user
 
 import android.content.Intent
-import android.content.pm.PackageInfo
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
 import android.widget.TextView
 import com.meltarex.base.base.webview.WebViewFragment
 import com.meltarex.base.dialog.ReportFragment
@@ -19,6 +21,8 @@ import com.meltarex.user.ui.viewmodel.MyWalletItemViewModel
 import io.reactivex.observers.TestObserver
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -125,7 +129,9 @@ class UserJobsTest {
         item.onBuyClickCommand.execute()
         val sheet = Screens.start<ContainerActivity>(Screens.nextStarted())
         val pay = sheet.getmFragment().get() as BottomPayDialogFragment
-        shadowOf(sheet.packageManager).installPackage(PackageInfo().apply { packageName = "com.eg.android.AlipayGphone" })
+        // an Alipay app that opens alipays:// links
+        shadowOf(sheet.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse("alipays://platformapi/startApp")),
+                ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.eg.android.AlipayGphone"; name = "AlipayEntry" } })
         sheet.findViewById<View>(R.id.rb_ali_pay).performClick()
         sheet.findViewById<View>(R.id.btn_pay).performClick()
         val orderNo = Screens.waitFor("the order") { pay.viewModel.orderNo }
@@ -138,7 +144,7 @@ class UserJobsTest {
     fun points_showTasksAndEarnedPoints() {
         val (_, page) = meRow("13800000001", "我的懂豆")
         val vm = (page.getmFragment().get() as MyIntegralFragment).viewModel
-        Screens.waitFor("the tasks") { Screens.withText(page.window.decorView, "填写学校和专业") }
+        Screens.waitFor("the tasks") { Screens.withText(page.window.decorView, "发布一条动态") }
         assertEquals(5, vm.integral.get())
         vm.onClickIntegralDetail.execute()
         val detail = Screens.start<ContainerActivity>(Screens.nextStarted())
@@ -180,7 +186,7 @@ class UserJobsTest {
     fun helpWishRecords_showReceivedHelp() {
         logIn("13800000001")
         val page = Screens.container(HelpWishListFragment::class.java)
-        Screens.waitFor("the received help") { Screens.withText(page.window.decorView, "陈默") }
+        Screens.waitFor("the received help") { Screens.withText(page.window.decorView, "陈默  助力了我的愿望") }
     }
 
     /** Job 58: the matching centre's "who likes me" list; liking back makes the pair friends. */
@@ -197,7 +203,7 @@ class UserJobsTest {
         assertTrue(TestBackend.first(repository().friendCheck("100004")).obj.result)
     }
 
-    /** Job 59: "我的SOLO" opens the anchor centre; settlement shows the anchor's gift income. */
+    /** Job 59: "我的SOLO" opens the anchor centre; settlement and its history show the anchor's gift income. */
     @Test
     fun anchorCentre_settlement() {
         val (_, centre) = meRow("13800000001", "我的SOLO")
@@ -206,6 +212,10 @@ class UserJobsTest {
         assertTrue(settlement.getmFragment().get() is LiveSettlementFragment)
         Screens.waitFor("the gift income") { settlement.findViewById<TextView>(R.id.all_gift_num).text == "20" }
         assertEquals("20", settlement.findViewById<TextView>(R.id.today_gift_num).text.toString())
+        clickRow(Screens.withText(settlement.window.decorView, "查看历史统计数据")!!)
+        val history = Screens.start<ContainerActivity>(Screens.nextStarted())
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) // the page queries 100 ms after it opens
+        Screens.waitFor("this month's income") { Screens.withText(history.window.decorView, "20.00元") }
     }
 
     /** Job 60: feedback is sent from the settings; logging out ends the session and shows the login screen. */

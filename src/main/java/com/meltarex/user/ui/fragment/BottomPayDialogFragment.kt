@@ -62,7 +62,7 @@ class BottomPayDialogFragment : BaseFragment<UserDialogBuyDrillBinding, MyWallet
         super.initParam()
         arguments?.apply {
             wish = getSerializable("wish") as Wish?
-            amount = getDouble("amount", 0.0)
+            amount = getDouble("amount", getParcelable<com.meltarex.base.bean.v1_1.PayPassBean>("bean")?.rmb?.toDouble() ?: 0.0)
             // The -1.0 default marks a missing balance as lower than any non-negative amount.
             mBalance = getDouble("balance", -1.0)
             isShowAssistWishSuccess = getBoolean("is_show_assist_wish_success", false)

@@ -68,7 +68,7 @@ class MyWalletFragment : BaseFragment<UserFragmentMyWalletBinding, MyWalletViewM
                 val fragment = ARouter.getInstance().build("/pay/fragment/bottomRecharge")
                         .with(bundle)
                         .navigation() as BaseFragment<*, *>
-                startContainerActivity(fragment.javaClass)
+                startContainerActivity(fragment.javaClass, bundle)
             }
         })
 

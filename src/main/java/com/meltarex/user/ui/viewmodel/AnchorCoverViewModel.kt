@@ -82,7 +82,7 @@ class AnchorCoverViewModel(application: Application, model: Repository) : BaseVi
      * No change callback here, so only cover decides whether the placeholder shows and the button
      * is enabled.
      */
-    val coverSquare = ObservableField<String>(null)
+    val coverSquare = ObservableField<String>()
 
     /**
      * 上传封面

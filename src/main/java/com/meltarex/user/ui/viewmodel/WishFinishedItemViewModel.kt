@@ -29,7 +29,7 @@ class WishFinishedItemViewModel(viewModel: WishFinishedListViewModel, val order:
     val orderStatusColor: ObservableInt by lazy { ObservableInt() }
     val mCanClick: ObservableBoolean = ObservableBoolean()
     val mOrderStatus: ObservableField<String>
-    val requestTxt: ObservableField<String> by lazy { ObservableField<String>(null) }
+    val requestTxt: ObservableField<String> by lazy { ObservableField<String>() }
     val isShowButton = ObservableBoolean(true)
 
     init {
