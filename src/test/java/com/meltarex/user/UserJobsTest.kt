@@ -129,6 +129,7 @@ class UserJobsTest {
         item.onBuyClickCommand.execute()
         val sheet = Screens.start<ContainerActivity>(Screens.nextStarted())
         val pay = sheet.getmFragment().get() as BottomPayDialogFragment
+        assertEquals("¥6.00", sheet.findViewById<TextView>(R.id.tv_pay_amount).text.toString()) // the 600 fen choice
         // an Alipay app that opens alipays:// links
         shadowOf(sheet.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse("alipays://platformapi/startApp")),
                 ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.eg.android.AlipayGphone"; name = "AlipayEntry" } })
