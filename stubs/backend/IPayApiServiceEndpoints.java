@@ -2,10 +2,10 @@
  * Part of the stand-in for the app's HTTP backend (see Backend.java): the hosts the app calls
  * can't be had here.
  *
- * Endpoints of com.meltarex.base.data.v1_1.IPayApiService: recharge orders for WeChat Pay and
- * Alipay ({"amount": fen}) and their state. No payment service can be had, so an order stays
- * unpaid (status 1). Orders go into table "liveOrders", which /v2/pay/getPayOrderInfo
- * (ILiveServiceEndpoints) reads too.
+ * Endpoints of com.meltarex.base.data.v1_1.IPayApiService used to top up the help-wish balance:
+ * a WeChat or Alipay order for amount (cents). No payment service can be had, so an order stays
+ * unpaid; orders are rows of table "liveOrders", which /v2/pay/getPayOrderInfo (ILiveService
+ * endpoints) reads. The wallet's recharge (user module) makes the same orders and asks their state.
  */
 package backend;
 
@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 
 final class IPayApiServiceEndpoints {
 
+    /** The status getPayOrderInfo reports for an order nobody paid. */
     private static final int ORDER_UNPAID = 1;
 
     private IPayApiServiceEndpoints() {
@@ -28,13 +29,12 @@ final class IPayApiServiceEndpoints {
     private static Object order(Call c, String channel) throws ApiError {
         int amount = c.intParam("amount", 0);
         if (amount <= 0) {
-            throw ApiError.business(40000, "支付金额有误");
+            throw ApiError.business(40000, "充值金额不正确");
         }
         State s = Backend.state();
         String orderNo = channel.toUpperCase() + s.newId();
-        s.table("liveOrders").add(Json.obj("orderNo", orderNo, "userId", c.user().id, "channel", channel,
-                "price", amount, "status", ORDER_UNPAID, "createTime", s.now()));
-        Backend.log("pay order " + orderNo + " of " + c.user().id + ": " + amount + " fen, unpaid");
+        s.table("liveOrders").add(Json.obj("orderNo", orderNo, "userId", c.user().id, "amount", amount,
+                "status", ORDER_UNPAID, "createTime", s.now()));
         if ("wx".equals(channel)) {
             return Json.obj("timeStamp", s.now() / 1000, "orderNo", orderNo, "appId", "", "sign", "",
                     "partnerId", "", "prepayId", "", "nonceStr", orderNo, "wxPackage", "Sign=WXPay");

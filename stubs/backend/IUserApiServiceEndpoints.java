@@ -44,6 +44,7 @@ final class IUserApiServiceEndpoints {
         r.publicGet("/v2/system/getInfo", IUserApiServiceEndpoints::systemInfo);
         registerHomeAndClubs(r);
         registerUserJobs(r);
+        registerCards(r);
     }
 
     /** SystemUrlBean field → title of the web page the stand-in serves under it. */
@@ -511,7 +512,6 @@ final class IUserApiServiceEndpoints {
     private static void registerUserJobs(Router r) {
         r.get("/v2/face/getBizToken", IUserApiServiceEndpoints::bizToken);
         r.post("/v2/face/verify", IUserApiServiceEndpoints::faceVerify);
-        r.post("/v2/user/liked", IUserApiServiceEndpoints::liked);
         r.get("/v2/user/friendCheck", c -> Json.obj("result",
                 Backend.state().relations(c.user().id, c.require("userId", "用户id不能为空")).contains("FRIEND")));
         r.get("/v2/user/listLikeWithMsg", c -> likeList(c, true));
@@ -560,19 +560,6 @@ final class IUserApiServiceEndpoints {
         ticket.addProperty("used", true);
         c.user().authFace = 1;
         return new JsonObject();
-    }
-
-    /** The user likes friendId; answers whether they like each other now ({"isfriend": ...}). */
-    private static Object liked(Call c) throws ApiError {
-        State s = Backend.state();
-        String other = c.require("friendId", "用户id不能为空");
-        if (s.account(other) == null || other.equals(c.user().id)) {
-            throw ApiError.business(30001, "用户不存在");
-        }
-        if (s.likes.add(c.user().id + ">" + other)) {
-            s.table("likeLog").add(Json.obj("from", c.user().id, "to", other, "time", s.now()));
-        }
-        return Json.obj("isfriend", s.likes(other, c.user().id));
     }
 
     /** Relations {user, relations, likeCount (the list's size)}: whom the user likes (mine) or who likes the user. */
@@ -655,7 +642,7 @@ final class IUserApiServiceEndpoints {
     };
 
     private static boolean missionDone(State s, Account a, String action, long dayStart) {
-        String table = "moment".equals(action) ? "moments" : "find_friend".equals(action) ? "likeLog" : null;
+        String table = "moment".equals(action) ? "moments" : "find_friend".equals(action) ? "cardLikes" : null;
         if (table == null) {
             return !a.collegeNo.isEmpty() && !a.depName.isEmpty();
         }
@@ -851,12 +838,12 @@ final class IUserApiServiceEndpoints {
         for (JsonObject o : Backend.state().table("liveOrders")) {
             if (c.user().id.equals(Json.str(o, "userId")) && inMonth(c, o.get("createTime").getAsLong())) {
                 int status = o.get("status").getAsInt();
-                int price = o.get("price").getAsInt();
+                int price = o.get(o.has("price") ? "price" : "amount").getAsInt(); // live's orders / recharges
                 if (status == 2) {
                     total += price / 10;
                 }
                 list.add(0, Json.obj("id", Json.str(o, "orderNo"), "payOrderId", Json.str(o, "orderNo"),
-                        "payOrderStatus", status, "channel", "wx".equals(Json.str(o, "channel")) ? 1 : 2,
+                        "payOrderStatus", status, "channel", Json.str(o, "orderNo").startsWith("WX") ? 1 : 2,
                         "rmb", price / 100.0, "amount", price / 10, "createTime", o.get("createTime").getAsLong()));
             }
         }
@@ -872,5 +859,40 @@ final class IUserApiServiceEndpoints {
             page.add(all.get(i));
         }
         return IHomeApiServiceEndpoints.listWrapper(page, offset, rows, all.size());
+    }
+
+    // ---------------------------------------------------------------- match cards (home module)
+
+    private static void registerCards(Router r) {
+        r.post("/v2/user/liked", IUserApiServiceEndpoints::likeCard);
+        r.post("/v2/user/ignore", IUserApiServiceEndpoints::ignoreCard);
+    }
+
+    /** The caller likes friendId (a right swipe); isfriend tells whether friendId already liked the caller. */
+    private static Object likeCard(Call c) throws ApiError {
+        State s = Backend.state();
+        String me = c.user().id;
+        String friendId = c.require("friendId", "用户id不能为空");
+        if (s.account(friendId) == null || friendId.equals(me)) {
+            throw ApiError.business(30001, "用户不存在");
+        }
+        if (s.likes.add(me + ">" + friendId)) {
+            s.table("cardLikes").add(Json.obj("from", me, "to", friendId, "time", s.now()));
+        }
+        return Json.obj("isfriend", s.likes(friendId, me));
+    }
+
+    /** The caller passes on friendId (a left swipe); the card is not recommended again. */
+    private static Object ignoreCard(Call c) throws ApiError {
+        State s = Backend.state();
+        String me = c.user().id;
+        String friendId = c.require("friendId", "用户id不能为空");
+        if (s.account(friendId) == null) {
+            throw ApiError.business(30001, "用户不存在");
+        }
+        if (!Cards.ignores(s, me, friendId)) {
+            s.table("ignores").add(Json.obj("from", me, "to", friendId, "time", s.now()));
+        }
+        return new JsonObject();
     }
 }

@@ -92,6 +92,13 @@ final class Seed {
         s.follows.add(chen.id + ">" + lin.id);
         s.follows.add(wang.id + ">" + lin.id);
 
+        // cover videos of the match cards, and an open wish (price in cents)
+        Cards.addCover(s, lin.id, 0xE57373);
+        Cards.addCover(s, chen.id, 0x64B5F6);
+        Cards.addCover(s, zhou.id, 0x81C784);
+        Cards.addCover(s, wang.id, 0xFFB74D);
+        Cards.addWish(s, zhou.id, "想要一台拍立得，记录大学生活", "拍立得相机", 50000, 0x4DD0E1);
+
         s.table("clubs").add(club(s, "300001", "摄影社", "用镜头记录校园", lin.id, 0xBA68C8, now - 30 * day, lin.id, zhou.id));
         s.table("clubs").add(club(s, "300002", "篮球俱乐部", "每周三晚上约球", chen.id, 0xFF8A65, now - 20 * day, chen.id, wang.id, lin.id));
 
@@ -116,7 +123,7 @@ final class Seed {
                 "incomeCurrent", 0, "viewNumCurrent", 0);
         s.table("liveRooms").add(room);
 
-        // an exchanged gift of 王小川 on its way (status 3: shipped), and 陈默's help with a wish of 林晓
+        // an exchanged gift of 王小川 on its way (status 3: shipped), and 陈默's help that fulfilled a wish of 林晓
         s.table("orders").add(Json.obj("id", "700001", "userId", wang.id, "wishId", "", "goodsId", "600002",
                 "goodsName", "奶茶", "goodsCover", s.putImage("goods-600002.png", 0xA1887F), "name", wang.nickName,
                 "mobile", wang.mobile, "fullAddress", "湖北武汉市武昌区八一路299号", "status", 3,
@@ -124,10 +131,12 @@ final class Seed {
         // two milk teas 陈默 sent in 林晓's room an hour ago (20 coins of income)
         s.table("giftRecords").add(Json.obj("senderId", chen.id, "receiverId", lin.id, "roomNumber", lin.roomNumber,
                 "giftId", "600002", "number", 2, "amount", 20, "time", now - 3600_000L));
-        s.table("assists").add(Json.obj("id", "710001", "senderId", chen.id, "senderName", chen.nickName,
-                "senderAvatar", chen.avatar, "receiverId", lin.id, "receiverName", lin.nickName,
-                "receiverAvatar", lin.avatar, "wishId", 720001, "goodsName", "奶茶", "goodsCover",
-                s.putImage("goods-600002.png", 0xA1887F), "assistAmount", 500, "createTime", now - day, "updateTime", now - day));
+        JsonObject milkTea = Cards.addWish(s, lin.id, "想喝一杯奶茶", "奶茶", 500, 0xA1887F);
+        milkTea.addProperty("receivedAmount", 500);
+        milkTea.addProperty("assistedNum", 1);
+        milkTea.addProperty("status", 1); // Wish.STATE_HAS_ENDED: fully helped
+        s.table("assists").add(Json.obj("wishId", Json.str(milkTea, "id"), "senderId", chen.id, "amount", 500,
+                "time", now - day));
     }
 
     private static Account user(State s, String id, String mobile, String nickName, int gender, String collegeNo,
