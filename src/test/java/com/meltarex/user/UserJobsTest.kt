@@ -143,7 +143,7 @@ class UserJobsTest {
     /** Job 55: "我的懂豆" lists the daily tasks; a filled-in school earns its points once. */
     @Test
     fun points_showTasksAndEarnedPoints() {
-        val (_, page) = meRow("13800000001", "我的懂豆")
+        val (_, page) = meRow("13800000004", "我的懂豆")
         val vm = (page.getmFragment().get() as MyIntegralFragment).viewModel
         Screens.waitFor("the tasks") { Screens.withText(page.window.decorView, "发布一条动态") }
         assertEquals(5, vm.integral.get())
@@ -193,15 +193,16 @@ class UserJobsTest {
     /** Job 58: the matching centre's "who likes me" list; liking back makes the pair friends. */
     @Test
     fun likes_likeBackFromWhoLikesMe() {
-        val (_, centre) = meRow("13800000002", "我的匹配")
+        val (_, centre) = meRow("13800000001", "我的匹配")
         (centre.getmFragment().get() as MatchingCenterFragment).viewModel.onClickLikeMe.execute()
         val list = Screens.start<ContainerActivity>(Screens.nextStarted())
-        val likeBack = Screens.waitFor("王小川 liking me") {
-            Screens.withText(list.window.decorView, "王小川")?.let { Screens.withText(list.window.decorView, "喜欢Ta") }
+        // 陈默 likes 林晓 (to like back); 周雨 and 林晓 like each other (to chat)
+        val likeBack = Screens.waitFor("陈默 liking me") {
+            Screens.withText(list.window.decorView, "陈默")?.let { Screens.withText(list.window.decorView, "喜欢Ta") }
         }
         clickRow(likeBack)
-        Screens.waitFor("the chat action") { Screens.withText(list.window.decorView, "聊天") }
-        assertTrue(TestBackend.first(repository().friendCheck("100004")).obj.result)
+        Screens.waitFor("no one left to like back") { Screens.withText(list.window.decorView, "喜欢Ta") == null }
+        assertTrue(TestBackend.first(repository().friendCheck("100002")).obj.result)
     }
 
     /** Job 59: "我的SOLO" opens the anchor centre; settlement and its history show the anchor's gift income. */
