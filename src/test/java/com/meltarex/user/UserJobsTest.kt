@@ -12,11 +12,18 @@ import com.meltarex.user.ui.fragment.BottomPayDialogFragment
 import com.meltarex.user.ui.fragment.EditShippingAddressFragment
 import com.meltarex.user.ui.fragment.FeedBackFragment
 import com.meltarex.user.ui.fragment.HelpWishListFragment
+import com.meltarex.user.ui.fragment.HistoricalDataFragment
+import com.meltarex.user.ui.fragment.IntegralDetailListFragment
+import com.meltarex.user.ui.fragment.LikeListFragment
 import com.meltarex.user.ui.fragment.LiveSettlementFragment
 import com.meltarex.user.ui.fragment.MatchingCenterFragment
 import com.meltarex.user.ui.fragment.MyIntegralFragment
 import com.meltarex.user.ui.fragment.MyWalletFragment
 import com.meltarex.user.ui.fragment.SettingsFragment
+import com.meltarex.user.ui.viewmodel.HistoricalDataItemModel
+import com.meltarex.user.ui.viewmodel.IntegralDetailItemModel
+import com.meltarex.user.ui.viewmodel.IntegralItemModel
+import com.meltarex.user.ui.viewmodel.LikeItemViewModel
 import com.meltarex.user.ui.viewmodel.MyWalletItemViewModel
 import io.reactivex.observers.TestObserver
 import org.robolectric.Shadows.shadowOf
@@ -38,9 +45,11 @@ import com.meltarex.sign.ui.LoginInputMobileFragment
 import com.meltarex.user.ui.fragment.MeFragment
 import com.meltarex.user.ui.fragment.UpdateSignatureFragment
 import com.meltarex.user.ui.fragment.UserInfoFragment
+import me.meltarex.mvvmhabit.base.AppManager
 import me.meltarex.mvvmhabit.bus.RxBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -49,6 +58,10 @@ import org.robolectric.RuntimeEnvironment
 /** Jobs of the user module, each for a seeded user logged in through the login screen. */
 @RunWith(RobolectricTestRunner::class)
 class UserJobsTest {
+
+    /** The app's activity stack is static: screens of one test must not be the current ones of the next. */
+    @After
+    fun closeScreens() = AppManager.getAppManager().finishAllActivity()
 
     /**
      * Job 51 and the ME panel: the main screen opens the ME panel on its event and shows the user's
@@ -145,11 +158,15 @@ class UserJobsTest {
     fun points_showTasksAndEarnedPoints() {
         val (_, page) = meRow("13800000004", "我的懂豆")
         val vm = (page.getmFragment().get() as MyIntegralFragment).viewModel
-        Screens.waitFor("the tasks") { Screens.withText(page.window.decorView, "发布一条动态") }
+        val tasks = Screens.waitFor("the tasks") { vm.listModel.items.filterIsInstance<IntegralItemModel>().takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("发布一条动态" to false, "喜欢一位同学" to false, "填写学校和专业" to true),
+                tasks.map { it.task.title to it.task.isFinished })
         assertEquals(5, vm.integral.get())
         vm.onClickIntegralDetail.execute()
         val detail = Screens.start<ContainerActivity>(Screens.nextStarted())
-        Screens.waitFor("the points bill") { Screens.withText(detail.window.decorView, "填写学校和专业") }
+        val bills = (detail.getmFragment().get() as IntegralDetailListFragment).viewModel.listModel.items
+        val bill = Screens.waitFor("the points bill") { bills.filterIsInstance<IntegralDetailItemModel>().firstOrNull() }
+        assertEquals("填写学校和专业" to "+5", bill.bill.title to bill.bill.coins)
     }
 
     /** Job 56: "我的订单" shows the shipped order; confirming receipt marks it received. */
@@ -196,12 +213,14 @@ class UserJobsTest {
         val (_, centre) = meRow("13800000001", "我的匹配")
         (centre.getmFragment().get() as MatchingCenterFragment).viewModel.onClickLikeMe.execute()
         val list = Screens.start<ContainerActivity>(Screens.nextStarted())
+        val rows = (list.getmFragment().get() as LikeListFragment).viewModel.itemModel.datas
         // 陈默 likes 林晓 (to like back); 周雨 and 林晓 like each other (to chat)
-        val likeBack = Screens.waitFor("陈默 liking me") {
-            Screens.withText(list.window.decorView, "陈默")?.let { Screens.withText(list.window.decorView, "喜欢Ta") }
+        val chen = Screens.waitFor("陈默 liking me") {
+            rows.filterIsInstance<LikeItemViewModel>().firstOrNull { it.relations?.user?.nickName == "陈默" }
         }
-        clickRow(likeBack)
-        Screens.waitFor("no one left to like back") { Screens.withText(list.window.decorView, "喜欢Ta") == null }
+        assertEquals("喜欢Ta", chen.actionText.get())
+        chen.onActionClickCommand.execute()
+        Screens.waitFor("the chat action") { chen.actionText.get() == "聊天" }
         assertTrue(TestBackend.first(repository().friendCheck("100002")).obj.result)
     }
 
@@ -217,7 +236,9 @@ class UserJobsTest {
         clickRow(Screens.withText(settlement.window.decorView, "查看历史统计数据")!!)
         val history = Screens.start<ContainerActivity>(Screens.nextStarted())
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) // the page queries 100 ms after it opens
-        Screens.waitFor("this month's income") { Screens.withText(history.window.decorView, "20.00元") }
+        val months = (history.getmFragment().get() as HistoricalDataFragment).viewModel.items
+        val month = Screens.waitFor("this month's income") { months.filterIsInstance<HistoricalDataItemModel>().firstOrNull() }
+        assertEquals("20.00元", month.amount.get())
     }
 
     /** Job 60: feedback is sent from the settings; logging out ends the session and shows the login screen. */
