@@ -99,7 +99,7 @@ final class Cards {
         int sum = 0;
         for (JsonObject a : s.table("assists")) {
             if (wishId.equals(Json.str(a, "wishId")) && userId != null && userId.equals(Json.str(a, "senderId"))) {
-                sum += a.get("amount").getAsInt();
+                sum += a.get("assistAmount").getAsInt();
             }
         }
         return sum;
@@ -110,7 +110,7 @@ final class Cards {
         Map<String, Integer> totals = new LinkedHashMap<>();
         for (JsonObject a : s.table("assists")) {
             if (wishId.equals(Json.str(a, "wishId"))) {
-                totals.merge(Json.str(a, "senderId"), a.get("amount").getAsInt(), Integer::sum);
+                totals.merge(Json.str(a, "senderId"), a.get("assistAmount").getAsInt(), Integer::sum);
             }
         }
         List<JsonObject> list = new ArrayList<>();

@@ -80,8 +80,8 @@ final class IApiServiceEndpoints {
         }
         wallet.addProperty("diamond", balance - amount);
         boolean first = Cards.assisted(s, Json.str(wish, "id"), me.id) == 0;
-        s.table("assists").add(Json.obj("wishId", Json.str(wish, "id"), "senderId", me.id, "amount", amount,
-                "time", s.now()));
+        s.table("assists").add(Json.obj("id", s.newId(), "wishId", Json.str(wish, "id"), "senderId", me.id,
+                "assistAmount", amount, "createTime", s.now()));
         wish.addProperty("receivedAmount", received + amount);
         if (first) {
             wish.addProperty("assistedNum", wish.get("assistedNum").getAsInt() + 1);

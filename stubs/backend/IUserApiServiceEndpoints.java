@@ -9,7 +9,8 @@
  * declares too, with a JSON body), the province and city lists of the address pickers and the
  * addresses of the app's web pages (v2/system/getInfo), which the stand-in serves itself; the HOME
  * tab's top bar and activities, and the clubs of the user (detail, join, search, mine, recommended,
- * create, edit).
+ * create, edit); today's cipher (v2/user/cipher/getAll, chosen through updateInfo's cipherId) and
+ * the user's interest labels (v2/label/saveUserLabel).
  */
 package backend;
 
@@ -42,9 +43,31 @@ final class IUserApiServiceEndpoints {
         r.get("/v2/personalInfo/allProvince", IUserApiServiceEndpoints::allProvince);
         r.get("/v2/personalInfo/allCity", IUserApiServiceEndpoints::allCity);
         r.publicGet("/v2/system/getInfo", IUserApiServiceEndpoints::systemInfo);
+        r.get("/v2/label/get", IUserApiServiceEndpoints::getLabel);
         registerHomeAndClubs(r);
         registerUserJobs(r);
+        r.get("/v2/user/cipher/getAll", c -> Json.obj("list", Json.array(Backend.state().table("ciphers"))));
+        r.post("/v2/label/saveUserLabel", IUserApiServiceEndpoints::saveUserLabel);
         registerCards(r);
+    }
+
+    /** Label categories: categoryId of table "labels" → name. */
+    private static final String[][] LABEL_CATEGORIES = {{"1", "兴趣"}, {"2", "个性"}};
+
+    /** UserLabelWrap: the user's labels and every category with its labels. */
+    private static Object getLabel(Call c) {
+        State s = Backend.state();
+        JsonArray classes = new JsonArray();
+        for (String[] category : LABEL_CATEGORIES) {
+            JsonArray labels = new JsonArray();
+            for (JsonObject label : s.table("labels")) {
+                if (category[0].equals(Json.str(label, "categoryId"))) {
+                    labels.add(label.deepCopy());
+                }
+            }
+            classes.add(Json.obj("id", category[0], "name", category[1], "labels", labels));
+        }
+        return Json.obj("userLabel", s.labelsOf(c.user().labelIds), "labelList", classes);
     }
 
     /** SystemUrlBean field → title of the web page the stand-in serves under it. */
@@ -253,6 +276,10 @@ final class IUserApiServiceEndpoints {
         if (depName != null && dep == null) {
             throw ApiError.business(40000, "该学校没有这个专业");
         }
+        String cipherId = c.param("cipherId");
+        if (cipherId != null && s.find("ciphers", "id", cipherId) == null) {
+            throw ApiError.business(40000, "暗号不存在");
+        }
 
         if (nickName != null) {
             a.nickName = nickName.trim();
@@ -268,8 +295,8 @@ final class IUserApiServiceEndpoints {
         if (c.param("hometownCity") != null) {
             a.hometownCity = c.param("hometownCity");
         }
-        if (c.param("cipherId") != null) {
-            a.cipherId = c.param("cipherId");
+        if (cipherId != null) {
+            a.cipherId = cipherId;
         }
         if (grade != null) {
             a.gradeId = gradeId;
@@ -342,7 +369,7 @@ final class IUserApiServiceEndpoints {
 
     private static void registerHomeAndClubs(Router r) {
         r.get("/v2/user/top-bar-config", IUserApiServiceEndpoints::topBarConfig);
-        r.get("/v3/activity/info", c -> new JsonObject());
+        r.get("/v3/activity/info", IUserApiServiceEndpoints::activityInfo);
         r.get("/v2/activity/getAuthCode", c -> Json.obj("authCode", Backend.state().randomHex(),
                 "expireTime", Backend.state().now() + 600_000L));
         r.get("/v2/clubs/details/{clubId}", c -> Clubs.detail(Backend.state(),
@@ -351,9 +378,48 @@ final class IUserApiServiceEndpoints {
         r.post("/v2/clubs/search", IUserApiServiceEndpoints::searchClub);
         r.get("/v2/clubs/me", IUserApiServiceEndpoints::myClubs);
         r.get("/v2/clubs/recommend", IUserApiServiceEndpoints::recommendClubs);
+        r.get("/v3/user/friend/allFriends", ITimApiServiceEndpoints::contacts);
         r.get("/v2/clubs/user-config", IUserApiServiceEndpoints::clubsUserConfig);
         r.post("/v2/clubs", IUserApiServiceEndpoints::createClub);
         r.post("/v2/clubs/mod", IUserApiServiceEndpoints::updateClub);
+    }
+
+    /**
+     * Doings: the activities of table "activities" running now, each under its place in the app
+     * (ACTIVITY_INFO_INDEX, ACTIVITY_INFO_POPUP, ...), and the square's top entrances (ACTIVITY_INFO_DISCOVERY).
+     */
+    private static Object activityInfo(Call c) {
+        State s = Backend.state();
+        JsonObject doings = new JsonObject();
+        for (JsonObject a : s.table("activities")) {
+            if (a.get("startTime").getAsLong() <= s.now() && s.now() < a.get("endTime").getAsLong()) {
+                JsonObject bean = a.deepCopy();
+                bean.remove("position");
+                doings.add(Json.str(a, "position"), bean);
+            }
+        }
+        doings.add("ACTIVITY_INFO_DISCOVERY", Json.array(s.table("discoveryEntrances")));
+        return doings;
+    }
+
+    /** The user's interest labels become those of the body's "labels" that exist; at least two. */
+    private static Object saveUserLabel(Call c) throws ApiError {
+        State s = Backend.state();
+        JsonElement labels = c.jsonObject().get("labels");
+        List<String> ids = new ArrayList<>();
+        if (labels != null && labels.isJsonArray()) {
+            for (JsonElement e : labels.getAsJsonArray()) {
+                if (s.find("labels", "id", e.getAsString()) != null && !ids.contains(e.getAsString())) {
+                    ids.add(e.getAsString());
+                }
+            }
+        }
+        if (ids.size() < 2) {
+            throw ApiError.business(30001, "至少选择2个标签");
+        }
+        c.user().labelIds = ids;
+        c.user().updateTime = s.now();
+        return new JsonObject();
     }
 
     /** The HOME top bar: the clubs entry (barType 1) with the newest club's cover. */
@@ -432,6 +498,7 @@ final class IUserApiServiceEndpoints {
     static final int CLUBS_MAX_CREATE = 3;
     static final int CLUBS_MAX_JOIN = 20;
 
+    /** ClubsUserConfig: create is how many clubs the user may still create (the app enables creating when it is above 0). */
     private static Object clubsUserConfig(Call c) {
         int created = 0;
         int joined = 0;
@@ -443,7 +510,7 @@ final class IUserApiServiceEndpoints {
                 joined++;
             }
         }
-        return Json.obj("create", created, "totalCreate", CLUBS_MAX_CREATE, "join", joined,
+        return Json.obj("create", CLUBS_MAX_CREATE - created, "totalCreate", CLUBS_MAX_CREATE, "join", joined,
                 "totalJoin", CLUBS_MAX_JOIN, "imgBg", "");
     }
 
@@ -453,7 +520,7 @@ final class IUserApiServiceEndpoints {
         Account me = c.user();
         String name = c.require("clubName", "请输入陪伴团名称");
         String desc = c.require("clubDesc", "请输入陪伴团介绍");
-        if (((JsonObject) clubsUserConfig(c)).get("create").getAsInt() >= CLUBS_MAX_CREATE) {
+        if (((JsonObject) clubsUserConfig(c)).get("create").getAsInt() <= 0) {
             throw ApiError.business(30006, "创建的陪伴团已达上限");
         }
         for (JsonObject club : s.table("clubs")) {

@@ -2,11 +2,13 @@
  * Part of the stand-in for the app's HTTP backend (see Backend.java): the hosts the app calls
  * can't be had here.
  *
- * What the stand-in holds at start, as plain data: a few users (phones 13800000001..4, who log in
+ * What the stand-in holds at start, as plain data: a few users (phones 13800000001..5, who log in
  * with the code sent to their inbox like anyone else), who likes and follows whom, the grade,
- * province, college and department lists of the sign-up form, labels, clubs, moments, courses,
- * gifts and live rooms. Field names are those of the app's beans (ClubInfo, Moment, Course,
- * LiveGift, LiveRoomInfo, ...); images are plain one-colour PNGs served by the stand-in.
+ * province, college and department lists of the sign-up form, labels, today's ciphers, clubs,
+ * moments, courses, gifts, wallets, gifts given, live rooms and who watches them, the activity of
+ * the HOME tab and the exchange house (IWishApiServiceEndpoints.seed). Field names are those of the
+ * app's beans (ClubInfo, Moment, Course, LiveGift, LiveRoomInfo, ...); images are plain one-colour
+ * PNGs served by the stand-in.
  */
 package backend;
 
@@ -74,6 +76,18 @@ final class Seed {
             s.table("labels").add(Json.obj("id", l[0], "name", l[1], "categoryId", l[2], "status", 1));
         }
 
+        String[][] ciphers = {{"701", "想找人聊天", "#FFD73D"}, {"702", "求组队自习", "#9695FF"}, {"703", "周末去看展", "#FF6986"}};
+        for (String[] c : ciphers) {
+            s.table("ciphers").add(Json.obj("id", c[0], "content", c[1], "icon", s.putImage("cipher-" + c[0] + ".png", Integer.parseInt(c[2].substring(1), 16)),
+                    "selectedIcon", s.putImage("cipher-on-" + c[0] + ".png", Integer.parseInt(c[2].substring(1), 16)),
+                    "selectedBgColor", c[2], "selectedClarity", 1, "defaultBgColor", "#F6F6F6", "defaultClarity", 0, "status", 1));
+        }
+        s.table("activities").add(Json.obj("position", "ACTIVITY_INFO_INDEX", "enable", true, "title", "校园歌手大赛",
+                "type", "H5", "url", s.baseUrl + "/h5/singer?authCode=", "img", s.putImage("activity-singer.png", 0xFFB300),
+                "description", "报名参加校园歌手大赛", "hdImg", "", "animation", s.putImage("activity-singer-icon.png", 0xFFB300),
+                "animationWidth", 60, "animationHeight", 60, "animationGif", "", "color", "#FFB300",
+                "startTime", now - day, "endTime", now + 30 * day));
+
         Account lin = user(s, "100001", "13800000001", "林晓", 2, "10001", "计算机科学与技术", "工学", "3", "大三", 0xE57373);
         lin.signature = "喜欢拍照，也喜欢直播聊天";
         lin.isAnchor = 1;
@@ -84,6 +98,9 @@ final class Seed {
         Account zhou = user(s, "100003", "13800000003", "周雨", 2, "10558", "汉语言文学", "文学", "1", "大一", 0x81C784);
         Account wang = user(s, "100004", "13800000004", "王小川", 1, "10486", "数学与应用数学", "理学", "5", "研一", 0xFFB74D);
         wang.labelIds.add("201");
+        Account zhao = user(s, "100005", "13800000005", "赵晴", 2, "10003", "软件工程", "工学", "4", "大四", 0x4DD0E1);
+        zhao.signature = "签约主播，还没开过播";
+        zhao.isAnchor = 1;
 
         s.likes.add(chen.id + ">" + lin.id);
         s.likes.add(zhou.id + ">" + lin.id);
@@ -108,11 +125,22 @@ final class Seed {
 
         s.table("courses").add(course(s, "500001", "高等数学入门", "从极限讲起的微积分课", wang.id, 1, now - 10 * day, 0x4DB6AC));
         s.table("courses").add(course(s, "500002", "摄影构图十讲", "手机也能拍出好照片", lin.id, 2, now - 5 * day, 0xF06292));
+        // COLLEGE tab: course categories (the recommend tab first), the lessons of the courses, one theme
+        s.table("courseCategories").add(Json.obj("id", "0", "name", "推荐", "icon", "", "isRecommend", 1));
+        s.table("courseCategories").add(Json.obj("id", "1", "name", "学科", "icon", "", "isRecommend", 0));
+        s.table("courseCategories").add(Json.obj("id", "2", "name", "技能", "icon", "", "isRecommend", 0));
+        s.find("courses", "id", "500002").addProperty("categoryId", "2");
+        s.table("courseLessons").add(lesson(s, "510001", "500001", 1, "第一讲 极限", 1, 0x4DB6AC));
+        s.table("courseLessons").add(lesson(s, "510002", "500001", 2, "第二讲 导数", 1, 0x4DB6AC));
+        s.table("courseLessons").add(lesson(s, "510003", "500002", 1, "三分法构图", 2, 0xF06292));
+        s.table("courseThemes").add(Json.obj("id", "520001", "name", "期末冲刺", "cover", s.putImage("theme-520001.png", 0x7986CB),
+                "status", 1, "isHot", 1, "courseIds", Json.array(Arrays.asList("500001")), "createTime", now - day, "updateTime", now - day));
 
         s.table("gifts").add(gift(s, "600001", "小红花", 1, 0xEF5350));
         s.table("gifts").add(gift(s, "600002", "奶茶", 10, 0xA1887F));
         s.table("gifts").add(gift(s, "600003", "火箭", 100, 0x42A5F5));
         s.table("gifts").add(gift(s, "600004", "城堡", 500, 0xFFCA28));
+        IWishApiServiceEndpoints.seed(s, lin, zhou, chen, wang);
 
         JsonObject room = Json.obj(
                 "number", lin.roomNumber, "anchorId", lin.id, "anchorAvatar", lin.avatar,
@@ -128,15 +156,19 @@ final class Seed {
                 "goodsName", "奶茶", "goodsCover", s.putImage("goods-600002.png", 0xA1887F), "name", wang.nickName,
                 "mobile", wang.mobile, "fullAddress", "湖北武汉市武昌区八一路299号", "status", 3,
                 "deliverId", "SF1234567890", "deliverPlatform", "顺丰", "createTime", now - 3 * day, "updateTime", now - day));
-        // two milk teas 陈默 sent in 林晓's room an hour ago (20 coins of income)
-        s.table("giftRecords").add(Json.obj("senderId", chen.id, "receiverId", lin.id, "roomNumber", lin.roomNumber,
-                "giftId", "600002", "number", 2, "amount", 20, "time", now - 3600_000L));
         JsonObject milkTea = Cards.addWish(s, lin.id, "想喝一杯奶茶", "奶茶", 500, 0xA1887F);
         milkTea.addProperty("receivedAmount", 500);
         milkTea.addProperty("assistedNum", 1);
         milkTea.addProperty("status", 1); // Wish.STATE_HAS_ENDED: fully helped
         s.table("assists").add(Json.obj("wishId", Json.str(milkTea, "id"), "senderId", chen.id, "amount", 500,
                 "time", now - day));
+        s.table("liveViewers").add(Json.obj("roomNumber", lin.roomNumber, "userId", wang.id, "enterTime", now - 900_000L));
+        room.addProperty("viewerCount", 1);
+        s.find("wallets", "userId", zhou.id).addProperty("dongCoin", 100);
+        s.find("wallets", "userId", chen.id).addProperty("dongCoin", 30);
+        s.table("giftRecords").add(Json.obj("senderId", chen.id, "receiverId", lin.id, "roomNumber", lin.roomNumber,
+                "giftId", "600002", "number", 2, "amount", 20, "time", now - 600_000L));
+        ITimApiServiceEndpoints.seed(s);
     }
 
     private static Account user(State s, String id, String mobile, String nickName, int gender, String collegeNo,
@@ -194,9 +226,15 @@ final class Seed {
         JsonArray covers = new JsonArray();
         covers.add(s.putImage("course-" + id + ".png", colour));
         return Json.obj("id", id, "name", name, "intro", intro, "publisherId", publisherId, "courseType", courseType,
-                "coverUrlArray", covers, "categoryId", "1", "businessId", Long.parseLong(id), "status", 1, "score", 0,
+                "coverUrlArray", covers, "categoryId", "1", "businessId", Long.parseLong(id), "status", 0, "score", 0,
                 "viewedNum", 0, "visitedNum", 0, "collectedBy", new JsonArray(), "imageType", 0,
                 "createTime", createTime, "updateTime", createTime);
+    }
+
+    private static JsonObject lesson(State s, String id, String courseId, int sorted, String name, int mediaType, int colour) {
+        return Json.obj("id", id, "courseId", courseId, "name", name, "coverUrl", s.putImage("lesson-" + id + ".png", colour),
+                "mediaUrl", s.baseUrl + "/files/lesson-" + id + ".mp3", "mediaType", mediaType, "sorted", sorted,
+                "mediaDuration", 600_000L, "himalayaTrackId", null);
     }
 
     private static JsonObject gift(State s, String id, String name, int price, int colour) {

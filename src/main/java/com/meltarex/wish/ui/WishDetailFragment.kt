@@ -1,5 +1,6 @@
 package com.meltarex.wish.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -7,6 +8,7 @@ import android.widget.FrameLayout
 import androidx.fragment.app.DialogFragment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.gyf.immersionbar.ImmersionBar
+import com.meltarex.base.base.BaseActivity
 import com.meltarex.base.base.BaseFragment
 import com.meltarex.base.base.NormalObserver
 import com.meltarex.base.bean.HelpWishResp
@@ -19,6 +21,7 @@ import io.reactivex.disposables.Disposable
 import me.meltarex.mvvmhabit.bus.RxBus
 import me.meltarex.mvvmhabit.widget.TitleBar
 
+@Route(path = "/fragment/video/wishDetail")
 class WishDetailFragment : BaseFragment<WishFragmentWishDetailBinding, WishDetailViewModel>() {
 
     var wishId: String? = null
@@ -71,7 +74,7 @@ class WishDetailFragment : BaseFragment<WishFragmentWishDetailBinding, WishDetai
             }
         }
         viewModel.wishModel.onShowCompleteMaterialDialogEvent.observeForever {
-            baseActivity().hasNormalUser()
+            (activity as BaseActivity<*, *>).hasNormalUser()
         }
         // On devices with a navigation bar, the root view gets a bottom margin of the bar's
         // height. The cast requires the parent to give FrameLayout params, or it throws
@@ -88,7 +91,7 @@ class WishDetailFragment : BaseFragment<WishFragmentWishDetailBinding, WishDetai
         val disUtil = viewModel.disUtil
         RxBus.getDefault().toObservable(HelpWishResp::class.java)
             .subscribe(object : NormalObserver<HelpWishResp>() {
-                override fun onResult(data: HelpWishResp, d: Disposable) {
+                override fun onResult(data: HelpWishResp, d: Disposable?) {
                     // The subscription is added to the view model's disUtil so it is disposed with
                     // it; when disUtil is null it is not tracked.
                     disUtil?.addSubscribe(d)

@@ -1,5 +1,6 @@
 package com.meltarex.wish.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Application
 import android.content.Context
 import android.graphics.Typeface
@@ -49,6 +50,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 /**
  * 兑换屋
  */
+@Route(path = "/fragment/video/wishGift")
 class WishMainFragment : BaseFragment<WishFragmentMainBinding, WishMainViewModel>() {
 
     private var mFragmentContainerHelper: FragmentContainerHelper? = null
@@ -257,10 +259,10 @@ class WishMainFragment : BaseFragment<WishFragmentMainBinding, WishMainViewModel
     private fun initObserver() {
         viewModel.apply {
             RxBus.getDefault().toObservable(GlobalState::class.java)
-                .subscribe(object : NormalObserver() {
+                .subscribe(object : NormalObserver<Any>() {
                     override fun onResult(t: Any, d: Disposable?) {
                         disUtil?.addSubscribe(d)
-                        val globalState = t as GlobalState
+                        val globalState = t as GlobalState<*>
                         //监听网络变化
                         if (GlobalState.TYPE_NET_CHANGE == globalState.type) {
                             if(globalState.extData != null && globalState.extData is Int) {
@@ -283,7 +285,7 @@ class WishMainFragment : BaseFragment<WishFragmentMainBinding, WishMainViewModel
             })
 
             RxBus.getDefault().toObservable(WalletBean::class.java)
-                .subscribe(object : NormalObserver() {
+                .subscribe(object : NormalObserver<Any>() {
                     override fun onResult(t: Any, d: Disposable?) {
                         setLeftTv(t as WalletBean)
                     }
