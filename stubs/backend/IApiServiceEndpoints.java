@@ -218,12 +218,12 @@ final class IApiServiceEndpoints {
             }
             Account from = s.account(Json.str(a, "senderId"));
             Account to = s.account(Json.str(wish, "userId"));
-            long time = a.get("time").getAsLong();
+            long time = a.has("time") ? a.get("time").getAsLong() : a.has("createTime") ? a.get("createTime").getAsLong() : 0L;
             list.add(0, Json.obj("id", Json.str(a, "wishId") + "-" + time, "senderId", from.id,
                     "senderName", from.nickName, "senderAvatar", from.avatar, "receiverId", to.id,
                     "receiverName", to.nickName, "receiverAvatar", to.avatar, "wishId", Long.parseLong(Json.str(wish, "id")),
                     "goodsName", Json.str(wish, "goodsName"), "goodsCover", Json.str(wish, "goodsCover"),
-                    "assistAmount", a.get("amount").getAsInt(), "createTime", time, "updateTime", time));
+                    "assistAmount", a.get(a.has("amount") ? "amount" : "assistAmount").getAsInt(), "createTime", time, "updateTime", time));
         }
         return list;
     }

@@ -160,8 +160,8 @@ final class Seed {
         milkTea.addProperty("receivedAmount", 500);
         milkTea.addProperty("assistedNum", 1);
         milkTea.addProperty("status", 1); // Wish.STATE_HAS_ENDED: fully helped
-        s.table("assists").add(Json.obj("wishId", Json.str(milkTea, "id"), "senderId", chen.id, "amount", 500,
-                "time", now - day));
+        s.table("assists").add(Json.obj("id", s.newId(), "wishId", Json.str(milkTea, "id"), "senderId", chen.id,
+                "assistAmount", 500, "createTime", now - day));
         s.table("liveViewers").add(Json.obj("roomNumber", lin.roomNumber, "userId", wang.id, "enterTime", now - 900_000L));
         room.addProperty("viewerCount", 1);
         s.find("wallets", "userId", zhou.id).addProperty("dongCoin", 100);
