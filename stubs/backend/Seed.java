@@ -151,6 +151,17 @@ final class Seed {
                 "incomeCurrent", 0, "viewNumCurrent", 0);
         s.table("liveRooms").add(room);
 
+        // an exchanged gift of 王小川 on its way (status 3: shipped), and 陈默's help that fulfilled a wish of 林晓
+        s.table("orders").add(Json.obj("id", "700001", "userId", wang.id, "wishId", "", "goodsId", "600002",
+                "goodsName", "奶茶", "goodsCover", s.putImage("goods-600002.png", 0xA1887F), "name", wang.nickName,
+                "mobile", wang.mobile, "fullAddress", "湖北武汉市武昌区八一路299号", "status", 3,
+                "deliverId", "SF1234567890", "deliverPlatform", "顺丰", "createTime", now - 3 * day, "updateTime", now - day));
+        JsonObject milkTea = Cards.addWish(s, lin.id, "想喝一杯奶茶", "奶茶", 500, 0xA1887F);
+        milkTea.addProperty("receivedAmount", 500);
+        milkTea.addProperty("assistedNum", 1);
+        milkTea.addProperty("status", 1); // Wish.STATE_HAS_ENDED: fully helped
+        s.table("assists").add(Json.obj("id", s.newId(), "wishId", Json.str(milkTea, "id"), "senderId", chen.id,
+                "assistAmount", 500, "createTime", now - day));
         s.table("liveViewers").add(Json.obj("roomNumber", lin.roomNumber, "userId", wang.id, "enterTime", now - 900_000L));
         room.addProperty("viewerCount", 1);
         s.find("wallets", "userId", zhou.id).addProperty("dongCoin", 100);
