@@ -60,10 +60,8 @@ class SchoolJobsTest {
         val course = page.supportFragmentManager.fragments.filterIsInstance<CourseFragment>().first()
         Screens.waitFor("the lessons") { Screens.withText(page.window.decorView, "第一讲 极限") }
         course.viewModel.onClickFavitorCommand.execute()
-        Screens.waitFor("the collection") {
-            Backend.rows("courses").first { it["id"].asString == "500001" }["collectedBy"].asJsonArray.any { it.asString == "100002" }
-        }
-        assertEquals(R.drawable.theme_ic_collect, course.viewModel.isCollect.get())
+        Screens.waitFor("the collected icon") { course.viewModel.isCollect.get() == R.drawable.theme_ic_collect }
+        assertTrue(Backend.rows("courses").first { it["id"].asString == "500001" }["collectedBy"].asJsonArray.any { it.asString == "100002" })
     }
 
     /** Job 48: subscribing on a publisher's page lists the publisher under my subscriptions. */
