@@ -32,6 +32,7 @@ import com.tencent.imsdk.TIMTextElem
 import com.tencent.imsdk.TIMValueCallBack
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.input.InputLayout
+import me.meltarex.mvvmhabit.utils.SPUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -228,6 +229,7 @@ class ImJobsTest {
     /** Logs the phone in through the login screen (IM login included); the main screen it goes on to. */
     private fun logIn(phone: String): Intent {
         TestBackend.start()
+        SPUtils.getInstance().remove("user_id") // signed out: nothing reads the previous user as self meanwhile
         User.user = null
         val page = Screens.container(LoginInputMobileFragment::class.java)
         page.findViewById<EditText>(com.meltarex.sign.R.id.login_etv_mobile).setText(phone)

@@ -47,6 +47,7 @@ import com.meltarex.user.ui.fragment.UpdateSignatureFragment
 import com.meltarex.user.ui.fragment.UserInfoFragment
 import me.meltarex.mvvmhabit.base.AppManager
 import me.meltarex.mvvmhabit.bus.RxBus
+import me.meltarex.mvvmhabit.utils.SPUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -280,6 +281,7 @@ class UserJobsTest {
      */
     private fun logIn(phone: String): Intent {
         TestBackend.start()
+        SPUtils.getInstance().remove("user_id") // signed out: nothing reads the previous user as self meanwhile
         User.user = null
         val page = Screens.container(LoginInputMobileFragment::class.java)
         page.findViewById<EditText>(com.meltarex.sign.R.id.login_etv_mobile).setText(phone)
