@@ -455,7 +455,7 @@ final class ISquareApiServiceEndpoints {
                 "toUserName", "", "userId", author, "createTime", now, "updateTime", now));
     }
 
-    private static List<JsonObject> messagesOf(String userId) {
+    static List<JsonObject> messagesOf(String userId) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject msg : Backend.state().table("momentMessages")) {
             if (userId.equals(Json.str(msg, "toUserId")) && !"1".equals(Json.str(msg, "delFlag"))) {

@@ -12,7 +12,8 @@
  * per user ("friendRenames"). A chat with a stranger is a "hi-talk" ("hiTalks": who started it,
  * closed or not, satisfied, animation played). Follow notices are computed from whom the user
  * follows and which of them are live ("followNoticeRead"/"followNoticeDeleted" keep what was done
- * with them). Groups ("groups", with "groupCategories") are the app's chat groups; every club's
+ * with them). The message center's counts (getNewMessage) are what each kind holds that the user
+ * had not yet when last viewing the kind ("messageViews"). Groups ("groups", with "groupCategories") are the app's chat groups; every club's
  * IM group is one of them, sharing the club's member list. Bulletins ("groupBulletins") belong to
  * a group; invitations add friends to a group.
  */
@@ -420,23 +421,92 @@ final class ITimApiServiceEndpoints {
         return new JsonObject();
     }
 
-    /** NewMsgCountBean: unread follow notices; the other kinds have no source here. */
+    /**
+     * NewMsgCountBean: per kind of the message center, what came in since the user last viewed
+     * that kind (viewNewMessage). The kinds are those of NotificationMsgReadType.
+     */
     private static Object newMessageCount(Call c) {
-        int unread = 0;
-        for (JsonObject n : followNoticesOf(Backend.state(), c.user().id)) {
-            unread += n.get("status").getAsInt() == 0 ? 1 : 0;
-        }
-        return Json.obj("matchCount", 0, "momentCount", 0, "universityCount", 0, "wishCount", 0, "followCount", unread);
+        State s = Backend.state();
+        String me = c.user().id;
+        return Json.obj("matchCount", newCount(s, me, 0), "wishCount", newCount(s, me, 1),
+                "momentCount", newCount(s, me, 2), "universityCount", newCount(s, me, 3),
+                "followCount", newCount(s, me, 4));
     }
 
-    /** Marks every notice of the type read (type 5: follow notices). */
-    private static Object readNewMessages(Call c) {
-        State s = Backend.state();
-        if (c.intParam("type", 0) == 5) {
-            for (JsonObject n : followNoticesOf(s, c.user().id)) {
-                s.table("followNoticeRead").add(Json.obj("id", Json.str(n, "id")));
+    /**
+     * The ids of what a kind holds for the user: 0 who likes the user, 1 helps given to the user's
+     * wishes, 2 moment messages, 3 university messages, 4 follow notices.
+     */
+    private static List<String> messageIds(State s, String me, int type) {
+        List<String> ids = new ArrayList<>();
+        if (type == 0) {
+            for (String edge : s.likes) {
+                String[] p = edge.split(">");
+                if (p[1].equals(me)) {
+                    ids.add(p[0]);
+                }
+            }
+        } else if (type == 1) {
+            for (JsonObject a : s.table("assists")) {
+                JsonObject wish = s.find("wishes", "id", Json.str(a, "wishId"));
+                if (wish != null && me.equals(Json.str(wish, "userId"))) {
+                    ids.add(Json.str(a, "id"));
+                }
+            }
+        } else if (type == 2) {
+            for (JsonObject msg : ISquareApiServiceEndpoints.messagesOf(me)) {
+                ids.add(Json.str(msg, "id"));
+            }
+        } else if (type == 3) {
+            for (JsonObject msg : s.table("universityMessages")) {
+                if (me.equals(Json.str(msg, "userId"))) {
+                    ids.add(Json.str(msg, "id"));
+                }
+            }
+        } else {
+            for (JsonObject n : followNoticesOf(s, me)) {
+                ids.add(Json.str(n, "id"));
             }
         }
+        return ids;
+    }
+
+    /** The row of "messageViews" with the ids the user had of a kind when last viewing it; null if never. */
+    private static JsonObject messageView(State s, String me, int type) {
+        for (JsonObject v : s.table("messageViews")) {
+            if (me.equals(Json.str(v, "userId")) && v.get("type").getAsInt() == type) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    private static int newCount(State s, String me, int type) {
+        JsonObject view = messageView(s, me, type);
+        int count = 0;
+        for (String id : messageIds(s, me, type)) {
+            count += view != null && State.contains(view.getAsJsonArray("ids"), id) ? 0 : 1;
+        }
+        return count;
+    }
+
+    /**
+     * The user viewed a kind (type 0..4): what it holds now no longer counts as new. The items
+     * themselves keep their own read state (a follow notice is read when opened, viewFollowNewMessage).
+     */
+    private static Object readNewMessages(Call c) throws ApiError {
+        State s = Backend.state();
+        String me = c.user().id;
+        int type = c.intParam("type", -1);
+        if (type < 0 || type > 4) {
+            throw ApiError.business(40000, "消息类型不正确");
+        }
+        JsonObject view = messageView(s, me, type);
+        if (view == null) {
+            view = Json.obj("userId", me, "type", type);
+            s.table("messageViews").add(view);
+        }
+        view.add("ids", Json.array(messageIds(s, me, type)));
         return new JsonObject();
     }
 

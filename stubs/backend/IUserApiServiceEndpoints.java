@@ -211,6 +211,7 @@ final class IUserApiServiceEndpoints {
     /** Ends the session of the token the call came with. */
     private static Object logout(Call c) {
         Backend.state().sessions.remove(c.token);
+        IPushApiServiceEndpoints.forget(Backend.state(), c.user().id);
         return new JsonObject();
     }
 
