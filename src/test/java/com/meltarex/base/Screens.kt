@@ -24,7 +24,6 @@ import com.meltarex.main.ui.MainActivity
 import me.meltarex.mvvmhabit.utils.Constant
 import me.meltarex.mvvmhabit.utils.LogoutListenerUtil
 import me.meltarex.mvvmhabit.utils.SPUtils
-import okhttp3.OkHttpClient
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -38,7 +37,6 @@ object Screens {
      * screen keeps it (User.getSelf); returns the token.
      */
     fun signIn(phone: String): String {
-        settle()
         LogoutListenerUtil.getInstance().logout() // the run's previous user signs out, as LoginUtils tells the listeners
         TestBackend.start()
         val repository = DataHelper.getRepository(RuntimeEnvironment.getApplication())
@@ -51,23 +49,6 @@ object Screens {
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /**
-     * Lets the calls an earlier test left in flight end and their answers run on the main looper
-     * now, so a stale 401 (LoginUtils.logout: finishes all activities, clears SP) lands before
-     * this login and not in the middle of the next screen.
-     */
-    private fun settle() {
-        val client = RetrofitClient::class.java.getDeclaredField("okHttpClient")
-                .apply { isAccessible = true }.get(RetrofitClient.getInstance()) as OkHttpClient
-        var quiet = 0
-        for (i in 0 until 250) {
-            idle()
-            quiet = if (client.dispatcher.runningCallsCount() == 0) quiet + 1 else 0
-            if (quiet >= 3) return
-            Thread.sleep(20)
-        }
-    }
 
     /**
      * Runs the main looper, its clock going on with the time waited, until the condition gives a

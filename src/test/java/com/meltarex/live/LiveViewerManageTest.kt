@@ -3,12 +3,14 @@ package com.meltarex.live
 import androidx.lifecycle.ViewModelProviders
 import backend.Backend
 import com.meltarex.base.Screens
+import com.meltarex.base.util.RetrofitClient
 import com.meltarex.live.dialog.UserManagerBottomDialog
 import com.meltarex.live.viewmodel.BaseLiveRoomCoverViewModel
 import com.meltarex.live.viewmodel.LiveOnlineAudicnceItemModel
 import com.meltarex.live.viewmodel.LiveRoomClientViewModel
 import com.meltarex.live.viewmodel.OnlineAudienceViewModel
 import com.meltarex.live.viewmodel.dialog.UserManagerBottomDialogViewModel
+import okhttp3.OkHttpClient
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,6 +21,7 @@ class LiveViewerManageTest {
 
     @Test
     fun anchor_setsManager_mutes_andKicksAViewer() {
+        settle()
         Screens.signIn("13800000001") // 林晓, the anchor of the seeded live room
         val room = Screens.liveRoom("880001")
         ViewModelProviders.of(room).get(LiveRoomClientViewModel::class.java).onClickViewPersonCommand.execute()
@@ -39,6 +42,23 @@ class LiveViewerManageTest {
         Screens.waitFor("the mute") { has("liveMutes") }
         card().onKickOutCommand.execute()
         Screens.waitFor("him out of the room") { has("liveKicked") && !has("liveViewers") }
+    }
+
+    /**
+     * Lets the calls an earlier test left in flight end and their answers run now: a stale 401
+     * (LoginUtils.logout) landing after the room opened emptied AppManager's stack, and the card
+     * (LiveBaseDialogFragment.show, on the stack's top activity) then showed nowhere.
+     */
+    private fun settle() {
+        val client = RetrofitClient::class.java.getDeclaredField("okHttpClient")
+                .apply { isAccessible = true }.get(RetrofitClient.getInstance()) as OkHttpClient
+        var quiet = 0
+        for (i in 0 until 250) {
+            if (quiet >= 3) return
+            Screens.idle()
+            quiet = if (client.dispatcher.runningCallsCount() == 0) quiet + 1 else 0
+            Thread.sleep(20)
+        }
     }
 
     private fun has(table: String) = Backend.rows(table).any { it.get("roomNumber").asString == "880001" && it.get("userId").asString == "100004" }
