@@ -8,7 +8,7 @@
  * rankings and a room's contribution list, following the anchor, search and hot searches; an
  * anchor's contract status, preparing, starting and finishing a live, the gift effect package, and
  * managing a room's viewers (kick, mute, room managers).
- * State: the seeded table "liveRooms", "gifts", "wallets" and "giftRecords", plus "liveViewers",
+ * State: the seeded table "liveRooms", "liveBanners", "gifts", "wallets" and "giftRecords", plus "liveViewers",
  * "liveOrders", "liveSearches", "liveKicked", "liveMutes", "liveManagers" and "giftPackages" kept here.
  */
 package backend;
@@ -110,7 +110,7 @@ final class ILiveServiceEndpoints {
         for (JsonObject row : ranking(c, false)) {
             contribution.add(anchor(c.user(), Backend.state().account(Json.str(row, "userId"))));
         }
-        return Json.obj("banner", new JsonArray(), "rank", Json.obj("income", income, "contribution", contribution));
+        return Json.obj("banner", Backend.state().table("liveBanners"), "rank", Json.obj("income", income, "contribution", contribution));
     }
 
     /** LiveRoomInfo as the caller sees it: follow state, role, whether they are in the room. */
@@ -303,8 +303,11 @@ final class ILiveServiceEndpoints {
                 "newFansCount", Math.max(0, s.fansCount(me.id) - fansAtStart), "income", income);
     }
 
-    /** No gift effect package has been published to this stand-in unless the table holds one. */
-    private static Object latestPackage(Call c) throws ApiError {
+    /**
+     * No gift effect package has been published to this stand-in unless the table holds one; with
+     * none it answers an empty package (no url, time 0), whose download the app gives up quietly.
+     */
+    private static Object latestPackage(Call c) {
         JsonObject latest = null;
         for (JsonObject p : Backend.state().table("giftPackages")) {
             if (latest == null || p.get("updateTime").getAsLong() > latest.get("updateTime").getAsLong()) {
@@ -312,7 +315,7 @@ final class ILiveServiceEndpoints {
             }
         }
         if (latest == null) {
-            throw ApiError.business(50005, "暂无礼物特效包");
+            return Json.obj("id", "", "updateTime", 0L, "createTime", 0L, "url", "");
         }
         return latest;
     }

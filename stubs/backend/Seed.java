@@ -5,7 +5,7 @@
  * What the stand-in holds at start, as plain data: a few users (phones 13800000001..5, who log in
  * with the code sent to their inbox like anyone else), who likes and follows whom, the grade,
  * province, college and department lists of the sign-up form, labels, today's ciphers, clubs,
- * moments, courses, gifts, wallets, gifts given, live rooms and who watches them, the activity of
+ * moments, courses, gifts, wallets, gifts given, live rooms and who watches them, a live banner, the activity of
  * the HOME tab and the exchange house (IWishApiServiceEndpoints.seed). Field names are those of the
  * app's beans (ClubInfo, Moment, Course, LiveGift, LiveRoomInfo, ...); images are plain one-colour
  * PNGs served by the stand-in.
@@ -150,6 +150,8 @@ final class Seed {
                 "cover", s.putImage("room-" + lin.roomNumber + ".png", 0x7986CB), "coverWidth", 64, "coverHeight", 64,
                 "incomeCurrent", 0, "viewNumCurrent", 0);
         s.table("liveRooms").add(room);
+        s.table("liveBanners").add(Json.obj("id", "890001", "title", "校园歌手大赛",
+                "cover", s.putImage("live-banner-890001.png", 0xFFB300), "link", s.baseUrl + "/h5/singer?authCode="));
 
         // an exchanged gift of 王小川 on its way (status 3: shipped), and 陈默's help that fulfilled a wish of 林晓
         s.table("orders").add(Json.obj("id", "700001", "userId", wang.id, "wishId", "", "goodsId", "600002",

@@ -13,22 +13,25 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 28: a viewer opens a live room by its number, enters it and chats in it. */
+/** Job 28: a viewer opens a live room by its number, enters it, chats in it and follows the anchor. */
 @RunWith(RobolectricTestRunner::class)
 class LiveRoomTest {
 
     @Test
-    fun openRoom_entersIt_andChats() {
+    fun openRoom_entersIt_chats_andFollowsTheAnchor() {
         Screens.signIn("13800000003") // 周雨, a seeded student
         val room = Screens.liveRoom("880001")
         Screens.waitFor("the viewer on the backend's list") {
             Backend.rows("liveViewers").any { it.get("roomNumber").asString == "880001" && it.get("userId").asString == "100003" }
         }
-        ViewModelProviders.of(room).get(LiveRoomClientViewModel::class.java).onClickChatCommand.execute()
+        val viewer = ViewModelProviders.of(room).get(LiveRoomClientViewModel::class.java)
+        viewer.onClickChatCommand.execute()
         val input = ShadowDialog.getLatestDialog()
         input.findViewById<EditText>(com.meltarex.base.R.id.live_edt).setText("主播晚上好")
         input.findViewById<View>(com.meltarex.base.R.id.live_send).performClick()
         Screens.waitFor("the chat line in the room") { holding(room.window.decorView, "周雨: 主播晚上好") }
+        room.findViewById<View>(R.id.tv_attention).performClick()
+        Screens.waitFor("the anchor followed") { viewer.roomInfo.get()?.isLike == 1 }
     }
 
     private fun holding(view: View, text: String): Boolean = view is TextView && view.text.contains(text) ||

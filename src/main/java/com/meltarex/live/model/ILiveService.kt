@@ -151,6 +151,7 @@ interface ILiveService {
      * parameters here.
      */
     @POST("v2/live/followOrCancel")
+    @JvmSuppressWildcards
     suspend fun likeAuthor(@Body param: Map<String, Any>): BaseResponse<Any>
 
     @POST("/v2/live/setRoomManager")

@@ -220,6 +220,9 @@ class LiveHomeFragment : LiveBaseFragment<LiveHomeViewModel>() {
                 // when there is no pager.
                 val pageItem = viewModel.pageItems.get(mViewPager?.currentItem ?: 0)
                 refreshFooterState(pageItem)
+                // The first refresh loaded only the page shown then; a page selected before it has
+                // loaded gets its first refresh here.
+                if (pageItem.listModel.items.isEmpty()) mRefreshLayout.autoRefresh()
             }
 
         })
