@@ -3,9 +3,10 @@
  * can't be had here.
  *
  * Endpoints of com.meltarex.base.data.v1_1.ISquareApiService (the square): the feed tabs and the
- * moment lists of each tab, topics, publishing a moment (multipart, pictures stored as files),
- * a moment by id, like / unlike and the like list, comments (list, create, delete), deleting and
- * reporting a moment, and the messages on one's own moments (likes and comments of others: the
+ * moment lists of each tab (and of a group), topics, publishing a moment (multipart, pictures
+ * stored as files), a moment by id, like / unlike and the like list, comments (list, create,
+ * delete, a comment's replies), deleting, reporting and revealing the author of a moment, what a
+ * share of a moment shows, and the messages on one's own moments (likes and comments of others: the
  * unread count, the list, deleting one, clearing all), and the attitude topics (moments published
  * with displayType 2: the list, taking a side, one topic, its comments). A forwarded moment
  * carries its source's content, author and pictures.
@@ -42,6 +43,7 @@ final class ISquareApiServiceEndpoints {
         r.get("/v6/moment/listMoment", ISquareApiServiceEndpoints::listMoment);
         r.get("/v6/moment/listMomentForSchool", ISquareApiServiceEndpoints::listForSchool);
         r.get("/v6/moment/listTopicMomentsByUserId", ISquareApiServiceEndpoints::listForTopic);
+        r.get("/v5/moment/listMomentForGroup", ISquareApiServiceEndpoints::listForGroup);
         r.get("/v2/discovery/challenges/top", c -> Json.obj("challenge", new JsonObject(), "topMoments", new JsonArray()));
         r.get("/v2/discovery/challenges/moments", ISquareApiServiceEndpoints::listForChallenges);
         r.get("/v2/moment-topics/recommend", c -> page(c, topics()));
@@ -52,13 +54,13 @@ final class ISquareApiServiceEndpoints {
         r.post("/v2/moment/unlike", c -> like(c, false));
         r.get("/v2/moment/listLike", ISquareApiServiceEndpoints::listLike);
         r.get("/v2/moment/comment/listByMoment", ISquareApiServiceEndpoints::listComments);
+        r.get("/v2/moment/comment/listByComment", ISquareApiServiceEndpoints::listReplies);
         r.post("/v2/moment/comment/create", ISquareApiServiceEndpoints::createComment);
         r.post("/v2/moment/comment/deleteComment", ISquareApiServiceEndpoints::deleteComment);
         r.post("/v2/moment/deleteMoment", ISquareApiServiceEndpoints::deleteMoment);
-        r.post("/v2/moment/reportMoment", c -> {
-            moment(c.require("id", "动态id不能为空"));
-            return Json.obj("reported", true);
-        });
+        r.post("/v2/moment/reportMoment", ISquareApiServiceEndpoints::reportMoment);
+        r.post("/v2/moment/relieveAnonymous", ISquareApiServiceEndpoints::relieveAnonymous);
+        r.get("/v2/share/infos", ISquareApiServiceEndpoints::shareInfos);
         r.get("/v2/moment/getNewMessage", ISquareApiServiceEndpoints::newMessage);
         r.get("/v2/discovery/attitude/getList", ISquareApiServiceEndpoints::listAttitudes);
         r.post("/v2/discovery/attitude/choose", ISquareApiServiceEndpoints::chooseAttitude);
@@ -112,6 +114,18 @@ final class ISquareApiServiceEndpoints {
 
     private static Object listForTopic(Call c) throws ApiError {
         return page(c, visibleMoments(c, c.require("topicId", "话题id不能为空")));
+    }
+
+    /** Moments shared from a group (posted with its groupId). */
+    private static Object listForGroup(Call c) {
+        String groupId = c.param("groupId");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject m : visibleMoments(c, null)) {
+            if (groupId != null && groupId.equals(Json.str(m, "groupId"))) {
+                out.add(m);
+            }
+        }
+        return page(c, out);
     }
 
     /**
@@ -226,7 +240,7 @@ final class ISquareApiServiceEndpoints {
                 "collegeName", author == null ? "" : author.collegeName,
                 "authApp", 0, "authFace", 0, "anonymousName", "匿名同学", "anonymousAvatar", "",
                 "content", Json.str(m, "content"), "pictures", pictures, "pictureCount", pictures.size(),
-                "videos", new JsonArray(), "label", labels,
+                "videos", new JsonArray(), "topics", labels,
                 "likeNum", likedBy.size(), "isLiked", State.contains(likedBy, c.user().id) ? 1 : 0,
                 "commentNum", commentCount, "isSelfCreate", c.user().id.equals(Json.str(m, "userId")) ? 1 : 0);
         JsonObject source = Json.str(m, "forwardId") == null ? null : s.find("moments", "id", Json.str(m, "forwardId"));
@@ -249,7 +263,7 @@ final class ISquareApiServiceEndpoints {
             o.add("forwards", hops);
         }
         for (String key : new String[]{"momentType", "displayType", "isAnonymous", "visibleType", "delFlag",
-                "isForward", "isTopMoment", "createTime", "updateTime", "location", "locationName", "forwardId"}) {
+                "isForward", "isTopMoment", "createTime", "updateTime", "location", "locationName", "forwardId", "groupId"}) {
             if (m.has(key)) {
                 o.add(key, m.get(key));
             }
@@ -259,7 +273,7 @@ final class ISquareApiServiceEndpoints {
 
     /**
      * Publishes a moment from the form of PostDynamicReq: content, momentType, isAnonymous,
-     * visibleType, location, locationName, topicIds, and the picture files ("pictures").
+     * visibleType, location, locationName, topicIds, groupId, and the picture files ("pictures").
      */
     private static Object createMoment(Call c) throws ApiError {
         State s = Backend.state();
@@ -294,7 +308,7 @@ final class ISquareApiServiceEndpoints {
                 "pictures", pictures, "pictureCount", pictures.size(), "likedBy", new JsonArray(),
                 "momentType", c.intParam("momentType", pictures.size() > 0 ? 2 : 1), "displayType", c.intParam("displayType", 0),
                 "isAnonymous", c.intParam("isAnonymous", 0), "visibleType", c.intParam("visibleType", 0),
-                "isForward", c.intParam("isForward", 0), "forwardId", c.param("forwardId"),
+                "isForward", c.intParam("isForward", 0), "forwardId", c.param("forwardId"), "groupId", c.param("groupId"),
                 "location", c.param("location"), "locationName", c.param("locationName"), "topicIds", topicIds,
                 "delFlag", 0, "isTopMoment", 0, "createTime", now, "updateTime", now);
         s.table("moments").add(m);
@@ -308,7 +322,35 @@ final class ISquareApiServiceEndpoints {
             throw ApiError.business(30003, "只能删除自己的动态");
         }
         m.addProperty("delFlag", 1);
-        return Json.obj("id", Json.str(m, "id"));
+        return null;
+    }
+
+    /** The app's observers take an empty answer as done (投诉成功). */
+    private static Object reportMoment(Call c) throws ApiError {
+        JsonObject m = moment(c.require("id", "动态id不能为空"));
+        Backend.state().table("momentReports").add(Json.obj("momentId", Json.str(m, "id"), "userId", c.user().id,
+                "createTime", Backend.state().now()));
+        return null;
+    }
+
+    /** The author shows the name of an anonymous moment of theirs. */
+    private static Object relieveAnonymous(Call c) throws ApiError {
+        JsonObject m = moment(c.require("id", "动态id不能为空"));
+        if (!c.user().id.equals(Json.str(m, "userId"))) {
+            throw ApiError.business(30003, "只能修改自己的动态");
+        }
+        m.addProperty("isAnonymous", 0);
+        return null;
+    }
+
+    /** What a share of a moment shows: the picture, the topic, the text and the page of the moment. */
+    private static Object shareInfos(Call c) throws ApiError {
+        JsonObject m = toMoment(c, moment(c.require("momentId", "动态id不能为空")));
+        JsonArray pictures = m.getAsJsonArray("pictures");
+        JsonArray topics = m.getAsJsonArray("topics");
+        return Json.obj("img", pictures.size() > 0 ? Json.str(pictures.get(0).getAsJsonObject(), "coverUrl") : "",
+                "challenge", topics.size() > 0 ? Json.str(topics.get(0).getAsJsonObject(), "topic") : "",
+                "title", Json.str(m, "content"), "link", Backend.state().baseUrl + "/h5/moment?id=" + Json.str(m, "id"));
     }
 
     // ---- likes
@@ -320,7 +362,7 @@ final class ISquareApiServiceEndpoints {
         boolean liked = State.contains(likedBy, viewer);
         if (like && !liked) {
             likedBy.add(viewer);
-            message(c, m, 2, null);
+            message(c, m, 0, null);
         } else if (!like && liked) {
             JsonArray rest = new JsonArray();
             for (JsonElement e : likedBy) {
@@ -365,6 +407,20 @@ final class ISquareApiServiceEndpoints {
         return Json.obj("comments", page(c, comments));
     }
 
+    /** A comment and a page of its live replies, oldest first. */
+    private static Object listReplies(Call c) throws ApiError {
+        JsonObject cm = Backend.state().find("momentComments", "id", c.require("commentId", "评论id不能为空"));
+        if (cm == null || "1".equals(Json.str(cm, "delFlag"))) {
+            throw ApiError.business(30004, "评论不存在或已被删除");
+        }
+        JsonObject comment = toComment(cm);
+        List<JsonObject> replies = new ArrayList<>();
+        for (JsonElement r : comment.getAsJsonArray("reply")) {
+            replies.add(r.getAsJsonObject());
+        }
+        return Json.obj("comment", comment, "childrenComment", page(c, replies));
+    }
+
     /** A comment on a moment (commentType 0) or a reply to a comment (parentId, replyId). */
     private static Object createComment(Call c) throws ApiError {
         State s = Backend.state();
@@ -387,7 +443,7 @@ final class ISquareApiServiceEndpoints {
                 "parentId", parentId, "replyId", replyId, "content", content, "delFlag", 0,
                 "createTime", now, "updateTime", now);
         s.table("momentComments").add(cm);
-        message(c, m, 1, content);
+        message(c, m, 1, cm);
         return toComment(cm);
     }
 
@@ -403,7 +459,7 @@ final class ISquareApiServiceEndpoints {
             throw ApiError.business(30005, "只能删除自己的评论");
         }
         cm.addProperty("delFlag", 1);
-        return Json.obj("id", Json.str(cm, "id"));
+        return null;
     }
 
     /** The row in the form of the Comment bean; a top-level comment carries its live replies. */
@@ -433,8 +489,8 @@ final class ISquareApiServiceEndpoints {
 
     // ---- messages on one's own moments
 
-    /** Notes a like (type 2) or comment (type 1) of someone else for the moment's author. */
-    private static void message(Call c, JsonObject m, int type, String comment) {
+    /** Notes a like (type 0) or comment (type 1, with its commentType and whom it answers) of someone else for the moment's author. */
+    private static void message(Call c, JsonObject m, int type, JsonObject comment) {
         State s = Backend.state();
         Account from = c.user();
         String author = Json.str(m, "userId");
@@ -446,13 +502,17 @@ final class ISquareApiServiceEndpoints {
             String url = Json.str(e.getAsJsonObject(), "url");
             pictures.add(Json.obj("mediaUrl", url, "coverUrl", url, "category", 0, "sort", 0));
         }
+        Account to = comment == null || Json.str(comment, "toUserId") == null ? null : s.account(Json.str(comment, "toUserId"));
         long now = s.now();
-        s.table("momentMessages").add(Json.obj("id", s.newId(), "toUserId", author, "read", false,
-                "type", type, "commentContent", comment, "commentDelFlag", 0, "momentDelFlag", 0, "delFlag", 0,
+        s.table("momentMessages").add(Json.obj("id", s.newId(), "toUserId", author, "read", false, "type", type,
+                "commentContent", comment == null ? null : Json.str(comment, "content"),
+                "commentId", comment == null ? null : Json.str(comment, "id"),
+                "commentType", comment == null ? null : comment.get("commentType"),
+                "commentDelFlag", 0, "momentDelFlag", 0, "delFlag", 0,
                 "fromUserId", from.id, "fromUserName", from.nickName, "fromUserAvatar", from.avatar,
                 "momentId", Json.str(m, "id"), "momentContent", Json.str(m, "content"), "pictures", pictures,
                 "momentType", m.get("momentType"), "momentDisplayType", m.get("displayType"), "status", 1,
-                "toUserName", "", "userId", author, "createTime", now, "updateTime", now));
+                "toUserName", to == null ? "" : to.nickName, "userId", author, "createTime", now, "updateTime", now));
     }
 
     static List<JsonObject> messagesOf(String userId) {

@@ -217,7 +217,7 @@ final class Seed {
         }
         return Json.obj("id", id, "userId", author.id, "content", content, "pictures", pictures,
                 "pictureCount", pictures.size(), "likedBy", likers, "comments", new JsonArray(),
-                "momentType", pictures.size() > 0 ? 1 : 0, "displayType", 0, "isAnonymous", 0, "delFlag", 0,
+                "momentType", pictures.size() > 0 ? 4 : 1, "displayType", 0, "isAnonymous", 0, "delFlag", 0,
                 "isForward", 0, "isTopMoment", 0, "createTime", createTime, "updateTime", createTime);
     }
 

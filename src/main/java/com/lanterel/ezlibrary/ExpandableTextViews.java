@@ -2,6 +2,7 @@ package com.lanterel.ezlibrary;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.text.Layout;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.TextPaint;
@@ -9,6 +10,7 @@ import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.util.AttributeSet;
 import android.util.Patterns;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -118,6 +120,28 @@ public class ExpandableTextViews extends AppCompatTextView {
             }, start, shown.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         setText(shown);
+    }
+
+    /**
+     * A touch off the links and the toggle is left to the parent (a feed row opens its moment), as
+     * the library leaves clicks that hit no link unconsumed.
+     */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN && !linkAt(event)) {
+            return false;
+        }
+        return super.onTouchEvent(event);
+    }
+
+    private boolean linkAt(MotionEvent event) {
+        Layout layout = getLayout();
+        if (layout == null || !(getText() instanceof Spanned)) {
+            return false;
+        }
+        int line = layout.getLineForVertical((int) event.getY() - getTotalPaddingTop() + getScrollY());
+        int offset = layout.getOffsetForHorizontal(line, event.getX() - getTotalPaddingLeft() + getScrollX());
+        return ((Spanned) getText()).getSpans(offset, offset, ClickableSpan.class).length > 0;
     }
 
     private int countLines(String content) {

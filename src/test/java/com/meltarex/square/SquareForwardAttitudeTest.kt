@@ -62,14 +62,19 @@ class SquareForwardAttitudeTest {
         val item = Screens.waitFor("the attitude") {
             list.viewModel.listModel.items.filterIsInstance<AttitudeItemModel>().firstOrNull { it.attitude.content == "期末考试应该开卷吗" }
         }
-        item.onClickAttitudeCommand.execute(Screens.waitFor("the vote button") { screen.findViewById<View>(R.id.lav_like) })
+        var card: View = Screens.waitFor("the attitude's card") { Screens.withText(screen.window.decorView, "期末考试应该开卷吗") }
+        while (!card.hasOnClickListeners()) card = card.parent as View
+        card.findViewById<View>(R.id.lav_like).performClick()
+        // the side is shown once the vote's animation has played
+        Screens.waitFor("the split after the vote") { item.attitude.isShowChoice && card.findViewById<View>(R.id.v_pk).isShown }
         val id = item.attitude.id!!
         TestBackend.first(repository.releaseComment(AddCommentReq(id, 0, "", "当然要开卷", "", "")))
         val chosen = TestBackend.first(repository.queryAttitudeDefault(id)).obj
         assertEquals(1, chosen.positiveNum)
         assertEquals(1, chosen.attitude)
 
-        val detail = Screens.route("/square/AttitudeDetail", bundleOf("id" to id))
+        card.performClick()
+        val detail = Screens.start<ContainerActivity>(Screens.nextStarted())
         Screens.waitFor("the comment") { Screens.withText(detail.window.decorView, "当然要开卷") }
     }
 }

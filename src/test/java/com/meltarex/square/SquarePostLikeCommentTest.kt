@@ -1,10 +1,15 @@
 package com.meltarex.square
 
+import android.view.View
 import android.widget.EditText
+import androidx.core.os.bundleOf
 import com.meltarex.base.bean.AddCommentReq
 import com.meltarex.base.Screens
+import com.meltarex.base.base.ContainerActivity
 import com.meltarex.base.data.DataHelper
 import com.meltarex.base.data.TestBackend
+import com.meltarex.square.ui.fragment.DynamicCommentDetailFragment
+import com.meltarex.square.ui.model.DynamicCommentItemModel
 import io.reactivex.subscribers.TestSubscriber
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -13,7 +18,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Jobs 21, 24, 25: a published moment is listed, a like changes its count, a comment is listed.
+ * Jobs 21, 24, 25: a published moment is listed, a like changes its count, a comment is listed and
+ * its replies are read in the reply detail.
  */
 @RunWith(RobolectricTestRunner::class)
 class SquarePostLikeCommentTest {
@@ -40,5 +46,18 @@ class SquarePostLikeCommentTest {
         Screens.waitFor("the comments") { comments.valueCount() > 0 || comments.errorCount() > 0 }
         val wrapper = (comments.values()[0] as me.meltarex.mvvmhabit.http.BaseResponse<*>).obj as com.meltarex.base.bean.CommentWrapper
         assertEquals(listOf("沙发"), wrapper.comments_!!.list.map { it.content })
+
+        // three replies: the comment's row in the detail offers them all (共3条回复), in the reply detail
+        val sofa = wrapper.comments_!!.list[0]
+        for (text in listOf("一楼", "二楼", "三楼")) {
+            TestBackend.await(repository.releaseComment(AddCommentReq(posted.id, 1, sofa.fromUserId, text, sofa.id, sofa.id)).test())
+        }
+        val detail = Screens.route("/square/fragment/detail", bundleOf("dynamic_id" to posted.id))
+        val more = Screens.waitFor("the more replies") { Screens.withText(detail.window.decorView, "共3条回复") }
+        (more.parent as View).performClick()
+        val replies = Screens.start<ContainerActivity>(Screens.nextStarted()).getmFragment().get() as DynamicCommentDetailFragment
+        Screens.waitFor("the replies") {
+            replies.viewModel.listModel.items.filterIsInstance<DynamicCommentItemModel>().map { it.comment.get()!!.content }.containsAll(listOf("一楼", "二楼", "三楼"))
+        }
     }
 }

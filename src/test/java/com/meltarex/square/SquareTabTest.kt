@@ -3,6 +3,7 @@ package com.meltarex.square
 import android.content.Intent
 import androidx.viewpager.widget.ViewPager
 import com.meltarex.base.Screens
+import com.meltarex.base.bean.AddCommentReq
 import com.meltarex.base.data.DataHelper
 import com.meltarex.base.data.TestBackend
 import com.meltarex.main.ui.MainActivity
@@ -19,7 +20,8 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * Job 20 from the main screen: the MOMENT tab shows the square with the server's tabs.
- * Job 26: a like of someone else on my moment is a new message, listed once read.
+ * Job 26: a like and a comment of someone else on my moment are new messages, listed once read,
+ * the comment with its text.
  */
 @RunWith(RobolectricTestRunner::class)
 class SquareTabTest {
@@ -46,10 +48,14 @@ class SquareTabTest {
         TestBackend.signIn(repository, "13800000004")
         // 400003 is a moment of 13800000003
         assertEquals(0, TestBackend.await(repository.likeDynamic("400003").test()).values()[0].code)
+        TestBackend.first(repository.releaseComment(AddCommentReq("400003", 0, "100003", "同感，还安静", "", "")))
         TestBackend.signIn(repository, "13800000003")
-        assertEquals(1, TestBackend.await(repository.getDynamicNewMessage().test()).values()[0].obj.num)
+        assertEquals(2, TestBackend.await(repository.getDynamicNewMessage().test()).values()[0].obj.num)
         val messages = TestBackend.await(repository.getDynamicMessageList(0, 20).test()).values()[0].obj.list
         assertTrue(messages.any { it.momentId_ == "400003" && it.fromUserId_ == "100004" })
         assertEquals(0, TestBackend.await(repository.getDynamicNewMessage().test()).values()[0].obj.num)
+        // 动态消息 shows the comment's text in its row
+        val screen = Screens.route("/square/fragment/message")
+        Screens.waitFor("the comment in its row") { Screens.withText(screen.window.decorView, "同感，还安静") }
     }
 }

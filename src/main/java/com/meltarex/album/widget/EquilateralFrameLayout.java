@@ -21,9 +21,9 @@ public final class EquilateralFrameLayout extends FrameLayout {
 
     @Override
     protected final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // super runs first so the children are measured, then the height is forced to the width
-        // spec's size, e.g. a 320px width gives a 320x320 layout.
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        // The width spec is also the height spec, so the children (match_parent) are measured
+        // square as well, e.g. a 320px width gives a 320x320 layout.
+        super.onMeasure(widthMeasureSpec, widthMeasureSpec);
         int wSize=MeasureSpec.getSize(widthMeasureSpec);
         setMeasuredDimension(wSize, wSize);
     }
