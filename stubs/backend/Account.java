@@ -44,6 +44,8 @@ public final class Account {
     public String hometownProvince;
     public String hometownCity;
     public List<String> labelIds = new ArrayList<>();
+    /** The profile photos (Cover objects) in their order. */
+    public JsonArray gallery = new JsonArray();
     public String cipherId;
     public int level = 1;
     public int wealthLevel;
@@ -85,7 +87,7 @@ public final class Account {
         o.addProperty("location", city != null ? city : province);
         o.addProperty("province", province);
         o.addProperty("city", city);
-        o.add("gallerys", new JsonArray());
+        o.add("gallerys", gallery.deepCopy());
         o.add("videos", Cards.videosOf(state, id));
         o.addProperty("likedCount", state.likedCount(id));
         o.addProperty("beLikedCount", state.beLikedCount(id));
@@ -124,8 +126,8 @@ public final class Account {
         o.addProperty("likeCount", state.followingCount(id));
         o.addProperty("groupCount", state.clubCount(id));
         o.addProperty("friendNum", state.friendCount(id));
-        o.addProperty("isDefaultSignature", signature == null || signature.isEmpty() ? 0 : 1);
-        o.addProperty("isDefaultHometownCity", hometownCity == null ? 0 : 1);
+        o.addProperty("isDefaultSignature", signature == null || signature.isEmpty() ? 1 : 0);
+        o.addProperty("isDefaultHometownCity", hometownCity == null ? 1 : 0);
         o.addProperty("gradeName", gradeName);
         JsonObject cipher = state.find("ciphers", "id", cipherId);
         o.addProperty("cipherStatus", cipher == null ? 0 : 1);

@@ -156,7 +156,6 @@ final class ISchoolApiServiceEndpoints {
         JsonObject course = courseRow(c.require("id", "课程id不能为空"));
         String me = c.user().id;
         course.addProperty("viewedNum", course.get("viewedNum").getAsInt() + 1);
-        course.addProperty("visitedNum", course.get("visitedNum").getAsInt() + 1);
         List<JsonObject> visits = s.table("courseVisits");
         visits.removeIf(v -> me.equals(Json.str(v, "userId")) && Json.str(course, "id").equals(Json.str(v, "courseId")));
         visits.add(0, Json.obj("userId", me, "courseId", Json.str(course, "id"), "time", s.now()));
@@ -301,7 +300,8 @@ final class ISchoolApiServiceEndpoints {
 
     /**
      * PublisherWrapper of the user: status 1 once the user publishes courses, -1 before the
-     * publisher application (made on the H5 page) has gone through.
+     * publisher application (made on the H5 page) has gone through; loginUrl is the publisher
+     * centre (the H5 host the sign-up page names).
      */
     private static Object signStatus(Call c) {
         Account me = c.user();
@@ -313,7 +313,7 @@ final class ISchoolApiServiceEndpoints {
         if (publishes) {
             publishers.add(toPublisher(me.id, me.id));
         }
-        return Json.obj("status", publishes ? 1 : -1, "vipType", 0, "loginUrl", null, "mobile", me.mobile,
+        return Json.obj("status", publishes ? 1 : -1, "vipType", 0, "loginUrl", "https://www.publisher-center.example/", "mobile", me.mobile,
                 "publisher", publishers);
     }
 

@@ -38,6 +38,9 @@ final class IUserApiServiceEndpoints {
         r.get("/v2/user/getInfo", IUserApiServiceEndpoints::getInfo);
         r.post("/v2/user/self/updateAvatar", IUserApiServiceEndpoints::updateAvatar);
         r.post("/v2/user/self/updateInfo", IUserApiServiceEndpoints::updateInfo);
+        r.post("/v2/user/self/gallery/uploadImg", IUserApiServiceEndpoints::uploadImg);
+        r.post("/v2/user/self/gallery/removeItem", IUserApiServiceEndpoints::removeItem);
+        r.post("/v2/user/self/gallery/updateSort", IUserApiServiceEndpoints::updateSort);
         r.post("/v2/user/self/profileComplete", IUserApiServiceEndpoints::profileComplete);
         r.post("/v2/user/report", IUserApiServiceEndpoints::report);
         r.get("/v2/personalInfo/allProvince", IUserApiServiceEndpoints::allProvince);
@@ -221,8 +224,8 @@ final class IUserApiServiceEndpoints {
         if (other == null) {
             throw ApiError.business(30001, "用户不存在");
         }
-        String withRelation = c.param("withRelation");
-        return other.toJson(s, c.user().id, withRelation != null && !withRelation.isEmpty());
+        // the viewer's relations to the user come with every answer: the app never fills withRelation
+        return other.toJson(s, c.user().id, true);
     }
 
     /** Keeps the uploaded image (part "file") and makes it the avatar; answers {"url": ...}. */
@@ -243,8 +246,86 @@ final class IUserApiServiceEndpoints {
     }
 
     /**
+     * Keeps the uploaded photo (part "file") in the gallery, in place of the item "itemId" when
+     * given; answers the Cover.
+     */
+    private static Object uploadImg(Call c) throws ApiError {
+        State s = Backend.state();
+        Call.Part file = c.part("file");
+        if (file == null || file.data.length == 0 || file.contentType == null || !file.contentType.startsWith("image/")) {
+            throw ApiError.business(40000, "请选择图片");
+        }
+        JsonArray gallery = c.user().gallery;
+        String itemId = c.param("itemId");
+        int at = gallery.size();
+        for (int i = 0; i < gallery.size(); i++) {
+            if (Json.str(gallery.get(i).getAsJsonObject(), "id").equals(itemId)) {
+                at = i;
+            }
+        }
+        if (itemId != null && at == gallery.size()) {
+            throw ApiError.business(40000, "照片不存在");
+        }
+        String id = s.newId();
+        String url = s.putFile("gallery-" + id + "." + file.contentType.substring("image/".length()), file.contentType, file.data);
+        JsonObject cover = Json.obj("id", id, "category", 1, "mediaUrl", url, "coverUrl", url, "mediaType", "0",
+                "isCover", at == 0, "sort", at);
+        if (at < gallery.size()) {
+            gallery.set(at, cover);
+        } else {
+            gallery.add(cover);
+        }
+        return cover;
+    }
+
+    /** Removes the gallery items of "items"; answers the gallery left ({"gallerys": [...]}). */
+    private static Object removeItem(Call c) {
+        JsonArray gallery = c.user().gallery;
+        JsonElement items = c.jsonObject().get("items");
+        for (int i = gallery.size() - 1; i >= 0; i--) {
+            if (items != null && State.contains(items.getAsJsonArray(), Json.str(gallery.get(i).getAsJsonObject(), "id"))) {
+                gallery.remove(i);
+            }
+        }
+        sortGallery(gallery);
+        return Json.obj("gallerys", gallery.deepCopy());
+    }
+
+    /** Puts the gallery in the order of the ids in "sort" (items not named keep theirs, after them). */
+    private static Object updateSort(Call c) {
+        JsonArray gallery = c.user().gallery;
+        JsonElement sort = c.jsonObject().get("sort");
+        JsonArray sorted = new JsonArray();
+        if (sort != null) {
+            for (JsonElement id : sort.getAsJsonArray()) {
+                for (JsonElement item : gallery) {
+                    if (Json.str(item.getAsJsonObject(), "id").equals(id.getAsString()) && !sorted.contains(item)) {
+                        sorted.add(item);
+                    }
+                }
+            }
+        }
+        for (JsonElement item : gallery) {
+            if (!sorted.contains(item)) {
+                sorted.add(item);
+            }
+        }
+        c.user().gallery = sorted;
+        sortGallery(sorted);
+        return new JsonObject();
+    }
+
+    private static void sortGallery(JsonArray gallery) {
+        for (int i = 0; i < gallery.size(); i++) {
+            gallery.get(i).getAsJsonObject().addProperty("sort", i);
+            gallery.get(i).getAsJsonObject().addProperty("isCover", i == 0);
+        }
+    }
+
+    /**
      * Sets the fields the call carries (NetDataSourceImpl.updateInfo sends only non-null ones).
      * Grade, college and department must be ones the lists offer; their names come from there.
+     * Answers an empty object: the app keeps its own copy of the user up to date (onResult()).
      */
     private static Object updateInfo(Call c) throws ApiError {
         State s = Backend.state();
@@ -324,7 +405,7 @@ final class IUserApiServiceEndpoints {
             a.labelIds = ids;
         }
         a.updateTime = s.now();
-        return a.toJson(s, a.id, false);
+        return new JsonObject();
     }
 
     /** Marks the profile complete (status 2) once the completion screen's fields are all set. */

@@ -166,6 +166,7 @@ final class Seed {
         room.addProperty("viewerCount", 1);
         s.find("wallets", "userId", zhou.id).addProperty("dongCoin", 100);
         s.find("wallets", "userId", chen.id).addProperty("dongCoin", 30);
+        s.find("wallets", "userId", chen.id).addProperty("diamond", 5000); // 50 yuan to help wishes from (recharges stay unpaid)
         s.table("giftRecords").add(Json.obj("senderId", chen.id, "receiverId", lin.id, "roomNumber", lin.roomNumber,
                 "giftId", "600002", "number", 2, "amount", 20, "time", now - 600_000L));
         ITimApiServiceEndpoints.seed(s);
@@ -234,7 +235,7 @@ final class Seed {
     private static JsonObject lesson(State s, String id, String courseId, int sorted, String name, int mediaType, int colour) {
         return Json.obj("id", id, "courseId", courseId, "name", name, "coverUrl", s.putImage("lesson-" + id + ".png", colour),
                 "mediaUrl", s.baseUrl + "/files/lesson-" + id + ".mp3", "mediaType", mediaType, "sorted", sorted,
-                "mediaDuration", 600_000L, "himalayaTrackId", null);
+                "mediaDuration", 600L, "himalayaTrackId", null);
     }
 
     private static JsonObject gift(State s, String id, String name, int price, int colour) {

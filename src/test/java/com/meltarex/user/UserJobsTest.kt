@@ -10,6 +10,7 @@ import com.meltarex.base.dialog.ReportFragment
 import com.meltarex.base.router.RouterActivityPath
 import com.meltarex.user.ui.fragment.BottomPayDialogFragment
 import com.meltarex.user.ui.fragment.EditShippingAddressFragment
+import com.meltarex.user.ui.fragment.EditUserInfoFragment
 import com.meltarex.user.ui.fragment.FeedBackFragment
 import com.meltarex.user.ui.fragment.HelpWishListFragment
 import com.meltarex.user.ui.fragment.HistoricalDataFragment
@@ -93,6 +94,21 @@ class UserJobsTest {
         Screens.waitFor("the screen closed") { screen.isFinishing }
         val saved = TestBackend.first(DataHelper.getRepository(RuntimeEnvironment.getApplication()).getInfo())
         assertEquals("周三晚上篮球场见", saved.obj.signature)
+    }
+
+    /** Job 52: a new name from the edit screen's name row is saved, and the row shows it at once. */
+    @Test
+    fun editProfile_nameRowShowsTheNewName() {
+        logIn("13800000005")
+        val screen = Screens.container(EditUserInfoFragment::class.java)
+        val row = screen.findViewById<View>(R.id.v_name)
+        row.performClick()
+        Screens.idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.et_content).setText("赵晴晴")
+        dialog.findViewById<View>(R.id.tv_complete).performClick()
+        Screens.waitFor("the new name in its row") { Screens.withText(row, "赵晴晴") }
+        assertEquals("赵晴晴", TestBackend.first(repository().getInfo()).obj.nickName)
     }
 
     /** Job 51: another user's profile, opened as the app opens profiles; its more menu reports the user. */

@@ -13,6 +13,7 @@ import com.meltarex.base.base.webview.WebViewFragment
 import com.meltarex.base.data.DataHelper
 import com.meltarex.base.data.TestBackend
 import com.meltarex.base.util.GlobalJumperUtils
+import com.meltarex.home.ui.dialog.HelpWishDialogFragment
 import com.meltarex.main.ui.MainActivity
 import com.meltarex.square.ui.fragment.SquareFragment
 import com.meltarex.wish.ui.ExchangeHistoryFragment
@@ -104,6 +105,24 @@ class WishJobsTest {
         Screens.waitFor("the helpers") { Screens.withText(detail.window.decorView, "...等1人已助愿") }
         // the help page it navigates to (/home/help_wish) belongs to the home module
         assertTrue(Screens.withText(detail.window.decorView, detail.getString(R.string.wish_help_ta))!!.hasOnClickListeners())
+    }
+
+    /** Job 64: "帮TA完成" opens the help page; 陈默 helps the wish with one yuan of his balance. */
+    @Test
+    fun wishDetail_helpFromTheBalance() {
+        signIn("13800000002")
+        Screens.start<MainActivity>(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java))
+        GlobalJumperUtils.wishDetail("720001")
+        val detail = Screens.start<ContainerActivity>(Screens.nextStarted())
+        clickRow(Screens.waitFor("the help button") { Screens.withText(detail.window.decorView, detail.getString(R.string.wish_help_ta)) })
+        val help = Screens.start<ContainerActivity>(Screens.nextStarted())
+        val vm = (help.getmFragment().get() as HelpWishDialogFragment).viewModel
+        Screens.waitFor("the balance") { vm.balanceText.get() != "0" }
+        vm.rechargeAmount.set("1")
+        help.findViewById<View>(com.meltarex.home.R.id.rb_balance_pay).performClick()
+        vm.onHelpWishClickCommand.execute()
+        Screens.waitFor("the help done") { help.isFinishing }
+        assertEquals(4900.0, TestBackend.first(repository.queryWallet()).obj.diamond, 0.0)
     }
 
     /** Job 65: the exchange house's "兑换记录" lists what the user redeemed. */

@@ -37,8 +37,8 @@ class BottomPayDialogFragment : BaseFragment<UserDialogBuyDrillBinding, MyWallet
     private var amount: Double = 0.0
     private var mBalance: Double = 0.0
     private var isShowAssistWishSuccess = false
-    private val mDiamond: Int? = -1
-    private val mRmb: String? = null
+    private var mDiamond: Int? = -1
+    private var mRmb: String? = null
 
     override fun initContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): Int {
         return R.layout.user_dialog_buy_drill
@@ -63,6 +63,7 @@ class BottomPayDialogFragment : BaseFragment<UserDialogBuyDrillBinding, MyWallet
         arguments?.apply {
             wish = getSerializable("wish") as Wish?
             amount = getDouble("amount", getParcelable<com.meltarex.base.bean.v1_1.PayPassBean>("bean")?.rmb?.toDouble() ?: 0.0)
+            getParcelable<com.meltarex.base.bean.v1_1.PayPassBean>("bean")?.let { mDiamond = it.diamond; mRmb = it.rmb.toString() }
             // The -1.0 default marks a missing balance as lower than any non-negative amount.
             mBalance = getDouble("balance", -1.0)
             isShowAssistWishSuccess = getBoolean("is_show_assist_wish_success", false)
