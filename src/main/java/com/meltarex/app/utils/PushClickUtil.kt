@@ -98,7 +98,7 @@ object PushClickUtil {
                 GlobalJumperUtils.toMainActivity("moment")
             } //动态
             "no" -> "no" //不处理
-            "ACTIVITY_H5" -> GlobalJumperUtils.webViewActivity("url") //活动页
+            "ACTIVITY_H5" -> getActionData(bean.data).url?.let { GlobalJumperUtils.webViewActivity(it) } //活动页
             "LIVE_START_SEND_FANS" -> GlobalJumperUtils.liveRoom(bean.roomNumber) //直播开播提示
             "PERSONAL_DATA" -> GlobalJumperUtils.toUserInfoActivity(bean.userId, false)
             "UNIVERSITY_RECOMMEND" -> bean.courseId?.let { GlobalJumperUtils.courseInfo(it) } //大学推荐

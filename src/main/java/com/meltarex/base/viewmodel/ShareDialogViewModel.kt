@@ -262,6 +262,8 @@ class ShareDialogViewModel(application: Application) : BaseViewModel<Repository>
             arguments.getParcelable<ShareGroupParams>("group") else null
         wish = if (arguments != null && arguments.containsKey("wish"))
             arguments.getSerializable("wish") as Wish else null
+        shareInfo = if (arguments != null && arguments.containsKey("share"))
+            arguments.getParcelable<ShareInfo>("share") else null
         wish?.let { wish ->
             // 当前用户是心愿发布者时显示删除入口
             if (User.self?.id.equals(wish.userId)) {

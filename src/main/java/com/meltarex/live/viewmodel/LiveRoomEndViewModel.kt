@@ -94,6 +94,7 @@ class LiveRoomEndViewModel : LiveBaseViewModel() {
 
     //回首页
     val onBackHomeCommand = BindingCommand<Any>(BindingAction {
+        AppManager.getAppManager().finishActivity()
         RxBus.getDefault().post(ShowLiveRoomEvent())
     })
     //去主播详情

@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.meltarex.base.base.BaseActivity
+import com.meltarex.base.bean.v1_1.ShowLiveRoomEvent
 import com.meltarex.base.contract.MeFragmentOpenOrCloseEvent
 import com.meltarex.base.global.RedDotManager
 import com.meltarex.base.router.RouterActivityPath
@@ -120,6 +121,11 @@ class MainActivity : BaseActivity<MainActivityMainBinding, MainViewModel>() {
         RxBus.getDefault().toObservable(MeFragmentOpenOrCloseEvent::class.java)
                 .compose(RxUtils.bindToLifecycle(this))
                 .subscribe { showMe(it.isOpen) }
+
+        //直播结束页的"返回首页"、关注通知的"去SOLO大厅看看": 选中直播tab
+        RxBus.getDefault().toObservable(ShowLiveRoomEvent::class.java)
+                .compose(RxUtils.bindToLifecycle(this))
+                .subscribe { selectTab("live") }
 
         RedDotManager.onRefresh()
     }

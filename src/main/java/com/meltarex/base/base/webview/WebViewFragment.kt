@@ -415,6 +415,10 @@ class WebViewFragment : BaseFragment<ViewDataBinding, WebViewViewModel>() {
          */
         @JavascriptInterface
         fun openPage(page: String, params: String?) {
+            mWebView?.post { open(page, params) }
+        }
+
+        private fun open(page: String, params: String?) {
 
             when (page) {
                 "/school/fragment/Home" -> {
@@ -564,7 +568,9 @@ class WebViewFragment : BaseFragment<ViewDataBinding, WebViewViewModel>() {
         @JavascriptInterface
         fun shareAction(title: String, content: String, icon: String, link: String, what: Int) {
             val shareInfo = ShareInfo(null,icon,title,link,null,null,content,"")
-            ShareDialogFragment.getInstance(shareInfo).show()
+            mWebView?.post {
+                ShareDialogFragment.getInstance(shareInfo).show()
+            }
         }
 
         @JavascriptInterface

@@ -2,9 +2,12 @@ package com.meltarex.base.base.webview
 
 import android.util.Base64
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProviders
 import com.meltarex.base.Screens
 import com.meltarex.base.base.ContainerActivity
+import com.meltarex.base.dialog.ShareDialogFragment
 import com.meltarex.base.util.GlobalJumperUtils
+import com.meltarex.base.viewmodel.ShareDialogViewModel
 import com.meltarex.sign.ui.LoginInputMobileFragment
 import com.sun.net.httpserver.HttpServer
 import org.junit.After
@@ -18,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URL
+import kotlin.concurrent.thread
 
 /**
  * Job 67: an H5 page served on this machine opens in WebViewFragment, and the page's calls
@@ -50,13 +54,23 @@ class WebViewBridgeTest {
         Robolectric.buildActivity(FragmentActivity::class.java).setup() // the screen of the banner
         GlobalJumperUtils.webViewActivity(url)
 
-        val webView = webViewOf(Screens.start(Screens.nextStarted()))
+        val screen: ContainerActivity = Screens.start(Screens.nextStarted())
+        val webView = webViewOf(screen)
         assertEquals(url, webView.lastLoadedUrl)
         assertTrue(URL(url).readText().contains("JsObject.openPage"))
 
         val bridge = webView.getJavascriptInterface("JsObject") as WebViewFragment.JsObject
         assertEquals(token, String(Base64.decode(bridge.getLoginToken(), Base64.DEFAULT)))
-        bridge.openPage("/Sign/MobileLogin", null)
+        // the page's calls come on the WebView's bridge thread, not the main thread
+        thread {
+            bridge.shareAction("签到", "每日签到领积分", "", url, 0)
+            bridge.openPage("/Sign/MobileLogin", null)
+        }.join()
+        val share = Screens.waitFor("the share dialog") {
+            screen.supportFragmentManager.findFragmentByTag(ShareDialogFragment::class.java.canonicalName) as ShareDialogFragment?
+        }
+        val info = ViewModelProviders.of(share).get(ShareDialogViewModel::class.java).shareInfo
+        assertEquals("签到" to url, info?.let { it.title to it.url })
         assertEquals(LoginInputMobileFragment::class.java.canonicalName,
                 Screens.nextStarted().getStringExtra(ContainerActivity.FRAGMENT))
     }
