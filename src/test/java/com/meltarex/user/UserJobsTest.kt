@@ -45,10 +45,12 @@ import com.meltarex.sign.ui.LoginInputMobileFragment
 import com.meltarex.user.ui.fragment.MeFragment
 import com.meltarex.user.ui.fragment.UpdateSignatureFragment
 import com.meltarex.user.ui.fragment.UserInfoFragment
+import com.tencent.imsdk.TIMManager
 import me.meltarex.mvvmhabit.base.AppManager
 import me.meltarex.mvvmhabit.bus.RxBus
 import me.meltarex.mvvmhabit.utils.SPUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -242,7 +244,10 @@ class UserJobsTest {
         assertEquals("20.00元", month.amount.get())
     }
 
-    /** Job 60: feedback is sent from the settings; logging out ends the session and shows the login screen. */
+    /**
+     * Job 60: feedback is sent from the settings; logging out ends the session and shows the login
+     * screen, where another user logs in and reaches the main screen as themselves (self and IM).
+     */
     @Test
     fun settings_feedbackAndLogout() {
         val (_, settings) = meRow("13800000003", "设置中心")
@@ -257,8 +262,11 @@ class UserJobsTest {
                 it.getStringExtra(ContainerActivity.FRAGMENT) == LoginInputMobileFragment::class.java.canonicalName
             }
         }
-        assertTrue(login != null)
         TestBackend.await(TestObserver<Any>().also { repository().getInfo().subscribe(it) }).assertError { true }
+        assertNull(TIMManager.getInstance().loginUser)
+        Screens.start<MainActivity>(logIn("13800000004", login))
+        assertEquals("100004", User.getSelf()?.id)
+        assertEquals("100004", TIMManager.getInstance().loginUser)
     }
 
     private fun repository() = DataHelper.getRepository(RuntimeEnvironment.getApplication())
@@ -277,13 +285,16 @@ class UserJobsTest {
 
     /**
      * Logs the phone in through the login screen with the code from its inbox, as in a new process
-     * (no user cached by an earlier test); the main screen it goes on to.
+     * (no user cached by an earlier test) or on the login screen the app opened; the main screen
+     * it goes on to.
      */
-    private fun logIn(phone: String): Intent {
+    private fun logIn(phone: String, opened: Intent? = null): Intent {
         TestBackend.start()
-        SPUtils.getInstance().remove("user_id") // signed out: nothing reads the previous user as self meanwhile
-        User.user = null
-        val page = Screens.container(LoginInputMobileFragment::class.java)
+        if (opened == null) {
+            SPUtils.getInstance().remove("user_id") // signed out: nothing reads the previous user as self meanwhile
+            User.user = null
+        }
+        val page: ContainerActivity = if (opened != null) Screens.start(opened) else Screens.container(LoginInputMobileFragment::class.java)
         page.findViewById<EditText>(com.meltarex.sign.R.id.login_etv_mobile).setText(phone)
         val next = Screens.withText(page.window.decorView, page.getString(com.meltarex.sign.R.string.sign_btn_next))!!
         Screens.waitFor("the next button enabled") { next.isEnabled }

@@ -7,8 +7,10 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.meltarex.base.base.ContainerActivity
 import com.meltarex.base.base.NormalObserver
 import com.meltarex.base.bean.Regid
+import com.meltarex.base.bean.v1_1.User
 import com.meltarex.base.data.v1_1.IPushApiService
 import com.meltarex.db.DbHelp
+import com.tencent.qcloud.tim.uikit.TUIKitImpl
 import io.reactivex.schedulers.Schedulers
 import me.meltarex.mvvmhabit.base.AppManager
 import me.meltarex.mvvmhabit.http.BaseResponse
@@ -51,6 +53,8 @@ object LoginUtils {
                 AppManager.getAppManager().finishAllActivity()
                 //通知退出登录
                 LogoutListenerUtil.getInstance().logout()
+                //结束IM会话
+                TUIKitImpl.unInit()
                 //clear local data
                 clearLocalData()
                 //跳转到登录界面
@@ -76,6 +80,7 @@ object LoginUtils {
         DbHelp.getInstance().deleteAll()
         //清空sp
         SPUtils.getInstance().clear()
+        User.user = null
         //清除推送id
         val apiService =
             RetrofitClient.getInstance().create("https://app-api.example", IPushApiService::class.java)

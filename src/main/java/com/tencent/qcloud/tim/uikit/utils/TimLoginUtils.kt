@@ -111,6 +111,7 @@ class TimLoginUtils{
                     KLog.i("TIM_LOGIN","登录步骤4")
                     if(User.getSelf() == null){
                         KLog.i("TIM_LOGIN","登录步骤6:用户信息为空")
+                        loginFailed("用户信息为空")
                         Observable.empty()
                     }else {
                         KLog.i("TIM_LOGIN","登录步骤5：开始查询服务器数据获取签名")
