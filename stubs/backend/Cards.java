@@ -31,13 +31,15 @@ final class Cards {
     }
 
     /** A cover video of userId (its first frame as a one-colour PNG). */
-    static void addCover(State s, String userId, int colour) {
+    static JsonObject addCover(State s, String userId, int colour) {
         String id = s.newId();
         String media = s.putFile("cover-" + id + ".mp4", "video/mp4", new byte[0]);
         String frame = s.putImage("cover-" + id + ".png", colour);
-        s.table("covers").add(Json.obj("id", id, "userId", userId, "category", COVER_VIDEO, "mediaUrl", media,
+        JsonObject cover = Json.obj("id", id, "userId", userId, "category", COVER_VIDEO, "mediaUrl", media,
                 "coverUrl", frame, "mediaType", "1", "isCover", true, "sort", 0, "duration", 5.0,
-                "width", 64, "height", 64));
+                "width", 64, "height", 64);
+        s.table("covers").add(cover);
+        return cover;
     }
 
     /** The cover videos of userId, in the shape of the app's Cover bean. */
@@ -54,7 +56,8 @@ final class Cards {
     /** A wish row in the shape of the app's Wish bean (the author's fields are filled when read). */
     static JsonObject addWish(State s, String userId, String text, String goodsName, int wishPrice, int colour) {
         String id = s.newId();
-        JsonObject wish = Json.obj("id", id, "category", 1, "text", text, "voiceUrl", null, "voiceDuration", null,
+        JsonObject wish = Json.obj("id", id, "category", 1, "text", text,
+                "voiceUrl", s.putFile("wish-voice-" + id + ".aac", "audio/aac", new byte[0]), "voiceDuration", 8,
                 "userId", userId, "expireTime", s.now() + 7 * 86400_000L, "goodsId", "g" + id, "goodsName", goodsName,
                 "goodsCover", s.putImage("goods-" + id + ".png", colour), "wishPrice", wishPrice, "receivedAmount", 0,
                 "assistedNum", 0, "topAssists", new JsonArray(), "isAssist", 0, "status", WISH_PROCESSING,

@@ -934,6 +934,27 @@ final class IUserApiServiceEndpoints {
     private static void registerCards(Router r) {
         r.post("/v2/user/liked", IUserApiServiceEndpoints::likeCard);
         r.post("/v2/user/ignore", IUserApiServiceEndpoints::ignoreCard);
+        r.get("/v2/user/self/video/getUploadVideoCredentials", IUserApiServiceEndpoints::uploadVideoCredentials);
+        r.post("/v2/user/self/video/confirmUploadVideo", IUserApiServiceEndpoints::confirmUploadVideo);
+    }
+
+    /** A VOD upload signature for the caller; its sourceContext comes back with the uploaded video's id. */
+    private static Object uploadVideoCredentials(Call c) {
+        State s = Backend.state();
+        String context = s.randomHex();
+        s.table("videoUploads").add(Json.obj("userId", c.user().id, "sourceContext", context));
+        return Json.obj("signature", s.randomHex(), "sourceContext", context);
+    }
+
+    /** The video uploaded to VOD with a sourceContext handed to the caller becomes a cover video of the caller. */
+    private static Object confirmUploadVideo(Call c) throws ApiError {
+        State s = Backend.state();
+        c.require("videoId", "视频id不能为空");
+        JsonObject upload = s.find("videoUploads", "sourceContext", c.require("sourceContext", "上传凭证不能为空"));
+        if (upload == null || !c.user().id.equals(Json.str(upload, "userId"))) {
+            throw ApiError.business(30001, "上传凭证无效");
+        }
+        return Cards.addCover(s, c.user().id, 0x9695FF);
     }
 
     /** The caller likes friendId (a right swipe); isfriend tells whether friendId already liked the caller. */

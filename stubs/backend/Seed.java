@@ -87,6 +87,16 @@ final class Seed {
                 "description", "报名参加校园歌手大赛", "hdImg", "", "animation", s.putImage("activity-singer-icon.png", 0xFFB300),
                 "animationWidth", 60, "animationHeight", 60, "animationGif", "", "color", "#FFB300",
                 "startTime", now - day, "endTime", now + 30 * day));
+        // the square's top entrances besides the exchange house's WISH: the match cards and the singer contest page
+        String match = s.putImage("discovery-match.png", 0x9695FF);
+        s.table("discoveryEntrances").add(Json.obj("enable", true, "title", "MATCH", "type", "MATCH", "url", "",
+                "img", match, "description", "心动匹配", "hdImg", match, "animation", "", "animationWidth", 60,
+                "animationHeight", 60, "animationGif", "", "color", null));
+        String singer = s.putImage("discovery-singer.png", 0xFFB300);
+        s.table("discoveryEntrances").add(Json.obj("enable", true, "title", "校园歌手大赛", "type", "H5",
+                "url", s.baseUrl + "/h5/singer?authCode=", "img", singer, "description", "报名参加校园歌手大赛",
+                "hdImg", singer, "animation", "", "animationWidth", 60, "animationHeight", 60, "animationGif", "",
+                "color", "#FFB300"));
 
         Account lin = user(s, "100001", "13800000001", "林晓", 2, "10001", "计算机科学与技术", "工学", "3", "大三", 0xE57373);
         lin.signature = "喜欢拍照，也喜欢直播聊天";

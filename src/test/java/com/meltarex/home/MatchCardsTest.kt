@@ -11,6 +11,7 @@ import com.meltarex.base.router.RouterFragmentPath
 import com.meltarex.base.util.KotlinExpand.arouterFindName
 import com.meltarex.home.ui.dialog.MatchDialog
 import com.meltarex.home.ui.widget.cardstackview.CardStackView
+import com.meltarex.sign.ui.UploadCoverFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -62,5 +63,20 @@ class MatchCardsTest {
         Screens.waitFor("the like") { Backend.rows("cardLikes").any { it["from"].asString == "100002" && it["to"].asString == "100004" } }
         val popUp = Screens.waitFor("the match pop-up") { ShadowDialog.getLatestDialog() as? MatchDialog }
         assertTrue(popUp.isShowing)
+    }
+
+    @Test
+    fun filterWithoutACoverVideoGoesToItsUpload() {
+        // 赵晴 has no cover video: the filter asks for one, and 去上传 (twice) opens the upload page
+        Screens.signIn("13800000005")
+        val cards = Screens.route(RouterFragmentPath.Home.PAGER_HOME)
+        cards.findViewById<View>(R.id.v_filter).performClick()
+        Screens.waitFor("the tips") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+                .findViewById<View>(com.meltarex.base.R.id.tv_right_text).performClick()
+        Screens.waitFor("the prompt") { cards.notCoverDialog.takeIf { it.isShowing } }
+                .findViewById<View>(com.meltarex.base.R.id.tv_right_text).performClick()
+
+        val upload = Screens.start<ContainerActivity>(Screens.nextStarted())
+        assertTrue(upload.getmFragment().get() is UploadCoverFragment)
     }
 }

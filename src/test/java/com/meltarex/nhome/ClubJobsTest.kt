@@ -2,6 +2,7 @@ package com.meltarex.nhome
 
 import android.graphics.Bitmap
 import android.os.Bundle
+import android.view.View
 import android.widget.EditText
 import com.meltarex.base.Screens
 import com.meltarex.base.base.ContainerActivity
@@ -19,11 +20,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /**
- * Jobs 16-18: a club's detail and quitting it, editing a club's description, searching a club and
- * joining it, creating a club.
+ * Jobs 16-18: a club's detail and quitting it from its more menu, editing a club's description,
+ * searching a club and joining it, creating a club.
  */
 @RunWith(RobolectricTestRunner::class)
 class ClubJobsTest {
@@ -39,7 +42,14 @@ class ClubJobsTest {
         Screens.waitFor("the club") { Screens.withText(screen.window.decorView, "每周三晚上约球") }
         assertEquals("进入群聊", detail.viewModel.joinStatusTxt.get())
 
-        detail.viewModel.dissolutionOrQuitClubs(false)
+        // the more menu's row, as a finger taps it
+        screen.findViewById<View>(R.id.clubs_more_iv).performClick()
+        val menu = Screens.waitFor("the more menu") { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.takeIf { it.isShowing } }
+        Screens.idle()
+        generateSequence(Screens.withText(menu.contentView, "退出陪伴团")) { it.parent as? View }
+                .first { it.id == R.id.chat_more_item }.performClick()
+        Screens.waitFor("the confirmation") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+                .findViewById<View>(R.id.tv_right_text).performClick()
         Screens.waitFor("the page to close") { screen.isFinishing }
         assertEquals(0, TestBackend.first(repository.getClubDetailByClubId("300002")).obj.join)
     }

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.databinding.Observable
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.meltarex.base.base.BaseFragment
 import com.meltarex.base.base.tansform
@@ -31,6 +32,7 @@ import me.meltarex.mvvmhabit.widget.isShow
  * Results from the media dialog turn into uploads here, and uploaded covers drive which preview is
  * shown.
  */
+@Route(path = "/Sign/Uploadcover")
 class UploadCoverFragment : BaseFragment<SignFragmentUploadCoverBinding, UploadCoverViewModel>() {
 
     var TYPE_GUIDE_ZERO: Int = 0

@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.meltarex.sign.ui.LabelGuideFragment;
 import com.meltarex.sign.ui.LoginInputMobileFragment;
 import com.meltarex.sign.ui.SignSetInfoFragment;
+import com.meltarex.sign.ui.UploadCoverFragment;
 import com.meltarex.sign.ui.UserInfoImproveGradeListFragment;
 import com.meltarex.sign.ui.UserInfoImproveSchoolFragment;
 import java.lang.Override;
@@ -22,5 +23,6 @@ public class ARouter$$Group$$Sign implements IRouteGroup {
     atlas.put("/Sign/MobileLogin", RouteMeta.build(RouteType.FRAGMENT, LoginInputMobileFragment.class, "/sign/mobilelogin", "sign", null, -1, -2147483648));
     atlas.put("/Sign/SelectGrade", RouteMeta.build(RouteType.FRAGMENT, UserInfoImproveGradeListFragment.class, "/sign/selectgrade", "sign", null, -1, -2147483648));
     atlas.put("/Sign/SelectSchool", RouteMeta.build(RouteType.FRAGMENT, UserInfoImproveSchoolFragment.class, "/sign/selectschool", "sign", null, -1, -2147483648));
+    atlas.put("/Sign/Uploadcover", RouteMeta.build(RouteType.FRAGMENT, UploadCoverFragment.class, "/sign/uploadcover", "sign", null, -1, -2147483648));
   }
 }
