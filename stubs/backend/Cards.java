@@ -54,7 +54,7 @@ final class Cards {
     /** A wish row in the shape of the app's Wish bean (the author's fields are filled when read). */
     static JsonObject addWish(State s, String userId, String text, String goodsName, int wishPrice, int colour) {
         String id = s.newId();
-        JsonObject wish = Json.obj("id", id, "category", 1, "text", text, "voiceUrl", null, "voiceDuration", null,
+        JsonObject wish = Json.obj("id", id, "category", 0, "text", text, "voiceUrl", null, "voiceDuration", null,
                 "userId", userId, "expireTime", s.now() + 7 * 86400_000L, "goodsId", "g" + id, "goodsName", goodsName,
                 "goodsCover", s.putImage("goods-" + id + ".png", colour), "wishPrice", wishPrice, "receivedAmount", 0,
                 "assistedNum", 0, "topAssists", new JsonArray(), "isAssist", 0, "status", WISH_PROCESSING,
