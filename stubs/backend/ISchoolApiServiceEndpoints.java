@@ -51,6 +51,7 @@ final class ISchoolApiServiceEndpoints {
         r.get("/v2/university/publisher/getInfo", ISchoolApiServiceEndpoints::signStatus);
         r.post("/v2/university/course/evaluation/createEvaluation", ISchoolApiServiceEndpoints::comment);
         r.get("/v2/university/course/evaluation/listByCourse", ISchoolApiServiceEndpoints::comments);
+        r.get("/v2/university/course/evaluation/listByEvaluation", ISchoolApiServiceEndpoints::replies);
         r.post("/v2/university/course/evaluation/deleteEvaluation", ISchoolApiServiceEndpoints::deleteComment);
         r.get("/v2/university/listMessage", ISchoolApiServiceEndpoints::messages);
         r.post("/v2/university/deleteMessage", ISchoolApiServiceEndpoints::deleteMessage);
@@ -358,7 +359,31 @@ final class ISchoolApiServiceEndpoints {
             }
         }
         Collections.reverse(list);
-        return Json.obj("evaluations", page(c, list), "course", toCourse(course, c.user().id));
+        // the replies of the listed comments, which the app keeps before it shows the page
+        List<JsonObject> children = new ArrayList<>();
+        for (JsonObject r : Backend.state().table("courseEvaluations")) {
+            if (Json.str(r, "parentId") != null && r.get("delFlag").getAsInt() == 0
+                    && list.stream().anyMatch(cm -> Json.str(cm, "id").equals(Json.str(r, "parentId")))) {
+                children.add(toComment(r));
+            }
+        }
+        return Json.obj("evaluations", page(c, list), "course", toCourse(course, c.user().id),
+                "childrenEvaluation", IHomeApiServiceEndpoints.listWrapper(children, 0, Math.max(1, children.size()), children.size()));
+    }
+
+    /** CommentWrapper of one comment (evaluation) and a page of its replies, oldest first. */
+    private static Object replies(Call c) throws ApiError {
+        JsonObject cm = Backend.state().find("courseEvaluations", "id", c.require("evaluationId", "评论id不能为空"));
+        if (cm == null || cm.get("delFlag").getAsInt() == 1) {
+            throw ApiError.business(40010, "评论不存在或已被删除");
+        }
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject r : Backend.state().table("courseEvaluations")) {
+            if (Json.str(cm, "id").equals(Json.str(r, "parentId")) && r.get("delFlag").getAsInt() == 0) {
+                list.add(toComment(r));
+            }
+        }
+        return Json.obj("evaluation", toComment(cm), "childrenEvaluation", page(c, list));
     }
 
     /** The author, or the course's publisher, deletes a comment; its notices show it deleted. */
