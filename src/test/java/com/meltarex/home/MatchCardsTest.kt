@@ -70,6 +70,9 @@ class MatchCardsTest {
         // 赵晴 has no cover video: the filter asks for one, and 去上传 (twice) opens the upload page
         Screens.signIn("13800000005")
         val cards = Screens.route(RouterFragmentPath.Home.PAGER_HOME)
+        // her first card asks for the video at once; she closes that and taps the filter
+        Screens.waitFor("the first card's prompt") { cards.notCoverDialog.takeIf { it.isShowing } }
+                .findViewById<View>(com.meltarex.base.R.id.tv_left_text).performClick()
         cards.findViewById<View>(R.id.v_filter).performClick()
         Screens.waitFor("the tips") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
                 .findViewById<View>(com.meltarex.base.R.id.tv_right_text).performClick()

@@ -114,7 +114,9 @@ class WishJobsTest {
         Screens.start<MainActivity>(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java))
         GlobalJumperUtils.wishDetail("720001")
         val detail = Screens.start<ContainerActivity>(Screens.nextStarted())
-        clickRow(Screens.waitFor("the help button") { Screens.withText(detail.window.decorView, detail.getString(R.string.wish_help_ta)) })
+        // the button is there before the wish: the help page gets the wish the page has loaded
+        Screens.waitFor("the wish") { Screens.withText(detail.window.decorView, "期末复习要安静，想要一副降噪耳机") }
+        clickRow(Screens.withText(detail.window.decorView, detail.getString(R.string.wish_help_ta))!!)
         val help = Screens.start<ContainerActivity>(Screens.nextStarted())
         val vm = (help.getmFragment().get() as HelpWishDialogFragment).viewModel
         Screens.waitFor("the balance") { vm.balanceText.get() != "0" }
