@@ -180,7 +180,7 @@ final class Seed {
         s.find("wallets", "userId", chen.id).addProperty("dongCoin", 30);
         s.find("wallets", "userId", chen.id).addProperty("diamond", 5000); // 50 yuan to help wishes from (recharges stay unpaid)
         s.table("giftRecords").add(Json.obj("senderId", chen.id, "receiverId", lin.id, "roomNumber", lin.roomNumber,
-                "giftId", "600002", "number", 2, "amount", 20, "time", now - 600_000L));
+                "giftId", "600002", "number", 2, "amount", 20, "time", now));
         ITimApiServiceEndpoints.seed(s);
     }
 
