@@ -42,7 +42,8 @@ class OnlineAudienceFragment : LiveBaseFragment<OnlineAudienceViewModel>() {
     override fun initViewObservable() {
         super.initViewObservable()
         viewModel.onClickSearchEvent.observe(this, Observer {
-            findNavController().navigate(R.id.live_action_live_onlineaudiencefragment_to_live_searchonlineaudiencefragment)
+            // The search page reads the same "room_info" argument.
+            findNavController().navigate(R.id.live_action_live_onlineaudiencefragment_to_live_searchonlineaudiencefragment, arguments)
         })
     }
 }
