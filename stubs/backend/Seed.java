@@ -5,10 +5,10 @@
  * What the stand-in holds at start, as plain data: a few users (phones 13800000001..5, who log in
  * with the code sent to their inbox like anyone else), who likes and follows whom, the grade,
  * province, college and department lists of the sign-up form, labels, today's ciphers, clubs,
- * moments, courses, gifts, wallets, gifts given, live rooms and who watches them, a live banner, the activity of
- * the HOME tab and the exchange house (IWishApiServiceEndpoints.seed). Field names are those of the
- * app's beans (ClubInfo, Moment, Course, LiveGift, LiveRoomInfo, ...); images are plain one-colour
- * PNGs served by the stand-in.
+ * moments, courses, gifts, wallets, gifts given, live rooms and who watches them, a live banner,
+ * the activity of the HOME tab and the exchange house (IWishApiServiceEndpoints.seed). Field names
+ * are those of the app's beans (ClubInfo, Moment, Course, LiveGift, LiveRoomInfo, ...); images are
+ * plain one-colour PNGs served by the stand-in.
  */
 package backend;
 
