@@ -164,9 +164,12 @@ final class ITimApiServiceEndpoints {
         return IHomeApiServiceEndpoints.listWrapper(list, 0, Math.max(1, list.size()), list.size());
     }
 
-    /** NewContactBean of IUserApiService: no system entries here, the user's friends. */
+    /** NewContactBean of IUserApiService: the system entries (new friends 10003, groups 10005), the user's friends. */
     static Object contacts(Call c) {
-        return Json.obj("system", new JsonArray(), "user", Json.array(friendContacts(Backend.state(), c.user().id)));
+        JsonArray system = new JsonArray();
+        system.add(Json.obj("id", "10003", "nickName", "新的好友", "avatar", "", "firstLetter", "↑", "gender", 0));
+        system.add(Json.obj("id", "10005", "nickName", "群聊", "avatar", "", "firstLetter", "↑", "gender", 0));
+        return Json.obj("system", system, "user", Json.array(friendContacts(Backend.state(), c.user().id)));
     }
 
     /** Users whose nickname contains the text or whose id is the text; never the user. */

@@ -16,7 +16,8 @@ import java.util.Map;
  * code run on this device alone: login takes the user sig the app got from its backend (a
  * non-empty one; the signature can only be checked by Tencent's servers), conversations and
  * the messages sent in them are kept in memory, and callbacks come on the main thread as from
- * the SDK. Nothing reaches other users: there is no IM server.
+ * the SDK. The messages go through IMServer, a stand-in for the IM server that keeps this run's
+ * messages per pair of users and per group: a user who logs in later finds those sent to them.
  */
 public class TIMManager {
 
@@ -28,6 +29,7 @@ public class TIMManager {
 
     private final Handler main = new Handler(Looper.getMainLooper());
     private final Map<String, TIMConversation> conversations = new LinkedHashMap<>();
+    private final List<TIMRefreshListener> refreshListeners = new ArrayList<>();
     private String loginUser;
     private TIMOfflinePushSettings offlinePushSettings;
     private TIMOfflinePushToken offlinePushToken;
@@ -68,7 +70,8 @@ public class TIMManager {
         String key = type.value() + ":" + peer;
         TIMConversation c = conversations.get(key);
         if (c == null) {
-            c = new TIMConversation(type, peer);
+            c = new TIMConversation(type, peer, loginUser);
+            if (loginUser != null) IMServer.instance.thread(type, loginUser, peer);
             conversations.put(key, c);
         }
         return c;
@@ -76,14 +79,31 @@ public class TIMManager {
 
     public synchronized List<TIMConversation> getConversationList() {
         List<TIMConversation> list = new ArrayList<>();
-        for (TIMConversation c : conversations.values()) {
-            if (c.getMessageCount() > 0) list.add(c);
+        if (loginUser == null) return list;
+        for (Object[] peer : IMServer.instance.peersOf(loginUser)) {
+            list.add(getConversation((TIMConversationType) peer[0], (String) peer[1]));
         }
         return list;
     }
 
     public synchronized boolean deleteConversation(TIMConversationType type, String peer) {
-        return conversations.remove(type.value() + ":" + peer) != null;
+        conversations.remove(type.value() + ":" + peer);
+        return loginUser != null && IMServer.instance.delete(type, loginUser, peer);
+    }
+
+    /** The SDK takes it with TIMUserConfig; told on the main thread when a conversation changes. */
+    public synchronized void addRefreshListener(TIMRefreshListener listener) {
+        if (!refreshListeners.contains(listener)) refreshListeners.add(listener);
+    }
+
+    void refreshed(TIMConversation conversation) {
+        List<TIMRefreshListener> listeners;
+        synchronized (this) {
+            listeners = new ArrayList<>(refreshListeners);
+        }
+        List<TIMConversation> changed = new ArrayList<>();
+        changed.add(conversation);
+        for (TIMRefreshListener l : listeners) post(() -> l.onRefreshConversation(changed));
     }
 
     public void doBackground(TIMBackgroundParam param, TIMCallBack callBack) {

@@ -1,7 +1,9 @@
 package com.tencent.imsdk;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Stand-in for an IM SDK message (see TIMManager for why the Tencent IM SDK is replaced).
@@ -9,11 +11,13 @@ import java.util.List;
 public class TIMMessage {
 
     private final List<TIMElem> elements = new ArrayList<>();
-    private TIMConversation conversation;
+    private TIMConversationType type;
+    private String peer;
     private String sender;
     private long timestamp;
     private TIMMessageOfflinePushSettings offlinePushSettings;
-    boolean read;
+    /** The users who have read it (the sender among them). */
+    private final Set<String> readers = new HashSet<>();
 
     /** 0 when added, 1 for no element, as the SDK answers. */
     public int addElement(TIMElem elem) {
@@ -30,8 +34,11 @@ public class TIMMessage {
         return elements.size();
     }
 
+    /** The logged-in user's conversation the message is in (for a C2C message, the one with its other user). */
     public TIMConversation getConversation() {
-        return conversation;
+        if (type == null) return null;
+        String self = TIMManager.getInstance().getLoginUser();
+        return TIMManager.getInstance().getConversation(type, type == TIMConversationType.C2C && peer.equals(self) ? sender : peer);
     }
 
     public String getSender() {
@@ -58,10 +65,19 @@ public class TIMMessage {
         return TIMGroupReceiveMessageOpt.ReceiveAndNotify;
     }
 
-    void sent(TIMConversation conversation, String sender) {
-        this.conversation = conversation;
+    void sent(TIMConversationType type, String peer, String sender) {
+        this.type = type;
+        this.peer = peer;
         this.sender = sender;
         this.timestamp = System.currentTimeMillis() / 1000;
-        this.read = true;
+        readBy(sender);
+    }
+
+    synchronized void readBy(String user) {
+        readers.add(user);
+    }
+
+    synchronized boolean isReadBy(String user) {
+        return readers.contains(user);
     }
 }

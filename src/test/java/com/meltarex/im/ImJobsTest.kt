@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import backend.Backend
 import com.alibaba.android.arouter.core.LogisticsCenter
@@ -57,6 +58,10 @@ class ImJobsTest {
         }
         val row = Screens.waitFor("the conversation row") { Screens.withText(list.requireView(), "明天图书馆见") }
         assertTrue(row.isShown && list.requireView().height > 0)
+        // the title bar's more button opens the menu of adding friends and groups
+        Screens.withText(home.window.decorView, "更多")!!.performClick()
+        val menu = popup()!!.findViewById<RecyclerView>(R.id.im_chat_rv)
+        assertEquals(3, menu.adapter!!.itemCount) // 添加好友, 搜索群聊, 创建群聊
     }
 
     /** Job 36: /im/pagerChat opens the chat room of a friend; a typed text is sent in that conversation. */
@@ -74,6 +79,20 @@ class ImJobsTest {
         Screens.waitFor("the message in the conversation") {
             (TIMManager.getInstance().getConversation(TIMConversationType.C2C, "100003").lastMsg
                     ?.getElement(0) as? TIMTextElem)?.text == "周三一起上自习吗"
+        }
+
+        // the friend, logged in later, finds the conversation in the IM tab and answers in it
+        val home = Screens.start<MainActivity>(logIn("13800000003"))
+        home.findViewById<ViewPager>(com.meltarex.main.R.id.main_view_pager).currentItem = 3
+        Screens.waitFor("the conversation row") { Screens.withText(home.window.decorView, "周三一起上自习吗") }
+        val answer = Screens.start<Activity>(Intent(RuntimeEnvironment.getApplication(), postcard.destination)
+                .putExtras(Bundle().apply { putSerializable("bean", ChatInfo().apply { type = TIMConversationType.C2C; id = "100001"; chatName = "林晓" }) }))
+        val reply = Screens.waitFor("the input field") { find<InputLayout>(answer.window.decorView) }
+        reply.inputText.setText("好的")
+        Screens.withText(reply, "发送")!!.performClick()
+        Screens.waitFor("the answer in the conversation") {
+            (TIMManager.getInstance().getConversation(TIMConversationType.C2C, "100001").lastMsg
+                    ?.getElement(0) as? TIMTextElem)?.text == "好的"
         }
     }
 
@@ -136,6 +155,8 @@ class ImJobsTest {
         val info = Screens.container(routed("/im/TimgroupInfo"), Bundle().apply { putString("group_id", "700001") })
         Screens.waitFor("the group name") { Screens.withText(info.window.decorView, "考研交流群") }
         Screens.waitFor("the group number") { Screens.withText(info.window.decorView, "群号：700001") }
+        val settings = Screens.container(routed("/im/groupSetting"), Bundle().apply { putString("id", "700001") })
+        Screens.waitFor("the owner among the members") { Screens.withText(settings.window.decorView, "王小川") }
     }
 
     /**
@@ -192,6 +213,13 @@ class ImJobsTest {
         val members = Screens.container(routed("/im/groupMember"),
                 Bundle().apply { putParcelable("bean", GroupMemberParams("3000010", 0, "300001")) })
         Screens.waitFor("a member") { Screens.withText(members.window.decorView, "周雨") }
+    }
+
+    /** The window shown last (a pop-up over the screen). */
+    private fun popup(): View? {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val names = global.javaClass.getMethod("getViewRootNames").invoke(global) as Array<*>
+        return names.lastOrNull()?.let { global.javaClass.getMethod("getRootView", String::class.java).invoke(global, it) as View }
     }
 
     private fun repository() = DataHelper.getRepository(RuntimeEnvironment.getApplication())

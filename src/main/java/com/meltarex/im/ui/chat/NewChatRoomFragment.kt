@@ -132,7 +132,9 @@ class NewChatRoomFragment : BaseFragment<ImFragmentNewChatRoomBinding, NewChatRo
         return BR.viewModel
     }
 
+    // the chat's own bar (back, title, more) stands in the title bar's place
     override fun buildTitleBar() = super.buildTitleBar()
+            .showTitleBar(false)
             .transparentStatusBar()
             .setStateBarColor(R.color.theme_bg_white)
 

@@ -94,7 +94,7 @@ class TimGroupSettingsViewModel(application: Application, model: Repository) :
     val showGroupManager by lazy { ObservableBoolean(false) }
     val memberItems by lazy { ObservableArrayList<TimGroupInfoMemberItemModel>() }
     val memberItemBinding by lazy {
-        ItemBinding.of<TimGroupInfoMemberItemModel>(BR.viewModel, R.layout.im_item_group_info_member)
+        ItemBinding.of<TimGroupInfoMemberItemModel>(BR.itemModel, R.layout.im_item_group_info_member)
     }
     //</editor-fold>
 //<editor-fold defaultstate="collapsed" desc="点击事件">

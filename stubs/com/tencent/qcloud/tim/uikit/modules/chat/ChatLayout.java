@@ -28,7 +28,7 @@ import java.util.List;
  * com.tencent.qcloud.tim.uikit.TUIKit), with the app's additions (the ask-question entry). It
  * holds the message list, the ask-question area and the input bar, built in code. After
  * setChatInfo and initDefault it shows the conversation's messages (the com.tencent.imsdk
- * stand-in keeps them in memory) and sends typed text into it.
+ * stand-in keeps them in memory) and sends typed text, images and voices into it.
  */
 public class ChatLayout extends LinearLayout {
 
@@ -58,6 +58,7 @@ public class ChatLayout extends LinearLayout {
         askQuestionTip.setVisibility(GONE);
         inputLayout = new InputLayout(context);
         inputLayout.setOnSendListener(this::sendText);
+        inputLayout.setMessageHandler(this::sendMessage);
         addView(messageLayout, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f));
         addView(askQuestionTip, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         addView(askQuestionView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
@@ -78,6 +79,7 @@ public class ChatLayout extends LinearLayout {
 
     public void setChatInfo(ChatInfo chatInfo) {
         this.chatInfo = chatInfo;
+        messageLayout.setChatInfo(chatInfo);
     }
 
     public ChatInfo getChatInfo() {
@@ -110,11 +112,20 @@ public class ChatLayout extends LinearLayout {
     }
 
     private void sendText(String text) {
-        if (conversation == null) return;
         TIMMessage msg = new TIMMessage();
         TIMTextElem elem = new TIMTextElem();
         elem.setText(text);
         msg.addElement(elem);
+        send(msg);
+    }
+
+    /** Sends a message the input bar built (an image, a voice). */
+    public void sendMessage(MessageInfo info) {
+        if (info != null) send(info.getTimMessage());
+    }
+
+    private void send(TIMMessage msg) {
+        if (conversation == null) return;
         conversation.sendMessage(msg, new TIMValueCallBack<TIMMessage>() {
             @Override
             public void onSuccess(TIMMessage sent) {
@@ -137,9 +148,10 @@ public class ChatLayout extends LinearLayout {
         this.groupListener = listener;
     }
 
-    /** Closes the input panels; the stand-in's input bar has only the text field. */
+    /** Closes the input panels (voice, album) and the ask-question area. */
     public void hideAllBottom() {
         askQuestionView.setVisibility(GONE);
+        inputLayout.hidePanel();
     }
 
     public void showAskQuestionTip(boolean show) {

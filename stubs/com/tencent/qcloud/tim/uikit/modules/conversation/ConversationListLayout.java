@@ -25,7 +25,7 @@ import java.util.List;
 /**
  * Stand-in for the conversation list view of Tencent's IM UI kit (not served; see
  * com.tencent.qcloud.tim.uikit.TUIKit). It lists the rows ConversationManagerKit builds from the
- * IM SDK stand-in, one plain row each (title, last message, unread count, delete), and reports
+ * IM SDK stand-in (and again when they change), one plain row each (title, last message, unread count, delete), and reports
  * item, avatar and delete clicks to the listeners the app sets.
  */
 public class ConversationListLayout extends FrameLayout {
@@ -47,11 +47,35 @@ public class ConversationListLayout extends FrameLayout {
         conversationList = new ConversationListView(context);
         conversationList.setLayoutManager(new LinearLayoutManager(context));
         addView(conversationList, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        // the kit's empty row, while there is no conversation
+        TextView empty = new TextView(context);
+        empty.setText("暂无会话");
+        empty.setTextColor(Color.parseColor("#888888"));
+        empty.setGravity(Gravity.CENTER);
+        int pad = (int) (48 * context.getResources().getDisplayMetrics().density);
+        empty.setPadding(0, pad, 0, pad);
+        empty.setVisibility(GONE);
+        addView(empty, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        mAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                empty.setVisibility(mAdapter.getItemCount() == 0 ? VISIBLE : GONE);
+            }
+
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                onChanged();
+            }
+        });
     }
 
-    /** Loads the conversations into the list, then calls listener.done with the data source. */
+    /**
+     * Loads the conversations into the list, then calls listener.done with the data source; the
+     * list follows the conversations from then on.
+     */
     public void initDefault(OnInitDOneListener listener) {
-        provider.setDataSource(ConversationManagerKit.getInstance().loadConversation());
+        provider.attachAdapter(mAdapter);
+        ConversationManagerKit.getInstance().loadConversation(provider);
         mAdapter.mDataSource = provider.getDataSource();
         conversationList.setAdapter(mAdapter);
         mAdapter.notifyDataSetChanged();
@@ -138,15 +162,15 @@ public class ConversationListLayout extends FrameLayout {
             holder.message.setText(info.getLastMessage());
             holder.unread.setText(info.getUnRead() > 0 ? String.valueOf(info.getUnRead()) : "");
             holder.itemView.setOnClickListener(v -> {
-                int p = holder.getAdapterPosition();
+                int p = position(holder);
                 if (p >= 0 && conversationList.itemClick != null) conversationList.itemClick.onItemClick(v, p, mDataSource.get(p));
             });
             holder.avatar.setOnClickListener(v -> {
-                int p = holder.getAdapterPosition();
+                int p = position(holder);
                 if (p >= 0 && conversationList.avatarClick != null) conversationList.avatarClick.onItemClick(v, p, mDataSource.get(p));
             });
             holder.delete.setOnClickListener(v -> {
-                int p = holder.getAdapterPosition();
+                int p = position(holder);
                 if (p >= 0 && conversationList.deleteClick != null) conversationList.deleteClick.onItemClick(v, p, mDataSource.get(p));
             });
         }
@@ -154,6 +178,12 @@ public class ConversationListLayout extends FrameLayout {
         @Override
         public int getItemCount() {
             return mDataSource.size();
+        }
+
+        /** The row's place, also while a refresh of the rows waits for the next layout. */
+        private int position(RowHolder holder) {
+            int p = holder.getAdapterPosition();
+            return p >= 0 ? p : holder.getLayoutPosition();
         }
     }
 

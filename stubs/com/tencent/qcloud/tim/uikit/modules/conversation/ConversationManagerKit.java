@@ -4,8 +4,11 @@ import com.tencent.imsdk.TIMConversation;
 import com.tencent.imsdk.TIMConversationType;
 import com.tencent.imsdk.TIMCustomElem;
 import com.tencent.imsdk.TIMElem;
+import com.tencent.imsdk.TIMImageElem;
+import com.tencent.imsdk.TIMSoundElem;
 import com.tencent.imsdk.TIMManager;
 import com.tencent.imsdk.TIMMessage;
+import com.tencent.imsdk.TIMRefreshListener;
 import com.tencent.imsdk.TIMTextElem;
 import com.tencent.qcloud.tim.uikit.TempFriendWatcher;
 import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
@@ -19,17 +22,40 @@ import java.util.List;
  * com.tencent.qcloud.tim.uikit.TUIKit). It builds the conversation rows from the IM SDK
  * stand-in's conversations (newest first), keeps the titles, icons and hi-talk marks the app
  * sets through resortData, and tells the temp watchers which rows are stranger ("Hi") chats.
+ * When a conversation changes (a message sent or come in), it rebuilds the rows of the list's
+ * provider, as the kit follows the SDK's refresh listener.
  */
-public class ConversationManagerKit {
+public class ConversationManagerKit implements TIMRefreshListener {
 
     private static final ConversationManagerKit instance = new ConversationManagerKit();
 
     private final List<TempFriendWatcher> tempWatchers = new ArrayList<>();
     /** Rows the app described (title, avatar, hi-talk, temp relation), by conversation id. */
     private final List<ConversationInfo> known = new ArrayList<>();
+    private ConversationProvider mProvider;
+
+    private ConversationManagerKit() {
+        TIMManager.getInstance().addRefreshListener(this);
+    }
 
     public static ConversationManagerKit getInstance() {
         return instance;
+    }
+
+    /** The rows of the current conversations go into provider, now and whenever they change. */
+    void loadConversation(ConversationProvider provider) {
+        mProvider = provider;
+        provider.setDataSource(loadConversation());
+    }
+
+    @Override
+    public void onRefresh() {
+        if (mProvider != null) mProvider.setDataSource(loadConversation());
+    }
+
+    @Override
+    public void onRefreshConversation(List<TIMConversation> conversations) {
+        onRefresh();
     }
 
     public synchronized void addTempWatcher(TempFriendWatcher watcher) {
@@ -69,8 +95,9 @@ public class ConversationManagerKit {
             if (info == null) {
                 info = new ConversationInfo();
                 info.setId(c.getPeer());
-                info.setTitle(c.getPeer());
             }
+            // a row the app described without a title shows the peer, as a row of the kit's own
+            if (info.getTitle() == null || info.getTitle().isEmpty()) info.setTitle(c.getPeer());
             info.setGroup(c.getType() == TIMConversationType.Group);
             info.setUnRead((int) c.getUnreadMessageNum());
             TIMMessage last = c.getLastMsg();
@@ -88,6 +115,8 @@ public class ConversationManagerKit {
         if (msg.getElementCount() == 0) return "";
         TIMElem elem = msg.getElement(0);
         if (elem instanceof TIMTextElem) return ((TIMTextElem) elem).getText();
+        if (elem instanceof TIMImageElem) return "[图片]";
+        if (elem instanceof TIMSoundElem) return "[语音]";
         if (elem instanceof TIMCustomElem) {
             String desc = ((TIMCustomElem) elem).getDesc();
             return desc == null ? "" : desc;

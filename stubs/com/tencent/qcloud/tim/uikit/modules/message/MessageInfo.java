@@ -11,6 +11,10 @@ public class MessageInfo {
 
     /** A text message. */
     public static final int MSG_TYPE_TEXT = 0x00;
+    /** An image message. */
+    public static final int MSG_TYPE_IMAGE = 0x20;
+    /** A voice message. */
+    public static final int MSG_TYPE_AUDIO = 0x30;
     /** A GIF keyboard message (动画表情), sent as a custom element. */
     public static final int MSG_TYPE_CUSTOM_FACE = 0x70;
     /** A custom message: the app's JSON payload (CustomMsgData). */
@@ -23,6 +27,7 @@ public class MessageInfo {
     private int msgType;
     private Object extra;
     private String groupNameCard;
+    private String dataPath;
 
     public TIMMessage getTimMessage() {
         return timMessage;
@@ -72,6 +77,15 @@ public class MessageInfo {
 
     public void setExtra(Object extra) {
         this.extra = extra;
+    }
+
+    /** The file of an image or voice message. */
+    public String getDataPath() {
+        return dataPath;
+    }
+
+    public void setDataPath(String dataPath) {
+        this.dataPath = dataPath;
     }
 
     /** The sender's name card in the group, or null. */

@@ -447,7 +447,7 @@ public class TIMOfflinePushNotification {
                 // missing class is caught below and no notification is shown.
                 if (getConversationId().equals("10004")) {
                     Class<?> containerActClass = Class.forName("com.meltarex.base.base.ContainerActivity");
-                    Class<?> timGroupNotiFragmentClass = Class.forName("com.meltarex.im.ui.fragment.TimGroupNotiFragment");
+                    Class<?> timGroupNotiFragmentClass = Class.forName("com.meltarex.im.ui.fragment.TimGroupNoticeFragment");
                     intent = new Intent(context, containerActClass);
                     intent.putExtra("fragment", timGroupNotiFragmentClass.getCanonicalName());
                 } else {

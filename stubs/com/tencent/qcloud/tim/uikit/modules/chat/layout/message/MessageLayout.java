@@ -1,15 +1,30 @@
 package com.tencent.qcloud.tim.uikit.modules.chat.layout.message;
 
 import android.content.Context;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tencent.imsdk.TIMElem;
+import com.tencent.imsdk.TIMFriendshipManager;
+import com.tencent.imsdk.TIMSoundElem;
+import com.tencent.imsdk.TIMUserProfile;
+import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 
 import java.util.ArrayList;
@@ -17,8 +32,9 @@ import java.util.List;
 
 /**
  * Stand-in for the message list of Tencent's IM UI kit (not served; see
- * com.tencent.qcloud.tim.uikit.TUIKit): the chat's messages, oldest first, one text row each;
- * a tap on a row's sender opens the item listener, a long press its pop menu.
+ * com.tencent.qcloud.tim.uikit.TUIKit): the chat's messages, oldest first, each a bubble (text,
+ * voice or image) beside its sender's avatar and under their name, own ones on the right; a tap on
+ * the avatar goes to the item listener, a long press on the bubble to its pop menu.
  */
 public class MessageLayout extends RecyclerView {
 
@@ -33,6 +49,7 @@ public class MessageLayout extends RecyclerView {
 
     private final Adapter adapter = new Adapter();
     private OnItemClickListener onItemClickListener;
+    private ChatInfo chatInfo;
 
     public MessageLayout(Context context) {
         this(context, null);
@@ -42,6 +59,11 @@ public class MessageLayout extends RecyclerView {
         super(context, attrs);
         setLayoutManager(new LinearLayoutManager(context));
         setAdapter(adapter);
+    }
+
+    /** The chat shown; names the other user of a chat of two. */
+    public void setChatInfo(ChatInfo chatInfo) {
+        this.chatInfo = chatInfo;
     }
 
     public Adapter getMessageAdapter() {
@@ -83,20 +105,41 @@ public class MessageLayout extends RecyclerView {
         @NonNull
         @Override
         public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            TextView text = new TextView(parent.getContext());
-            return new ViewHolder(text) {
-            };
+            return new RowHolder(parent.getContext());
         }
 
         @Override
         public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
             MessageInfo info = data.get(position);
-            TextView text = (TextView) holder.itemView;
-            text.setText((info.isSelf() ? "" : info.getFromUser() + ": ") + info.getExtra());
-            text.setOnClickListener(v -> {
+            RowHolder row = (RowHolder) holder;
+            boolean self = info.isSelf();
+            row.line.setGravity(self ? Gravity.END : Gravity.START);
+            row.line.removeAllViews();
+            row.line.addView(self ? row.texts : row.avatar);
+            row.line.addView(self ? row.avatar : row.texts);
+            row.texts.setGravity(self ? Gravity.END : Gravity.START);
+            row.name.setVisibility(self ? View.GONE : View.VISIBLE);
+            row.name.setText(senderName(info));
+            row.bubble.setBackground(bubble(self));
+            row.image.setVisibility(info.getMsgType() == MessageInfo.MSG_TYPE_IMAGE ? View.VISIBLE : View.GONE);
+            row.content.setVisibility(info.getMsgType() == MessageInfo.MSG_TYPE_IMAGE ? View.GONE : View.VISIBLE);
+            if (info.getMsgType() == MessageInfo.MSG_TYPE_IMAGE) {
+                row.image.setImageBitmap(info.getDataPath() == null ? null : BitmapFactory.decodeFile(info.getDataPath()));
+            } else if (info.getMsgType() == MessageInfo.MSG_TYPE_AUDIO) {
+                TIMElem elem = info.getTimMessage() == null ? null : info.getTimMessage().getElement(0);
+                long seconds = elem instanceof TIMSoundElem ? ((TIMSoundElem) elem).getDuration() : 0;
+                row.content.setText(info.getExtra() + " " + seconds + "\"");
+            } else {
+                row.content.setText(String.valueOf(info.getExtra()));
+            }
+            row.avatar.setOnClickListener(v -> {
                 if (onItemClickListener != null) onItemClickListener.onUserIconClick(v, holder.getAdapterPosition(), info);
             });
-            text.setOnLongClickListener(v -> {
+            row.avatar.setOnLongClickListener(v -> {
+                if (onItemClickListener != null) onItemClickListener.onUserIconLongClick(v, holder.getAdapterPosition(), info);
+                return true;
+            });
+            row.bubble.setOnLongClickListener(v -> {
                 if (onItemClickListener != null) onItemClickListener.onMessageLongClick(v, holder.getAdapterPosition(), info);
                 return true;
             });
@@ -105,6 +148,66 @@ public class MessageLayout extends RecyclerView {
         @Override
         public int getItemCount() {
             return data.size();
+        }
+    }
+
+    /** The other user's name in a chat of two, else the sender's profile name (or id). */
+    private String senderName(MessageInfo info) {
+        if (!info.isGroup() && chatInfo != null && chatInfo.getChatName() != null) return chatInfo.getChatName();
+        if (info.getGroupNameCard() != null) return info.getGroupNameCard();
+        TIMUserProfile profile = info.getFromUser() == null ? null : TIMFriendshipManager.getInstance().queryUserProfile(info.getFromUser());
+        return profile != null && !TextUtils.isEmpty(profile.getNickName()) ? profile.getNickName() : info.getFromUser();
+    }
+
+    private Drawable bubble(boolean self) {
+        GradientDrawable shape = new GradientDrawable();
+        shape.setColor(Color.parseColor(self ? "#E3DEFF" : "#F2F4F7"));
+        shape.setCornerRadius(8 * getResources().getDisplayMetrics().density);
+        return shape;
+    }
+
+    /** A message row: the sender's avatar, their name over the bubble (text, voice or image). */
+    static class RowHolder extends ViewHolder {
+        final LinearLayout line;
+        final View avatar;
+        final LinearLayout texts;
+        final TextView name;
+        final FrameLayout bubble;
+        final TextView content;
+        final ImageView image;
+
+        RowHolder(Context context) {
+            super(new LinearLayout(context));
+            float dp = context.getResources().getDisplayMetrics().density;
+            line = (LinearLayout) itemView;
+            line.setLayoutParams(new RecyclerView.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+            line.setPadding((int) (12 * dp), (int) (8 * dp), (int) (12 * dp), (int) (8 * dp));
+            avatar = new View(context);
+            GradientDrawable circle = new GradientDrawable();
+            circle.setShape(GradientDrawable.OVAL);
+            circle.setColor(Color.parseColor("#D8D8DE"));
+            avatar.setBackground(circle);
+            avatar.setLayoutParams(new LinearLayout.LayoutParams((int) (40 * dp), (int) (40 * dp)));
+            texts = new LinearLayout(context);
+            texts.setOrientation(LinearLayout.VERTICAL);
+            texts.setPadding((int) (8 * dp), 0, (int) (8 * dp), 0);
+            texts.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+            name = new TextView(context);
+            name.setTextColor(Color.parseColor("#888888"));
+            name.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
+            bubble = new FrameLayout(context);
+            bubble.setPadding((int) (12 * dp), (int) (8 * dp), (int) (12 * dp), (int) (8 * dp));
+            content = new TextView(context);
+            content.setTextColor(Color.parseColor("#0D0C1A"));
+            content.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
+            content.setMaxWidth((int) (220 * dp));
+            image = new ImageView(context);
+            image.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            image.setBackgroundColor(Color.parseColor("#D8D8DE"));
+            bubble.addView(content);
+            bubble.addView(image, new FrameLayout.LayoutParams((int) (120 * dp), (int) (120 * dp)));
+            texts.addView(name);
+            texts.addView(bubble);
         }
     }
 }

@@ -1,0 +1,86 @@
+package com.tencent.imsdk;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Stand-in for Tencent Cloud IM's server (see TIMManager for why it can't be had): the messages of
+ * this run, kept per pair of users (C2C) and per group, so that a user who logs in later on this
+ * device finds the messages others sent them. A group's conversation reaches the users who sent
+ * in it or opened it (the group members live on the app's backend).
+ */
+final class IMServer {
+
+    static final IMServer instance = new IMServer();
+
+    /** Messages by thread key ("c2c:a:b" with a < b, "group:id"), oldest first. */
+    private final Map<String, List<TIMMessage>> threads = new LinkedHashMap<>();
+    /** Users of each group thread. */
+    private final Map<String, Set<String>> groupUsers = new HashMap<>();
+    /** How many messages of a thread a user had when deleting the conversation, by user + key. */
+    private final Map<String, Integer> deletedAt = new HashMap<>();
+
+    static String key(TIMConversationType type, String user, String peer) {
+        if (type == TIMConversationType.Group) return "group:" + peer;
+        return user.compareTo(peer) < 0 ? "c2c:" + user + ":" + peer : "c2c:" + peer + ":" + user;
+    }
+
+    synchronized List<TIMMessage> thread(TIMConversationType type, String user, String peer) {
+        String key = key(type, user, peer);
+        List<TIMMessage> list = threads.get(key);
+        if (list == null) {
+            list = new ArrayList<>();
+            threads.put(key, list);
+        }
+        if (type == TIMConversationType.Group) {
+            Set<String> users = groupUsers.get(key);
+            if (users == null) {
+                users = new LinkedHashSet<>();
+                groupUsers.put(key, users);
+            }
+            users.add(user);
+        }
+        return list;
+    }
+
+    /** The messages of the thread the user still has (those after a delete of the conversation). */
+    synchronized List<TIMMessage> messages(TIMConversationType type, String user, String peer) {
+        List<TIMMessage> list = thread(type, user, peer);
+        Integer deleted = deletedAt.get(user + "/" + key(type, user, peer));
+        return new ArrayList<>(list.subList(deleted == null ? 0 : deleted, list.size()));
+    }
+
+    synchronized void store(TIMConversationType type, String sender, String peer, TIMMessage msg) {
+        thread(type, sender, peer).add(msg);
+    }
+
+    /** The peers (user ids or group ids) of the user's threads with messages not deleted, by type. */
+    synchronized List<Object[]> peersOf(String user) {
+        List<Object[]> peers = new ArrayList<>();
+        for (Map.Entry<String, List<TIMMessage>> e : threads.entrySet()) {
+            String[] parts = e.getKey().split(":");
+            Integer deleted = deletedAt.get(user + "/" + e.getKey());
+            if (e.getValue().size() <= (deleted == null ? 0 : deleted)) continue;
+            if (parts[0].equals("group")) {
+                if (groupUsers.get(e.getKey()).contains(user)) peers.add(new Object[]{TIMConversationType.Group, parts[1]});
+            } else if (parts[1].equals(user) || parts[2].equals(user)) {
+                peers.add(new Object[]{TIMConversationType.C2C, parts[1].equals(user) ? parts[2] : parts[1]});
+            }
+        }
+        return peers;
+    }
+
+    /** The user's conversation leaves their list until a new message comes in it. */
+    synchronized boolean delete(TIMConversationType type, String user, String peer) {
+        String key = key(type, user, peer);
+        List<TIMMessage> list = threads.get(key);
+        if (list == null) return false;
+        deletedAt.put(user + "/" + key, list.size());
+        return true;
+    }
+}
