@@ -21,6 +21,7 @@ import com.meltarex.base.util.RetrofitClient
 import com.meltarex.live.kit.LiveKit
 import com.meltarex.live.viewmodel.LiveRoomClientViewModel
 import com.meltarex.main.ui.MainActivity
+import com.tencent.qcloud.tim.uikit.utils.TimLoginUtils
 import me.meltarex.mvvmhabit.utils.Constant
 import me.meltarex.mvvmhabit.utils.LogoutListenerUtil
 import me.meltarex.mvvmhabit.utils.SPUtils
@@ -38,6 +39,9 @@ object Screens {
      */
     fun signIn(phone: String): String {
         LogoutListenerUtil.getInstance().logout() // the run's previous user signs out, as LoginUtils tells the listeners
+        // an IM login that an earlier test left going lost its callbacks with that test's main
+        // looper, and TimLoginUtils would wait for it for good: it starts afresh, as in a new process
+        TimLoginUtils::class.java.getDeclaredMethod("resetData").apply { isAccessible = true }.invoke(TimLoginUtils.getInstance())
         TestBackend.start()
         val repository = DataHelper.getRepository(RuntimeEnvironment.getApplication())
         repository.getLoginCode(phone).blockingFirst()

@@ -32,7 +32,7 @@ import com.tencent.imsdk.TIMMessage
 import com.tencent.imsdk.TIMTextElem
 import com.tencent.imsdk.TIMValueCallBack
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo
-import com.tencent.qcloud.tim.uikit.modules.chat.layout.input.InputLayout
+import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout
 import me.meltarex.mvvmhabit.utils.SPUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -73,7 +73,8 @@ class ImJobsTest {
         val info = ChatInfo().apply { type = TIMConversationType.C2C; id = "100003"; chatName = "周雨" }
         val room = Screens.start<Activity>(Intent(RuntimeEnvironment.getApplication(), postcard.destination)
                 .putExtras(Bundle().apply { putSerializable("bean", info) }))
-        val input = Screens.waitFor("the input field") { find<InputLayout>(room.window.decorView) }
+        // the room opens its conversation once the backend has told the relation
+        val input = Screens.waitFor("the opened conversation") { find<ChatLayout>(room.window.decorView)?.takeIf { it.chatInfo != null }?.inputLayout }
         input.inputText.setText("周三一起上自习吗")
         Screens.withText(input, "发送")!!.performClick()
         Screens.waitFor("the message in the conversation") {
@@ -87,7 +88,7 @@ class ImJobsTest {
         Screens.waitFor("the conversation row") { Screens.withText(home.window.decorView, "周三一起上自习吗") }
         val answer = Screens.start<Activity>(Intent(RuntimeEnvironment.getApplication(), postcard.destination)
                 .putExtras(Bundle().apply { putSerializable("bean", ChatInfo().apply { type = TIMConversationType.C2C; id = "100001"; chatName = "林晓" }) }))
-        val reply = Screens.waitFor("the input field") { find<InputLayout>(answer.window.decorView) }
+        val reply = Screens.waitFor("the opened conversation") { find<ChatLayout>(answer.window.decorView)?.takeIf { it.chatInfo != null }?.inputLayout }
         reply.inputText.setText("好的")
         Screens.withText(reply, "发送")!!.performClick()
         Screens.waitFor("the answer in the conversation") {

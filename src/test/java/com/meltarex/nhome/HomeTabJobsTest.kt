@@ -12,6 +12,7 @@ import com.meltarex.base.bean.v1_1.UserLabel
 import com.meltarex.base.data.DataHelper
 import com.meltarex.base.data.TestBackend
 import com.meltarex.base.router.RouterFragmentPath
+import com.meltarex.base.util.chatRoom.ChatRoomUtils
 import com.meltarex.base.Screens
 import com.meltarex.main.ui.MainActivity
 import com.meltarex.nhome.ui.fragment.HomeFragment
@@ -56,11 +57,13 @@ class HomeTabJobsTest {
         // then: the one of the run's first test, not this test's
         ARouter.getInstance().destroy()
         ARouter.init(app)
+        // the main screen hooks the chat jumps to the IM a second after it starts (its countdown
+        // runs on the real clock); the hook an earlier test's main screen left is dropped first
+        val hook = ChatRoomUtils::class.java.getDeclaredField("listener").apply { isAccessible = true }
+        hook.set(ChatRoomUtils.instance, null)
         val main = Screens.start<MainActivity>(Intent(app, MainActivity::class.java))
         Screens.waitFor("the world page") { Screens.withText(main.window.decorView, "林晓") }
-        // the main screen hooks the chat jumps to the IM a second after it starts
-        Thread.sleep(1100)
-        Screens.idle()
+        Screens.waitFor("the chat jumps hooked") { hook.get(ChatRoomUtils.instance) }
 
         Screens.withText(main.window.decorView, "Hi聊")!!.performClick()
         val chat = Screens.waitFor("the chat screen") {
