@@ -138,6 +138,9 @@ class ImJobsTest {
         Screens.waitFor("the request agreed") {
             TestBackend.first(repository().allFriends()).obj.user.any { it.id == "100004" }
         }
+        // the remark pop-up over the list; its 完成 turns the row into 已添加
+        Screens.withText(Screens.waitFor("the remark pop-up") { popup()?.takeIf { Screens.withText(it, "新好友设置") != null } }, "完成")!!.performClick()
+        Screens.waitFor("the row added") { Screens.withText(requests.window.decorView, "已添加") }
     }
 
     /** Job 40: a follower sees the live notice of the anchor they follow. */
