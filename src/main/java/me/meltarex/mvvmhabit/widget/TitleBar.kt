@@ -310,7 +310,7 @@ class TitleBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     }
 
     fun setRightText(text: String, onClickListener: View.OnClickListener): TitleBar {
-        tvRight.visibility = View.VISIBLE
+        tvRight.visibility = if (text.isEmpty()) View.GONE else View.VISIBLE
         tvRight.text = text
         tvRight.setTextColor(ContextCompat.getColor(context, R.color.select_yellow_or_gray_enable))
         tvRight.setOnClickListener(onClickListener)
