@@ -65,6 +65,7 @@ class MyWalletFragment : BaseFragment<UserFragmentMyWalletBinding, MyWalletViewM
                 }
                 val bundle = Bundle()
                 bundle.putParcelable("bean", bean)
+                bundle.putDouble("balance", viewModel.mBalance.get())
                 val fragment = ARouter.getInstance().build("/pay/fragment/bottomRecharge")
                         .with(bundle)
                         .navigation() as BaseFragment<*, *>
