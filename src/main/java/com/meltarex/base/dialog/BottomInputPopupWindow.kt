@@ -1,6 +1,5 @@
 package com.meltarex.base.dialog
 
-import android.app.Activity
 import android.content.Context
 import android.graphics.drawable.ColorDrawable
 import android.os.Handler
@@ -84,7 +83,7 @@ object BottomInputPopupWindow {
         // Looper, so this must be called from a thread that has one.
         Handler().postDelayed({
             //设置窗口显示的位置
-            popWindow.showAtLocation((context as Activity).window.decorView, Gravity.BOTTOM, 0, 0)
+            popWindow.showAtLocation(inflater, Gravity.BOTTOM, 0, 0)
         }, 50)
 
 
