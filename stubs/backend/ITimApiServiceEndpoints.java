@@ -78,6 +78,8 @@ final class ITimApiServiceEndpoints {
         r.get("/v2/organization/group/recommendGroup", ITimApiServiceEndpoints::recommendGroups);
         r.get("/v2/organization/group/recommend", ITimApiServiceEndpoints::recommendGroups);
         r.post("/v2/organization/group/join", ITimApiServiceEndpoints::joinGroup);
+        r.get("/v2/organization/group/qualification", ITimApiServiceEndpoints::qualification);
+        r.post("/v2/organization/group/create", ITimApiServiceEndpoints::createGroup);
         r.get("/v2/organization/group/get", ITimApiServiceEndpoints::groupInfo);
         r.get("/v2/organization/group/metadata", ITimApiServiceEndpoints::groupStatus);
         r.get("/v2/organization/group/getMemberInfo", ITimApiServiceEndpoints::memberInfoState);
@@ -640,6 +642,47 @@ final class ITimApiServiceEndpoints {
             g.getAsJsonArray("memberIds").add(me);
         }
         return Json.obj("result", 0);
+    }
+
+    /** Groups a user may create: plain groups they created count against CREATABLE_GROUPS. */
+    private static Object qualification(Call c) {
+        int created = 0;
+        for (JsonObject g : Backend.state().table("groups")) {
+            if (g.get("type").getAsInt() == 1 && c.user().id.equals(Json.str(g, "creator"))) {
+                created++;
+            }
+        }
+        return Json.obj("icon", "", "creatableCount", CREATABLE_GROUPS, "createdCount", created,
+                "isCreatable", created < CREATABLE_GROUPS);
+    }
+
+    private static final int CREATABLE_GROUPS = 10;
+
+    /** A new plain group with its logo (multipart), the creator its only member. */
+    private static Object createGroup(Call c) throws ApiError {
+        State s = Backend.state();
+        String name = c.require("name", "群名称不能为空").trim();
+        String categoryId = c.require("categoryId", "群分类不能为空");
+        if (name.isEmpty() || s.find("groupCategories", "id", categoryId) == null) {
+            throw ApiError.business(40209, "群信息不完整");
+        }
+        if (!((JsonObject) qualification(c)).get("isCreatable").getAsBoolean()) {
+            throw ApiError.business(40210, "创建群聊数已达上限");
+        }
+        long next = 700001;
+        while (s.find("groups", "id", String.valueOf(next)) != null) {
+            next++;
+        }
+        String id = String.valueOf(next);
+        JsonObject g = newGroup(s, id, name, c.param("description") == null ? "" : c.param("description"), categoryId,
+                c.user().id, 0x90A4AE);
+        Call.Part logo = c.part("logo");
+        if (logo != null && logo.filename != null) {
+            g.addProperty("logo", s.putFile("group-" + s.newId() + "-" + logo.filename, logo.contentType, logo.data));
+        }
+        g.addProperty("isSchoolVisual", "0".equals(c.param("isSchoolVisual")));
+        s.table("groups").add(g);
+        return groupBean(s, g, c.user().id);
     }
 
     private static JsonObject member(State s, JsonObject g, Account a, boolean full) {

@@ -40,6 +40,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 
 /** Jobs of the IM module (JOBS.md 35-45, 74), for seeded users logged in through the login screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -157,6 +158,10 @@ class ImJobsTest {
         Screens.waitFor("the group number") { Screens.withText(info.window.decorView, "群号：700001") }
         val settings = Screens.container(routed("/im/groupSetting"), Bundle().apply { putString("id", "700001") })
         Screens.waitFor("the owner among the members") { Screens.withText(settings.window.decorView, "王小川") }
+        // a member leaves the group through the settings' bottom button and its dialog
+        Screens.withText(settings.window.decorView, "退出群聊")!!.performClick()
+        Screens.withText(ShadowDialog.getLatestDialog().window!!.decorView, "确定")!!.performClick()
+        Screens.waitFor("the group left") { settings.isFinishing }
     }
 
     /**

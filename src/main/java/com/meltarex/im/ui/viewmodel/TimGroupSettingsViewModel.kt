@@ -246,8 +246,8 @@ class TimGroupSettingsViewModel(application: Application, model: Repository) :
 
         } }//群成员
     val onClickGroupAnnouncement by lazy {
-        lazyCreateBindingCommand<Any>{
-            toGroupBulletinActivity(groupInfo.get()!!.id, false)
+        lazyCreateBindingCommand { ->
+            toGroupBulletinActivity(groupInfo.get()!!.id, User.getSelf()?.id == groupInfo.get()!!.creator)
         }
     }
     val onClickMemberDynamic by lazy { lazyCreateBindingCommand<Any>{
@@ -262,7 +262,7 @@ class TimGroupSettingsViewModel(application: Application, model: Repository) :
     val detailClick by lazy { lazyCreateBindingCommand<Any>{
 
         } }
-    val onClickDisbandGroup by lazy { lazyCreateBindingCommand<Any>{
+    val onClickDisbandGroup by lazy { lazyCreateBindingCommand { ->
             // Disband when the signed-in user is the creator; otherwise exit. With no signed-in
             // user this is always an exit.
             groupInfo.get()?.let { disbandOrExitGroup(User.getSelf()?.id == it.creator) }
