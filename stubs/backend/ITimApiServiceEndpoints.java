@@ -91,6 +91,7 @@ final class ITimApiServiceEndpoints {
         r.post("/v2/organization/group/manager/member/aliasSetting", ITimApiServiceEndpoints::aliasSetting);
         r.post("/v2/organization/group/manager/profileSetting", ITimApiServiceEndpoints::updateGroup);
         r.post("/v2/organization/group/shareToGroup", ITimApiServiceEndpoints::shareGroupToGroup);
+        r.get("/v2/organization/group/share", ITimApiServiceEndpoints::groupShare);
         r.get("/v2/organization/group/notice/message", ITimApiServiceEndpoints::groupNotices);
         r.get("/v2/clubs/details/group/{groupId}", c -> Clubs.detail(Backend.state(),
                 Clubs.byGroupId(Backend.state(), c.pathVar("groupId")), c.user().id));
@@ -699,6 +700,14 @@ final class ITimApiServiceEndpoints {
             m.addProperty("roomNum", a.roomNumber);
         }
         return m;
+    }
+
+    /** GroupShareInfo of a group; the app appends the group's (or club's) id to groupShareUrl. */
+    private static Object groupShare(Call c) throws ApiError {
+        JsonObject g = group(Backend.state(), c.require("groupId", "群组id不能为空"));
+        return Json.obj("groupName", Json.str(g, "name"), "groupId", Json.str(g, "id"), "logo", Json.str(g, "logo"),
+                "title", Json.str(g, "name"), "content", g.has("description") && !g.get("description").isJsonNull() ? Json.str(g, "description") : "",
+                "groupShareUrl", Backend.state().baseUrl + "/h5/group?id=");
     }
 
     /** GroupInfoBean as the user sees it; withMembers=1 lists membersRows members. */
