@@ -64,6 +64,7 @@ public final class Backend {
         baseUrl = "http://127.0.0.1:" + server.getAddress().getPort();
         state = new State(baseUrl);
         Seed.fill(state);
+        state.importIntoIm();
         router = new Router();
         router.publicGet("/files/{name}", new Router.Handler() {
             @Override
@@ -156,6 +157,7 @@ public final class Backend {
             State s = state;
             synchronized (s) {
                 result = handle(s, call);
+                s.importIntoIm();
             }
             if (result instanceof Router.Raw) {
                 Router.Raw raw = (Router.Raw) result;

@@ -6,13 +6,17 @@
  * text messages that carried them (the phones' inboxes), tokens, uploaded files, who likes and
  * who follows whom, and tables of plain rows (clubs, moments, courses, gifts, live rooms, colleges,
  * ...) that the endpoint files shape into the app's beans. Seed.java fills it at start. The server
- * handles one request at a time on it (Backend locks the state around each handler).
+ * handles one request at a time on it (Backend locks the state around each handler). After the
+ * seed and each request, the accounts (nickname, avatar) and groups (name, logo) are imported into
+ * the IM server stand-in (com.tencent.imsdk.IMServer), as the app's backend imports them into
+ * Tencent's IM.
  */
 package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.tencent.imsdk.IMServer;
 
 import java.awt.Color;
 import java.awt.image.BufferedImage;
@@ -120,6 +124,19 @@ public final class State {
         accounts.put(id, a);
         accountByMobile.put(mobile, id);
         return a;
+    }
+
+    /** Imports every account and group into the IM server; a club's group is the club's until it is made. */
+    void importIntoIm() {
+        for (Account a : accounts.values()) {
+            IMServer.importAccount(a.id, a.nickName, a.avatar);
+        }
+        for (JsonObject club : table("clubs")) {
+            IMServer.importGroup(Json.str(club, "groupId"), Json.str(club, "clubName"), Json.str(club, "clubImg"));
+        }
+        for (JsonObject g : table("groups")) {
+            IMServer.importGroup(Json.str(g, "id"), Json.str(g, "name"), Json.str(g, "logo"));
+        }
     }
 
     // ---- phones' inboxes

@@ -1,5 +1,7 @@
 package com.tencent.imsdk;
 
+import com.tencent.imsdk.ext.group.TIMGroupDetailInfoResult;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -12,9 +14,11 @@ import java.util.Set;
  * Stand-in for Tencent Cloud IM's server (see TIMManager for why it can't be had): the messages of
  * this run, kept per pair of users (C2C) and per group, so that a user who logs in later on this
  * device finds the messages others sent them. A group's conversation reaches the users who sent
- * in it or opened it (the group members live on the app's backend).
+ * in it or opened it (the group members live on the app's backend). The app's backend imports its
+ * accounts (nickname, avatar) and groups (name, face) into it, as into Tencent's IM server
+ * (importAccount, importGroup); the SDK stand-in answers profiles and group info from them.
  */
-final class IMServer {
+public final class IMServer {
 
     static final IMServer instance = new IMServer();
 
@@ -24,6 +28,40 @@ final class IMServer {
     private final Map<String, Set<String>> groupUsers = new HashMap<>();
     /** How many messages of a thread a user had when deleting the conversation, by user + key. */
     private final Map<String, Integer> deletedAt = new HashMap<>();
+    /** Profiles of the imported accounts, by user id. */
+    private final Map<String, TIMUserProfile> profiles = new HashMap<>();
+    /** Name and face of the imported groups, by group id. */
+    private final Map<String, TIMGroupDetailInfoResult> groups = new HashMap<>();
+
+    /** Imports an account, or sets its nickname and avatar (a null one is kept). */
+    public static void importAccount(String id, String nickName, String faceUrl) {
+        synchronized (instance) {
+            TIMUserProfile p = instance.profiles.get(id);
+            if (p == null) {
+                p = new TIMUserProfile(id);
+                instance.profiles.put(id, p);
+            }
+            if (nickName != null) p.setNickName(nickName);
+            if (faceUrl != null) p.setFaceUrl(faceUrl);
+        }
+    }
+
+    /** Imports a group, or sets its name and face. */
+    public static void importGroup(String id, String name, String faceUrl) {
+        synchronized (instance) {
+            instance.groups.put(id, new TIMGroupDetailInfoResult(name, faceUrl));
+        }
+    }
+
+    /** The profile of an imported account, or null. */
+    synchronized TIMUserProfile profile(String id) {
+        return profiles.get(id);
+    }
+
+    /** The info of an imported group, or null. */
+    synchronized TIMGroupDetailInfoResult group(String id) {
+        return groups.get(id);
+    }
 
     static String key(TIMConversationType type, String user, String peer) {
         if (type == TIMConversationType.Group) return "group:" + peer;

@@ -5,12 +5,12 @@ import com.tencent.imsdk.friendship.TIMFriend;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
- * Stand-in for the IM SDK's friends and profiles (see com.tencent.imsdk.TIMManager for why the Tencent IM SDK is replaced). Profiles are kept in memory: the own
- * profile as modifySelfProfile sets it, others as bare ids. With no IM server there are no
- * friend relations, so the friend list is empty and a friend can't be edited.
+ * Stand-in for the IM SDK's friends and profiles (see com.tencent.imsdk.TIMManager for why the Tencent IM SDK is replaced). Profiles are those of the IM server
+ * stand-in (IMServer): the accounts the app's backend imported, the own one as modifySelfProfile
+ * sets it; an id it doesn't know has a bare profile. The server keeps no friend relations, so the
+ * friend list is empty and a friend can't be edited.
  */
 public class TIMFriendshipManager {
 
@@ -20,14 +20,12 @@ public class TIMFriendshipManager {
 
     private static final TIMFriendshipManager instance = new TIMFriendshipManager();
 
-    private final Map<String, TIMUserProfile> profiles = new HashMap<>();
-
     public static TIMFriendshipManager getInstance() {
         return instance;
     }
 
-    public synchronized TIMUserProfile queryUserProfile(String identifier) {
-        return profiles.get(identifier);
+    public TIMUserProfile queryUserProfile(String identifier) {
+        return IMServer.instance.profile(identifier);
     }
 
     public TIMFriend queryFriend(String identifier) {
@@ -40,15 +38,9 @@ public class TIMFriendshipManager {
 
     public void getUsersProfile(List<String> identifiers, boolean forceUpdate, TIMValueCallBack<List<TIMUserProfile>> callBack) {
         List<TIMUserProfile> list = new ArrayList<>();
-        synchronized (this) {
-            for (String id : identifiers) {
-                TIMUserProfile p = profiles.get(id);
-                if (p == null) {
-                    p = new TIMUserProfile(id);
-                    profiles.put(id, p);
-                }
-                list.add(p);
-            }
+        for (String id : identifiers) {
+            TIMUserProfile p = IMServer.instance.profile(id);
+            list.add(p != null ? p : new TIMUserProfile(id));
         }
         TIMManager.getInstance().post(() -> callBack.onSuccess(list));
     }
@@ -59,15 +51,9 @@ public class TIMFriendshipManager {
             TIMManager.getInstance().post(() -> callBack.onError(TIMManager.ERR_SDK_NOT_LOGGED_IN, "not logged in"));
             return;
         }
-        synchronized (this) {
-            TIMUserProfile p = profiles.get(self);
-            if (p == null) {
-                p = new TIMUserProfile(self);
-                profiles.put(self, p);
-            }
-            if (profileMap.get(TAG_NICK) != null) p.setNickName(String.valueOf(profileMap.get(TAG_NICK)));
-            if (profileMap.get(TAG_IMAGE) != null) p.setFaceUrl(String.valueOf(profileMap.get(TAG_IMAGE)));
-        }
+        Object nick = profileMap.get(TAG_NICK);
+        Object image = profileMap.get(TAG_IMAGE);
+        IMServer.importAccount(self, nick == null ? null : String.valueOf(nick), image == null ? null : String.valueOf(image));
         TIMManager.getInstance().post(callBack::onSuccess);
     }
 

@@ -3,11 +3,12 @@ package com.tencent.imsdk;
 import com.tencent.imsdk.ext.group.TIMGroupDetailInfo;
 import com.tencent.imsdk.ext.group.TIMGroupDetailInfoResult;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for the IM SDK's groups (see com.tencent.imsdk.TIMManager for why the Tencent IM SDK is replaced). Groups live on the IM server, which is not here: no
- * group is cached on this device and asking for one fails.
+ * Stand-in for the IM SDK's groups (see com.tencent.imsdk.TIMManager for why the Tencent IM SDK is replaced). Group info (name, face) is that of the IM server
+ * stand-in (IMServer): the groups the app's backend imported; asking for another group fails.
  */
 public class TIMGroupManager {
 
@@ -19,10 +20,19 @@ public class TIMGroupManager {
     }
 
     public TIMGroupDetailInfo queryGroupInfo(String groupId) {
-        return null;
+        return IMServer.instance.group(groupId);
     }
 
     public void getGroupInfo(List<String> groupIds, TIMValueCallBack<List<TIMGroupDetailInfoResult>> callBack) {
-        TIMManager.getInstance().post(() -> callBack.onError(ERR_GROUP_NOT_FOUND, "no IM server: groups " + groupIds));
+        List<TIMGroupDetailInfoResult> list = new ArrayList<>();
+        for (String id : groupIds) {
+            TIMGroupDetailInfoResult info = IMServer.instance.group(id);
+            if (info == null) {
+                TIMManager.getInstance().post(() -> callBack.onError(ERR_GROUP_NOT_FOUND, "group not found: " + id));
+                return;
+            }
+            list.add(info);
+        }
+        TIMManager.getInstance().post(() -> callBack.onSuccess(list));
     }
 }

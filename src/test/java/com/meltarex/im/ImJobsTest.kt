@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class ImJobsTest {
 
-    /** Job 35: the IM tab of the main screen lists the conversation a message was sent in. */
+    /** Job 35: the IM tab of the main screen lists the conversation a message was sent in, titled with the friend's name. */
     @Test
     fun imTab_listsTheConversations() {
         val main = logIn("13800000001")
@@ -59,6 +59,7 @@ class ImJobsTest {
         }
         val row = Screens.waitFor("the conversation row") { Screens.withText(list.requireView(), "明天图书馆见") }
         assertTrue(row.isShown && list.requireView().height > 0)
+        assertTrue(Screens.withText(row.parent as View, "周雨") != null)
         // the title bar's more button opens the menu of adding friends and groups
         Screens.withText(home.window.decorView, "更多")!!.performClick()
         val menu = popup()!!.findViewById<RecyclerView>(R.id.im_chat_rv)

@@ -8,6 +8,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -17,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tencent.imsdk.TIMConversationType;
 import com.tencent.imsdk.TIMManager;
+import com.tencent.qcloud.tim.uikit.component.picture.imageEngine.impl.GlideEngine;
 import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
 
 import java.util.ArrayList;
@@ -25,7 +27,7 @@ import java.util.List;
 /**
  * Stand-in for the conversation list view of Tencent's IM UI kit (not served; see
  * com.tencent.qcloud.tim.uikit.TUIKit). It lists the rows ConversationManagerKit builds from the
- * IM SDK stand-in (and again when they change), one plain row each (title, last message, unread count, delete), and reports
+ * IM SDK stand-in (and again when they change), one plain row each (picture, title, last message, unread count, delete), and reports
  * item, avatar and delete clicks to the listeners the app sets.
  */
 public class ConversationListLayout extends FrameLayout {
@@ -159,6 +161,7 @@ public class ConversationListLayout extends FrameLayout {
         public void onBindViewHolder(@NonNull RowHolder holder, int position) {
             ConversationInfo info = mDataSource.get(position);
             holder.title.setText(info.getTitle());
+            GlideEngine.loadImage(holder.avatar, info.getIconUrl());
             holder.message.setText(info.getLastMessage());
             holder.unread.setText(info.getUnRead() > 0 ? String.valueOf(info.getUnRead()) : "");
             holder.itemView.setOnClickListener(v -> {
@@ -188,7 +191,7 @@ public class ConversationListLayout extends FrameLayout {
     }
 
     static class RowHolder extends RecyclerView.ViewHolder {
-        final View avatar;
+        final ImageView avatar;
         final TextView title;
         final TextView message;
         final TextView unread;
@@ -201,7 +204,8 @@ public class ConversationListLayout extends FrameLayout {
             row.setLayoutParams(new RecyclerView.LayoutParams(LayoutParams.MATCH_PARENT, (int) (72 * dp)));
             row.setGravity(Gravity.CENTER_VERTICAL);
             row.setPadding((int) (16 * dp), 0, (int) (16 * dp), 0);
-            avatar = new View(context);
+            avatar = new ImageView(context);
+            avatar.setScaleType(ImageView.ScaleType.CENTER_CROP);
             avatar.setBackgroundColor(Color.parseColor("#D8D8DE"));
             row.addView(avatar, new LinearLayout.LayoutParams((int) (48 * dp), (int) (48 * dp)));
             LinearLayout texts = new LinearLayout(context);

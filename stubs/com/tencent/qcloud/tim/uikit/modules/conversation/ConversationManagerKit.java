@@ -1,15 +1,21 @@
 package com.tencent.qcloud.tim.uikit.modules.conversation;
 
+import android.text.TextUtils;
+
 import com.tencent.imsdk.TIMConversation;
 import com.tencent.imsdk.TIMConversationType;
 import com.tencent.imsdk.TIMCustomElem;
 import com.tencent.imsdk.TIMElem;
+import com.tencent.imsdk.TIMFriendshipManager;
+import com.tencent.imsdk.TIMGroupManager;
 import com.tencent.imsdk.TIMImageElem;
 import com.tencent.imsdk.TIMSoundElem;
 import com.tencent.imsdk.TIMManager;
 import com.tencent.imsdk.TIMMessage;
 import com.tencent.imsdk.TIMRefreshListener;
 import com.tencent.imsdk.TIMTextElem;
+import com.tencent.imsdk.TIMUserProfile;
+import com.tencent.imsdk.ext.group.TIMGroupDetailInfo;
 import com.tencent.qcloud.tim.uikit.TempFriendWatcher;
 import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
 
@@ -21,7 +27,8 @@ import java.util.List;
  * Stand-in for the conversation manager of Tencent's IM UI kit (not served; see
  * com.tencent.qcloud.tim.uikit.TUIKit). It builds the conversation rows from the IM SDK
  * stand-in's conversations (newest first), keeps the titles, icons and hi-talk marks the app
- * sets through resortData, and tells the temp watchers which rows are stranger ("Hi") chats.
+ * sets through resortData (where it gave none, the peer's IM profile or the group's info gives
+ * them), and tells the temp watchers which rows are stranger ("Hi") chats.
  * When a conversation changes (a message sent or come in), it rebuilds the rows of the list's
  * provider, as the kit follows the SDK's refresh listener.
  */
@@ -96,9 +103,16 @@ public class ConversationManagerKit implements TIMRefreshListener {
                 info = new ConversationInfo();
                 info.setId(c.getPeer());
             }
-            // a row the app described without a title shows the peer, as a row of the kit's own
-            if (info.getTitle() == null || info.getTitle().isEmpty()) info.setTitle(c.getPeer());
-            info.setGroup(c.getType() == TIMConversationType.Group);
+            // as the kit's own rows, a row the app gave no title or picture shows the peer's profile
+            // (nickname, avatar) or the group's name and face, the peer id if the IM server has none
+            boolean group = c.getType() == TIMConversationType.Group;
+            TIMGroupDetailInfo groupInfo = group ? TIMGroupManager.getInstance().queryGroupInfo(c.getPeer()) : null;
+            TIMUserProfile profile = group ? null : TIMFriendshipManager.getInstance().queryUserProfile(c.getPeer());
+            String name = groupInfo != null ? groupInfo.getGroupName() : profile != null ? profile.getNickName() : null;
+            String face = groupInfo != null ? groupInfo.getFaceUrl() : profile != null ? profile.getFaceUrl() : null;
+            if (TextUtils.isEmpty(info.getTitle())) info.setTitle(TextUtils.isEmpty(name) ? c.getPeer() : name);
+            if (TextUtils.isEmpty(info.getIconUrl())) info.setIconUrl(face);
+            info.setGroup(group);
             info.setUnRead((int) c.getUnreadMessageNum());
             TIMMessage last = c.getLastMsg();
             if (last != null) {

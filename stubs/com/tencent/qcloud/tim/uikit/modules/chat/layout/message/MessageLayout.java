@@ -24,6 +24,7 @@ import com.tencent.imsdk.TIMElem;
 import com.tencent.imsdk.TIMFriendshipManager;
 import com.tencent.imsdk.TIMSoundElem;
 import com.tencent.imsdk.TIMUserProfile;
+import com.tencent.qcloud.tim.uikit.component.picture.imageEngine.impl.GlideEngine;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 
@@ -33,8 +34,9 @@ import java.util.List;
 /**
  * Stand-in for the message list of Tencent's IM UI kit (not served; see
  * com.tencent.qcloud.tim.uikit.TUIKit): the chat's messages, oldest first, each a bubble (text,
- * voice or image) beside its sender's avatar and under their name, own ones on the right; a tap on
- * the avatar goes to the item listener, a long press on the bubble to its pop menu.
+ * voice or image) beside its sender's avatar and under their name (the sender's IM profile), own
+ * ones on the right; a tap on the avatar goes to the item listener, a long press on the bubble to
+ * its pop menu.
  */
 public class MessageLayout extends RecyclerView {
 
@@ -120,6 +122,8 @@ public class MessageLayout extends RecyclerView {
             row.texts.setGravity(self ? Gravity.END : Gravity.START);
             row.name.setVisibility(self ? View.GONE : View.VISIBLE);
             row.name.setText(senderName(info));
+            TIMUserProfile profile = info.getFromUser() == null ? null : TIMFriendshipManager.getInstance().queryUserProfile(info.getFromUser());
+            GlideEngine.loadImage(row.avatar, profile == null ? null : profile.getFaceUrl());
             row.bubble.setBackground(bubble(self));
             row.image.setVisibility(info.getMsgType() == MessageInfo.MSG_TYPE_IMAGE ? View.VISIBLE : View.GONE);
             row.content.setVisibility(info.getMsgType() == MessageInfo.MSG_TYPE_IMAGE ? View.GONE : View.VISIBLE);
@@ -169,7 +173,7 @@ public class MessageLayout extends RecyclerView {
     /** A message row: the sender's avatar, their name over the bubble (text, voice or image). */
     static class RowHolder extends ViewHolder {
         final LinearLayout line;
-        final View avatar;
+        final ImageView avatar;
         final LinearLayout texts;
         final TextView name;
         final FrameLayout bubble;
@@ -182,11 +186,12 @@ public class MessageLayout extends RecyclerView {
             line = (LinearLayout) itemView;
             line.setLayoutParams(new RecyclerView.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
             line.setPadding((int) (12 * dp), (int) (8 * dp), (int) (12 * dp), (int) (8 * dp));
-            avatar = new View(context);
+            avatar = new ImageView(context);
             GradientDrawable circle = new GradientDrawable();
             circle.setShape(GradientDrawable.OVAL);
             circle.setColor(Color.parseColor("#D8D8DE"));
             avatar.setBackground(circle);
+            avatar.setClipToOutline(true);
             avatar.setLayoutParams(new LinearLayout.LayoutParams((int) (40 * dp), (int) (40 * dp)));
             texts = new LinearLayout(context);
             texts.setOrientation(LinearLayout.VERTICAL);
