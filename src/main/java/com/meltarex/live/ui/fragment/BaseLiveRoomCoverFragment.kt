@@ -542,7 +542,7 @@ abstract class BaseLiveRoomCoverFragment <VM: BaseLiveRoomCoverViewModel>: LiveB
                 override fun onSuccess() {
                     isExitLiveRoom = true
 
-                    requireActivity().finish()
+                    activity?.finish()
                 }
 
                 override fun onError(errCode: Int, errInfo: String?) {

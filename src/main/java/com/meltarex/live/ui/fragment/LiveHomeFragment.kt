@@ -252,7 +252,7 @@ class LiveHomeFragment : LiveBaseFragment<LiveHomeViewModel>() {
                 pageItem.listModel.onRefreshCommand.execute()
                 // The header closes after a one-second delay, whether or not the list has finished
                 // loading; the footer state is set later by the callback.
-                mRefreshLayout.finishRefresh(1000)
+                mRefreshLayout?.finishRefresh(1000)
             }
             setOnLoadMoreListener {
                 val pageItem = viewModel.pageItems.get(mViewPager?.currentItem?:0)
