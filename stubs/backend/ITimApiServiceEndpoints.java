@@ -15,13 +15,16 @@
  * with them). The message center's counts (getNewMessage) are what each kind holds that the user
  * had not yet when last viewing the kind ("messageViews"). Groups ("groups", with "groupCategories") are the app's chat groups; every club's
  * IM group is one of them, sharing the club's member list. Bulletins ("groupBulletins") belong to
- * a group; invitations add friends to a group.
+ * a group; invitations add friends to a group. Group notices ("groupNotices": join requests of groups
+ * whose creator reviews them, their answers, leaving, removal, disbanding) are told to their user by
+ * the IM account 10004 (IMServer.sendText), which the app opens as its group notices.
  */
 package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.tencent.imsdk.IMServer;
 
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
@@ -93,6 +96,9 @@ final class ITimApiServiceEndpoints {
         r.post("/v2/organization/group/shareToGroup", ITimApiServiceEndpoints::shareGroupToGroup);
         r.get("/v2/organization/group/share", ITimApiServiceEndpoints::groupShare);
         r.get("/v2/organization/group/notice/message", ITimApiServiceEndpoints::groupNotices);
+        r.post("/v2/organization/group/notice/delete", ITimApiServiceEndpoints::deleteGroupNotice);
+        r.post("/v2/organization/group/manager/member/apply", ITimApiServiceEndpoints::applyOrRefuse);
+        r.get("/v2/organization/group/manager/profileSetting", ITimApiServiceEndpoints::groupSettings);
         r.get("/v2/clubs/details/group/{groupId}", c -> Clubs.detail(Backend.state(),
                 Clubs.byGroupId(Backend.state(), c.pathVar("groupId")), c.user().id));
         // bulletins
@@ -113,6 +119,7 @@ final class ITimApiServiceEndpoints {
         }
         s.table("groups").add(newGroup(s, "700001", "考研交流群", "一起备考，互相打气", "1", "100004", 0xAED581, "100002"));
         s.table("groups").add(newGroup(s, "700002", "周末桌游", "周末一起玩桌游", "2", "100003", 0xFFD54F));
+        IMServer.setNickName("10004", "群通知");
     }
 
     private static JsonObject newGroup(State s, String id, String name, String desc, String categoryId, String creator,
@@ -125,7 +132,7 @@ final class ITimApiServiceEndpoints {
         return Json.obj("id", id, "no", id, "name", name, "description", desc, "categoryId", categoryId,
                 "logo", s.putImage("group-" + id + ".png", colour), "creator", creator, "memberIds", memberIds,
                 "adminIds", new JsonArray(), "aliases", new JsonObject(), "memberLimit", 500, "status", 1,
-                "type", 1, "isSchoolVisual", false, "createTime", s.now());
+                "type", 1, "isSchoolVisual", false, "joinOptions", 0, "isStealthMode", false, "createTime", s.now());
     }
 
     // ---- friends
@@ -365,13 +372,15 @@ final class ITimApiServiceEndpoints {
         boolean played = h != null && State.contains(h.getAsJsonArray("animationPlayed"), me);
         boolean bothSatisfied = h != null && h.getAsJsonArray("satisfied").size() == 2;
         boolean iSatisfied = h != null && State.contains(h.getAsJsonArray("satisfied"), me);
+        // the first message of the other came in (their HI_FIRST_SEND push): the user may say they are satisfied
+        boolean theySent = h != null && State.contains(h.getAsJsonArray("sentMsg"), other.id);
         JsonObject user = Json.obj("id", Long.parseLong(other.id), "collegeName", other.collegeName,
                 "cipher", other.cipherId, "nickName", other.nickName, "gender", other.gender, "avatar", other.avatar);
         return Json.obj("isFriend", friend ? 1 : 0, "verifyStatus", verify,
                 "canQuestion", h != null && !State.contains(h.getAsJsonArray("questioned"), me) ? 1 : 0,
                 "playAnimation", bothSatisfied && !played ? 1 : 0, "playedAnimation", played ? 1 : 0,
                 "animationContent", bothSatisfied ? "你们互相满意，成为好友吧" : "",
-                "startByMe", startByMe ? 1 : 0, "showSatisfy", h != null && !friend && !iSatisfied ? 1 : 0, "user", user);
+                "startByMe", startByMe ? 1 : 0, "showSatisfy", theySent && !friend && !iSatisfied ? 1 : 0, "user", user);
     }
 
     /** Marks the user in a hi-talk list (satisfied, animation played, ...), or closes the hi-talk. */
@@ -640,6 +649,18 @@ final class ITimApiServiceEndpoints {
             if (g.getAsJsonArray("memberIds").size() >= g.get("memberLimit").getAsInt()) {
                 throw ApiError.business(40203, "群成员已满");
             }
+            if (g.has("joinOptions") && g.get("joinOptions").getAsInt() == 1) {
+                // the creator reviews the request in the group notices (once while it waits)
+                for (JsonObject n : s.table("groupNotices")) {
+                    if (me.equals(Json.str(n, "userId")) && Json.str(g, "id").equals(Json.str(n, "groupId"))
+                            && "10010".equals(Json.str(n, "code"))) {
+                        return Json.obj("result", 1);
+                    }
+                }
+                Account a = c.user();
+                groupNotice(s, Json.str(g, "creator"), "10010", g, me, a.avatar, a.nickName, "申请加入" + Json.str(g, "name"));
+                return Json.obj("result", 1);
+            }
             g.getAsJsonArray("memberIds").add(me);
         }
         return Json.obj("result", 0);
@@ -795,6 +816,8 @@ final class ITimApiServiceEndpoints {
         }
         remove(g.getAsJsonArray("memberIds"), me);
         remove(g.getAsJsonArray("adminIds"), me);
+        groupNotice(s, Json.str(g, "creator"), "20030", g, me, Json.str(g, "logo"), Json.str(g, "name"),
+                c.user().nickName + "退出了群聊");
         return new JsonObject();
     }
 
@@ -813,6 +836,11 @@ final class ITimApiServiceEndpoints {
         }
         s.table("groups").remove(g);
         s.table("groupBulletins").removeIf(b -> groupId.equals(Json.str(b, "groupId")));
+        for (JsonElement id : g.getAsJsonArray("memberIds")) {
+            if (!me.equals(id.getAsString())) {
+                groupNotice(s, id.getAsString(), "20020", g, me, Json.str(g, "logo"), Json.str(g, "name"), "群主解散了该群");
+            }
+        }
         return new JsonObject();
     }
 
@@ -857,9 +885,10 @@ final class ITimApiServiceEndpoints {
             userIds.add(c.param("userId"));
         }
         for (String id : userIds) {
-            if (role(g, id) < myRole) {
+            if (role(g, id) < myRole && isMember(g, id)) {
                 remove(g.getAsJsonArray("memberIds"), id);
                 remove(g.getAsJsonArray("adminIds"), id);
+                groupNotice(s, id, "20010", g, c.user().id, Json.str(g, "logo"), Json.str(g, "name"), "你已被移出该群");
             }
         }
         return new JsonObject();
@@ -914,6 +943,12 @@ final class ITimApiServiceEndpoints {
                 g.addProperty(f, v.trim());
             }
         }
+        if (c.param("joinOptions") != null) {
+            g.addProperty("joinOptions", c.intParam("joinOptions", 0));
+        }
+        if (c.param("isStealthMode") != null) {
+            g.addProperty("isStealthMode", Boolean.parseBoolean(c.param("isStealthMode")));
+        }
         Call.Part logo = c.part("logo");
         if (logo != null && logo.filename != null) {
             g.addProperty("logo", s.putFile("group-" + s.newId() + "-" + logo.filename, logo.contentType, logo.data));
@@ -934,21 +969,76 @@ final class ITimApiServiceEndpoints {
         return new JsonObject();
     }
 
-    /** GroupNoticeBean pages: groups shared into the user's groups. */
-    private static Object groupNotices(Call c) throws ApiError {
-        State s = Backend.state();
+    /** GlobalGroupInfoBean: the settings the creator or an administrator edits (join review 1, none 0). */
+    private static Object groupSettings(Call c) throws ApiError {
+        JsonObject g = group(Backend.state(), c.require("groupId", "群组id不能为空"));
+        if (role(g, c.user().id) == 0) {
+            throw ApiError.business(40208, "没有权限");
+        }
+        return Json.obj("groupId", Json.str(g, "id"), "logo", Json.str(g, "logo"), "name", Json.str(g, "name"),
+                "description", Json.str(g, "description"), "categoryId", Json.str(g, "categoryId"),
+                "isSchoolVisual", g.get("isSchoolVisual").getAsBoolean(),
+                "isStealthMode", g.has("isStealthMode") && g.get("isStealthMode").getAsBoolean(),
+                "joinOptions", g.has("joinOptions") ? g.get("joinOptions").getAsInt() : 0);
+    }
+
+    /**
+     * A group notice (a GroupNotiStatus code) for a user, "groupNotices"; the IM account 10004 tells them,
+     * as the backend does through the IM server, so the notices show among their conversations.
+     */
+    private static void groupNotice(State s, String to, String code, JsonObject g, String userId, String logo,
+                                    String title, String content) {
+        s.table("groupNotices").add(Json.obj("id", s.newId(), "to", to, "code", code, "groupId", Json.str(g, "id"),
+                "userId", userId, "logo", logo, "title", title, "content", content, "updateTime", s.now()));
+        IMServer.sendText("10004", to, title + "：" + content);
+    }
+
+    /** GroupNoticeBean pages: the user's group notices, newest first; a join request's applyId is its id. */
+    private static Object groupNotices(Call c) {
         List<JsonObject> list = new ArrayList<>();
-        for (JsonObject share : s.table("groupShares")) {
-            JsonObject to = s.find("groups", "id", Json.str(share, "toGroupId"));
-            JsonObject shared = s.find("groups", "id", Json.str(share, "groupId"));
-            if (to != null && shared != null && isMember(to, c.user().id)) {
-                list.add(0, Json.obj("id", Json.str(share, "groupId") + "-" + Json.str(share, "toGroupId"),
-                        "updateTime", share.get("createTime").getAsLong(), "logo", Json.str(shared, "logo"),
-                        "title", Json.str(shared, "name"), "content", Json.str(shared, "description"),
-                        "code", "share", "userId", Json.str(share, "userId")));
+        for (JsonObject n : Backend.state().table("groupNotices")) {
+            if (c.user().id.equals(Json.str(n, "to"))) {
+                list.add(0, Json.obj("id", Json.str(n, "id"), "updateTime", n.get("updateTime").getAsLong(),
+                        "logo", Json.str(n, "logo"), "title", Json.str(n, "title"), "content", Json.str(n, "content"),
+                        "code", Json.str(n, "code"), "userId", Json.str(n, "userId"), "data", Json.obj("applyId",
+                                Json.str(n, "id"), "groupId", Json.str(n, "groupId"), "userId", Json.str(n, "userId"))));
             }
         }
         return IHomeApiServiceEndpoints.listWrapper(list, 0, Math.max(1, list.size()), list.size());
+    }
+
+    private static Object deleteGroupNotice(Call c) throws ApiError {
+        String id = c.require("id", "id不能为空");
+        Backend.state().table("groupNotices").removeIf(n -> id.equals(Json.str(n, "id")) && c.user().id.equals(Json.str(n, "to")));
+        return new JsonObject();
+    }
+
+    /** The creator or an administrator agrees to (action 1) or refuses a waiting join request. */
+    private static Object applyOrRefuse(Call c) throws ApiError {
+        State s = Backend.state();
+        JsonObject n = s.find("groupNotices", "id", c.require("applyId", "申请id不能为空"));
+        if (n == null || !"10010".equals(Json.str(n, "code"))) {
+            throw ApiError.business(40211, "该申请已处理");
+        }
+        JsonObject g = group(s, Json.str(n, "groupId"));
+        if (role(g, c.user().id) == 0) {
+            throw ApiError.business(40208, "没有权限");
+        }
+        String applicant = Json.str(n, "userId");
+        if (c.intParam("action", 0) == 1) {
+            if (!isMember(g, applicant)) {
+                if (g.getAsJsonArray("memberIds").size() >= g.get("memberLimit").getAsInt()) {
+                    throw ApiError.business(40203, "群成员已满");
+                }
+                g.getAsJsonArray("memberIds").add(applicant);
+            }
+            n.addProperty("code", "10020");
+        } else {
+            n.addProperty("code", "10030");
+            groupNotice(s, applicant, "20050", g, c.user().id, Json.str(g, "logo"), Json.str(g, "name"), "管理员拒绝了你的入群申请");
+        }
+        n.addProperty("updateTime", s.now());
+        return new JsonObject();
     }
 
     // ---- bulletins

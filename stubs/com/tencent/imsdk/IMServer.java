@@ -14,7 +14,7 @@ import java.util.Set;
  * device finds the messages others sent them. A group's conversation reaches the users who sent
  * in it or opened it (the group members live on the app's backend).
  */
-final class IMServer {
+public final class IMServer {
 
     static final IMServer instance = new IMServer();
 
@@ -73,6 +73,24 @@ final class IMServer {
             }
         }
         return peers;
+    }
+
+    /**
+     * A text from one of the app's IM accounts (such as 10004, group notices) to a user, as the app's
+     * backend sends it through the IM server's REST API (openim/sendmsg).
+     */
+    public static void sendText(String from, String to, String text) {
+        TIMTextElem elem = new TIMTextElem();
+        elem.setText(text);
+        TIMMessage msg = new TIMMessage();
+        msg.addElement(elem);
+        msg.sent(TIMConversationType.C2C, to, from);
+        instance.store(TIMConversationType.C2C, from, to, msg);
+    }
+
+    /** An account's nickname, as the app's backend sets it through the REST API (portrait_set). */
+    public static void setNickName(String id, String nickName) {
+        TIMFriendshipManager.getInstance().profile(id).setNickName(nickName);
     }
 
     /** The user's conversation leaves their list until a new message comes in it. */

@@ -30,6 +30,16 @@ public class TIMFriendshipManager {
         return profiles.get(identifier);
     }
 
+    /** The kept profile of an account, made bare on first use. */
+    synchronized TIMUserProfile profile(String id) {
+        TIMUserProfile p = profiles.get(id);
+        if (p == null) {
+            p = new TIMUserProfile(id);
+            profiles.put(id, p);
+        }
+        return p;
+    }
+
     public TIMFriend queryFriend(String identifier) {
         return null;
     }

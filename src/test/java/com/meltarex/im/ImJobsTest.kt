@@ -14,15 +14,19 @@ import backend.Backend
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.meltarex.base.Screens
+import com.meltarex.base.base.ContainerActivity
 import com.meltarex.base.bean.v1_1.BulletinPassParams
+import com.meltarex.base.bean.v1_1.ChatParamsBean
 import com.meltarex.base.bean.v1_1.GroupMemberParams
 import com.meltarex.base.bean.v1_1.InviteParams
+import com.meltarex.base.bean.v1_1.UpDateGroupInfoParams
 import com.meltarex.base.bean.v1_1.User
 import com.meltarex.base.data.DataHelper
 import com.meltarex.base.data.TestBackend
 import com.meltarex.im.ui.chat.HiTalkCardFragment
 import com.meltarex.im.ui.fragment.TimConversationFragment
 import com.meltarex.im.ui.fragment.TimGroupBulletinFragment
+import com.meltarex.im.ui.fragment.TimGroupNoticeFragment
 import com.meltarex.im.ui.fragment.TimSearchFragment
 import com.meltarex.main.ui.MainActivity
 import com.meltarex.sign.ui.LoginInputMobileFragment
@@ -40,6 +44,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Jobs of the IM module (JOBS.md 35-45, 74), for seeded users logged in through the login screen. */
@@ -99,17 +104,31 @@ class ImJobsTest {
     }
 
     /**
-     * Job 37: the hi-talk card of a stranger sends a friend request and then waits for verification
-     * (陈默 and 周雨: no other test makes them friends or sends a request between them).
+     * Job 37: the hi-talk card of a stranger sends a friend request and then waits for verification;
+     * the chat's info screen closes the hi-talk, and the IM tab no longer lists it, also after the
+     * stranger wrote again (陈默 and 周雨: no other test makes them friends or sends a request between them).
      */
     @Test
-    fun hiTalkCard_sendsAFriendRequest() {
+    fun hiTalkCard_sendsAFriendRequest_andCloses() {
         logIn("13800000002")
         val relation = TestBackend.first(repository().queryC2CRelation(100003L)).obj
         val card = Screens.container(HiTalkCardFragment::class.java, Bundle().apply { putParcelable("user", relation) })
         clickRow(Screens.waitFor("the add-friend button") { Screens.withText(card.window.decorView, "加好友") })
         Screens.waitFor("the waiting state") { Screens.withText(card.window.decorView, "等待验证") }
         assertEquals(3, TestBackend.first(repository().queryC2CRelation(100003L)).obj.verifyStatus)
+
+        send(TIMConversationType.C2C, "100001", "明天见")
+        // the chat's more button opens its info screen; 关闭Hi聊 closes the hi-talk
+        val info = Screens.container(routed("/im/chatInfo"), Bundle().apply { putParcelable("bean", ChatParamsBean(true, null, relation.user)) })
+        clickRow(Screens.withText(info.window.decorView, "关闭Hi聊")!!)
+        Screens.waitFor("the info screen closed") { info.isFinishing }
+        logIn("13800000003")
+        send(TIMConversationType.C2C, "100002", "还在吗")
+        val home = Screens.start<MainActivity>(logIn("13800000002"))
+        home.findViewById<ViewPager>(com.meltarex.main.R.id.main_view_pager).currentItem = 3
+        Screens.waitFor("the other conversation listed, the closed hi-talk not") {
+            Screens.withText(home.window.decorView, "明天见") != null && Screens.withText(home.window.decorView, "还在吗") == null
+        }
     }
 
     /** Job 38: the contacts list shows the friends; a rename is kept by the backend. */
@@ -213,6 +232,28 @@ class ImJobsTest {
         logIn("13800000003")
         val mine = Screens.container(routed("/im/MyGroup"))
         Screens.waitFor("the club's group") { Screens.withText(mine.window.decorView, "摄影社") }
+    }
+
+    /**
+     * Job 45: a join request to a group whose creator reviews them reaches the creator's group notices
+     * (conversation 10004 of the IM tab), where they agree to it.
+     */
+    @Test
+    fun groupNotices_agreeToAJoinRequest() {
+        logIn("13800000003")
+        TestBackend.first(repository().updateGroupInfo(UpDateGroupInfoParams("700002", joinOptions = 1)))
+        logIn("13800000005")
+        assertEquals(1, TestBackend.first(repository().joinGroup("700002")).obj.result)
+        val home = Screens.start<MainActivity>(logIn("13800000003"))
+        home.findViewById<ViewPager>(com.meltarex.main.R.id.main_view_pager).currentItem = 3
+        clickRow(Screens.waitFor("the group notices row") { Screens.withText(home.window.decorView, "群通知") })
+        val notices = Screens.start<Activity>(Screens.waitFor("the group notices") {
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+                    ?.takeIf { it.getStringExtra(ContainerActivity.FRAGMENT) == TimGroupNoticeFragment::class.java.canonicalName }
+        })
+        clickRow(Screens.waitFor("the request") { Screens.withText(notices.window.decorView, "同意") })
+        Screens.waitFor("the row agreed") { Screens.withText(notices.window.decorView, "已通过") }
+        assertTrue(TestBackend.first(repository().queryGroupMenber("700002")).obj.member.any { it.userId == "100005" })
     }
 
     /** nhome's club detail opens the members page of the club's group through /im/groupMember. */

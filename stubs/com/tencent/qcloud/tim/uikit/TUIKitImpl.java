@@ -96,4 +96,9 @@ public class TUIKitImpl {
     public static void memberChange() {
         for (ICustomTimListener l : new ArrayList<>(sMembers)) l.memberChange();
     }
+
+    /** Tells the registered screens that the user sent their first message of a one-to-one chat. */
+    public static void sendFirstMessage(long sendTimeStamp) {
+        for (ICustomTimListener l : new ArrayList<>(sMembers)) l.sendFirstMessage(sendTimeStamp);
+    }
 }

@@ -13,6 +13,7 @@ import com.tencent.imsdk.TIMManager;
 import com.tencent.imsdk.TIMMessage;
 import com.tencent.imsdk.TIMTextElem;
 import com.tencent.imsdk.TIMValueCallBack;
+import com.tencent.qcloud.tim.uikit.TUIKitImpl;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.input.InputLayout;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.MessageLayout;
@@ -129,8 +130,12 @@ public class ChatLayout extends LinearLayout {
         conversation.sendMessage(msg, new TIMValueCallBack<TIMMessage>() {
             @Override
             public void onSuccess(TIMMessage sent) {
+                // the app's kit tells its screens of the user's first message in a one-to-one chat
+                boolean first = chatInfo.getType() == TIMConversationType.C2C;
+                for (MessageInfo info : getAdapter().getData()) first &= !info.isSelf();
                 List<MessageInfo> list = MessageInfoUtil.TIMMessage2MessageInfo(sent, chatInfo.getType() == TIMConversationType.C2C);
                 if (list != null) getAdapter().addMessages(list);
+                if (first) TUIKitImpl.sendFirstMessage(sent.timestamp());
             }
 
             @Override

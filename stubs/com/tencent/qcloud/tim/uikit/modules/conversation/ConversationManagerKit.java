@@ -4,12 +4,14 @@ import com.tencent.imsdk.TIMConversation;
 import com.tencent.imsdk.TIMConversationType;
 import com.tencent.imsdk.TIMCustomElem;
 import com.tencent.imsdk.TIMElem;
+import com.tencent.imsdk.TIMFriendshipManager;
 import com.tencent.imsdk.TIMImageElem;
 import com.tencent.imsdk.TIMSoundElem;
 import com.tencent.imsdk.TIMManager;
 import com.tencent.imsdk.TIMMessage;
 import com.tencent.imsdk.TIMRefreshListener;
 import com.tencent.imsdk.TIMTextElem;
+import com.tencent.imsdk.TIMUserProfile;
 import com.tencent.qcloud.tim.uikit.TempFriendWatcher;
 import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
 
@@ -21,9 +23,11 @@ import java.util.List;
  * Stand-in for the conversation manager of Tencent's IM UI kit (not served; see
  * com.tencent.qcloud.tim.uikit.TUIKit). It builds the conversation rows from the IM SDK
  * stand-in's conversations (newest first), keeps the titles, icons and hi-talk marks the app
- * sets through resortData, and tells the temp watchers which rows are stranger ("Hi") chats.
- * When a conversation changes (a message sent or come in), it rebuilds the rows of the list's
- * provider, as the kit follows the SDK's refresh listener.
+ * sets through resortData. As the app's copy of the kit does, it hands the one-to-one rows to the
+ * temp watchers, which sort out the stranger ("Hi") chats and give back through resortData the rows
+ * to show: a one-to-one row they leave out (a closed hi-talk) is not shown. When a conversation
+ * changes (a message sent or come in), it rebuilds the rows of the list's provider, as the kit
+ * follows the SDK's refresh listener.
  */
 public class ConversationManagerKit implements TIMRefreshListener {
 
@@ -32,6 +36,9 @@ public class ConversationManagerKit implements TIMRefreshListener {
     private final List<TempFriendWatcher> tempWatchers = new ArrayList<>();
     /** Rows the app described (title, avatar, hi-talk, temp relation), by conversation id. */
     private final List<ConversationInfo> known = new ArrayList<>();
+    /** The one-to-one rows last handed to the temp watchers, and those they left out. */
+    private final List<String> told = new ArrayList<>();
+    private final List<String> leftOut = new ArrayList<>();
     private ConversationProvider mProvider;
 
     private ConversationManagerKit() {
@@ -46,11 +53,30 @@ public class ConversationManagerKit implements TIMRefreshListener {
     void loadConversation(ConversationProvider provider) {
         mProvider = provider;
         provider.setDataSource(loadConversation());
+        tellWatchers();
     }
 
     @Override
     public void onRefresh() {
-        if (mProvider != null) mProvider.setDataSource(loadConversation());
+        if (mProvider == null) return;
+        mProvider.setDataSource(loadConversation());
+        tellWatchers();
+    }
+
+    private void tellWatchers() {
+        List<TempFriendWatcher> watchers;
+        List<ConversationInfo> c2c = new ArrayList<>();
+        synchronized (this) {
+            told.clear();
+            for (ConversationInfo info : mProvider.getDataSource()) {
+                if (!info.isGroup()) {
+                    c2c.add(info);
+                    told.add(info.getId());
+                }
+            }
+            watchers = new ArrayList<>(tempWatchers);
+        }
+        for (TempFriendWatcher w : watchers) w.handleHiTalk(c2c);
     }
 
     @Override
@@ -67,37 +93,36 @@ public class ConversationManagerKit implements TIMRefreshListener {
     }
 
     /**
-     * Takes the rows the app built from its own data (relations, groups) and keeps their
-     * descriptions for the conversations of the IM SDK; the hi-talk rows go to the temp watchers.
+     * Takes the rows the app built from its own data (relations, hi-talks) and keeps their
+     * descriptions for the conversations of the IM SDK; the one-to-one rows handed to the
+     * watchers that are not among them are no longer shown.
      */
     public void resortData(List<ConversationInfo> list) {
-        List<TempFriendWatcher> watchers;
-        List<ConversationInfo> hiTalk = new ArrayList<>();
         synchronized (this) {
+            leftOut.clear();
+            leftOut.addAll(told);
             for (ConversationInfo info : list) {
                 ConversationInfo old = find(known, info.getId());
                 if (old != null) known.remove(old);
                 known.add(info);
-                if (info.isHiTalk()) hiTalk.add(info);
+                leftOut.remove(info.getId());
             }
-            watchers = new ArrayList<>(tempWatchers);
         }
-        for (TempFriendWatcher w : watchers) {
-            w.handleHiTalk(hiTalk);
-        }
+        if (mProvider != null) mProvider.setDataSource(loadConversation());
     }
 
     /** The rows of the current IM conversations, newest first. */
     public synchronized List<ConversationInfo> loadConversation() {
         List<ConversationInfo> rows = new ArrayList<>();
         for (TIMConversation c : TIMManager.getInstance().getConversationList()) {
+            if (c.getType() == TIMConversationType.C2C && leftOut.contains(c.getPeer())) continue;
             ConversationInfo info = find(known, c.getPeer());
             if (info == null) {
                 info = new ConversationInfo();
                 info.setId(c.getPeer());
             }
-            // a row the app described without a title shows the peer, as a row of the kit's own
-            if (info.getTitle() == null || info.getTitle().isEmpty()) info.setTitle(c.getPeer());
+            // a row the app described without a title shows the peer's nickname or id, as a row of the kit's own
+            if (info.getTitle() == null || info.getTitle().isEmpty()) info.setTitle(title(c));
             info.setGroup(c.getType() == TIMConversationType.Group);
             info.setUnRead((int) c.getUnreadMessageNum());
             TIMMessage last = c.getLastMsg();
@@ -109,6 +134,12 @@ public class ConversationManagerKit implements TIMRefreshListener {
         }
         Collections.sort(rows, (a, b) -> Long.compare(b.getLastMessageTime(), a.getLastMessageTime()));
         return rows;
+    }
+
+    private static String title(TIMConversation c) {
+        TIMUserProfile profile = TIMFriendshipManager.getInstance().queryUserProfile(c.getPeer());
+        String nick = profile == null ? null : profile.getNickName();
+        return nick == null || nick.isEmpty() ? c.getPeer() : nick;
     }
 
     private static String describe(TIMMessage msg) {
