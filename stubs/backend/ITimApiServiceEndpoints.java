@@ -374,8 +374,9 @@ final class ITimApiServiceEndpoints {
         boolean iSatisfied = h != null && State.contains(h.getAsJsonArray("satisfied"), me);
         // the first message of the other came in (their HI_FIRST_SEND push): the user may say they are satisfied
         boolean theySent = h != null && State.contains(h.getAsJsonArray("sentMsg"), other.id);
+        JsonObject cipher = s.find("ciphers", "id", other.cipherId);
         JsonObject user = Json.obj("id", Long.parseLong(other.id), "collegeName", other.collegeName,
-                "cipher", other.cipherId, "nickName", other.nickName, "gender", other.gender, "avatar", other.avatar);
+                "cipher", cipher == null ? null : Json.str(cipher, "content"), "nickName", other.nickName, "gender", other.gender, "avatar", other.avatar);
         return Json.obj("isFriend", friend ? 1 : 0, "verifyStatus", verify,
                 "canQuestion", h != null && !State.contains(h.getAsJsonArray("questioned"), me) ? 1 : 0,
                 "playAnimation", bothSatisfied && !played ? 1 : 0, "playedAnimation", played ? 1 : 0,
