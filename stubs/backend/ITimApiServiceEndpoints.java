@@ -372,8 +372,8 @@ final class ITimApiServiceEndpoints {
         boolean played = h != null && State.contains(h.getAsJsonArray("animationPlayed"), me);
         boolean bothSatisfied = h != null && h.getAsJsonArray("satisfied").size() == 2;
         boolean iSatisfied = h != null && State.contains(h.getAsJsonArray("satisfied"), me);
-        // the first message of the other came in (their HI_FIRST_SEND push): the user may say they are satisfied
-        boolean theySent = h != null && State.contains(h.getAsJsonArray("sentMsg"), other.id);
+        // the other's first message came in (the IM server tells it, the user gets HI_FIRST_SEND): the user may say they are satisfied
+        boolean theySent = h != null && IMServer.hasSent(other.id, me);
         JsonObject cipher = s.find("ciphers", "id", other.cipherId);
         JsonObject user = Json.obj("id", Long.parseLong(other.id), "collegeName", other.collegeName,
                 "cipher", cipher == null ? null : Json.str(cipher, "content"), "nickName", other.nickName, "gender", other.gender, "avatar", other.avatar);

@@ -88,6 +88,19 @@ public final class IMServer {
         instance.store(TIMConversationType.C2C, from, to, msg);
     }
 
+    /** Whether a user sent another a message, as the IM server tells the app's backend (its message callback). */
+    public static boolean hasSent(String from, String to) {
+        synchronized (instance) {
+            List<TIMMessage> list = instance.threads.get(key(TIMConversationType.C2C, from, to));
+            if (list != null) {
+                for (TIMMessage m : list) {
+                    if (from.equals(m.getSender())) return true;
+                }
+            }
+            return false;
+        }
+    }
+
     /** An account's nickname, as the app's backend sets it through the REST API (portrait_set). */
     public static void setNickName(String id, String nickName) {
         TIMFriendshipManager.getInstance().profile(id).setNickName(nickName);
