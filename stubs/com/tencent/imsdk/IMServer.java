@@ -113,6 +113,32 @@ public final class IMServer {
         return peers;
     }
 
+    /**
+     * A text from one of the app's IM accounts (such as 10004, group notices) to a user, as the app's
+     * backend sends it through the IM server's REST API (openim/sendmsg).
+     */
+    public static void sendText(String from, String to, String text) {
+        TIMTextElem elem = new TIMTextElem();
+        elem.setText(text);
+        TIMMessage msg = new TIMMessage();
+        msg.addElement(elem);
+        msg.sent(TIMConversationType.C2C, to, from);
+        instance.store(TIMConversationType.C2C, from, to, msg);
+    }
+
+    /** Whether a user sent another a message, as the IM server tells the app's backend (its message callback). */
+    public static boolean hasSent(String from, String to) {
+        synchronized (instance) {
+            List<TIMMessage> list = instance.threads.get(key(TIMConversationType.C2C, from, to));
+            if (list != null) {
+                for (TIMMessage m : list) {
+                    if (from.equals(m.getSender())) return true;
+                }
+            }
+            return false;
+        }
+    }
+
     /** The user's conversation leaves their list until a new message comes in it. */
     synchronized boolean delete(TIMConversationType type, String user, String peer) {
         String key = key(type, user, peer);

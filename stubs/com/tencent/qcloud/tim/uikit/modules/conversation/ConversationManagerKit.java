@@ -28,9 +28,11 @@ import java.util.List;
  * com.tencent.qcloud.tim.uikit.TUIKit). It builds the conversation rows from the IM SDK
  * stand-in's conversations (newest first), keeps the titles, icons and hi-talk marks the app
  * sets through resortData (where it gave none, the peer's IM profile or the group's info gives
- * them), and tells the temp watchers which rows are stranger ("Hi") chats.
- * When a conversation changes (a message sent or come in), it rebuilds the rows of the list's
- * provider, as the kit follows the SDK's refresh listener.
+ * them). As the app's copy of the kit does, it hands the one-to-one rows to the
+ * temp watchers, which sort out the stranger ("Hi") chats and give back through resortData the rows
+ * to show: a one-to-one row they leave out (a closed hi-talk) is not shown. When a conversation
+ * changes (a message sent or come in), it rebuilds the rows of the list's provider, as the kit
+ * follows the SDK's refresh listener.
  */
 public class ConversationManagerKit implements TIMRefreshListener {
 
@@ -39,6 +41,9 @@ public class ConversationManagerKit implements TIMRefreshListener {
     private final List<TempFriendWatcher> tempWatchers = new ArrayList<>();
     /** Rows the app described (title, avatar, hi-talk, temp relation), by conversation id. */
     private final List<ConversationInfo> known = new ArrayList<>();
+    /** The one-to-one rows last handed to the temp watchers, and those they left out. */
+    private final List<String> told = new ArrayList<>();
+    private final List<String> leftOut = new ArrayList<>();
     private ConversationProvider mProvider;
 
     private ConversationManagerKit() {
@@ -53,11 +58,30 @@ public class ConversationManagerKit implements TIMRefreshListener {
     void loadConversation(ConversationProvider provider) {
         mProvider = provider;
         provider.setDataSource(loadConversation());
+        tellWatchers();
     }
 
     @Override
     public void onRefresh() {
-        if (mProvider != null) mProvider.setDataSource(loadConversation());
+        if (mProvider == null) return;
+        mProvider.setDataSource(loadConversation());
+        tellWatchers();
+    }
+
+    private void tellWatchers() {
+        List<TempFriendWatcher> watchers;
+        List<ConversationInfo> c2c = new ArrayList<>();
+        synchronized (this) {
+            told.clear();
+            for (ConversationInfo info : mProvider.getDataSource()) {
+                if (!info.isGroup()) {
+                    c2c.add(info);
+                    told.add(info.getId());
+                }
+            }
+            watchers = new ArrayList<>(tempWatchers);
+        }
+        for (TempFriendWatcher w : watchers) w.handleHiTalk(c2c);
     }
 
     @Override
@@ -74,30 +98,29 @@ public class ConversationManagerKit implements TIMRefreshListener {
     }
 
     /**
-     * Takes the rows the app built from its own data (relations, groups) and keeps their
-     * descriptions for the conversations of the IM SDK; the hi-talk rows go to the temp watchers.
+     * Takes the rows the app built from its own data (relations, hi-talks) and keeps their
+     * descriptions for the conversations of the IM SDK; the one-to-one rows handed to the
+     * watchers that are not among them are no longer shown.
      */
     public void resortData(List<ConversationInfo> list) {
-        List<TempFriendWatcher> watchers;
-        List<ConversationInfo> hiTalk = new ArrayList<>();
         synchronized (this) {
+            leftOut.clear();
+            leftOut.addAll(told);
             for (ConversationInfo info : list) {
                 ConversationInfo old = find(known, info.getId());
                 if (old != null) known.remove(old);
                 known.add(info);
-                if (info.isHiTalk()) hiTalk.add(info);
+                leftOut.remove(info.getId());
             }
-            watchers = new ArrayList<>(tempWatchers);
         }
-        for (TempFriendWatcher w : watchers) {
-            w.handleHiTalk(hiTalk);
-        }
+        if (mProvider != null) mProvider.setDataSource(loadConversation());
     }
 
     /** The rows of the current IM conversations, newest first. */
     public synchronized List<ConversationInfo> loadConversation() {
         List<ConversationInfo> rows = new ArrayList<>();
         for (TIMConversation c : TIMManager.getInstance().getConversationList()) {
+            if (c.getType() == TIMConversationType.C2C && leftOut.contains(c.getPeer())) continue;
             ConversationInfo info = find(known, c.getPeer());
             if (info == null) {
                 info = new ConversationInfo();
