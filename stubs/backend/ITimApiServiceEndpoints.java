@@ -15,13 +15,16 @@
  * with them). The message center's counts (getNewMessage) are what each kind holds that the user
  * had not yet when last viewing the kind ("messageViews"). Groups ("groups", with "groupCategories") are the app's chat groups; every club's
  * IM group is one of them, sharing the club's member list. Bulletins ("groupBulletins") belong to
- * a group; invitations add friends to a group.
+ * a group; invitations add friends to a group. An invitation, and a group shared into another group,
+ * sends the group's card into the chat through the IM server's REST API (the IM stand-in's IMServer),
+ * as the app's backend does through Tencent's. A member's message notice of a group is kept per group.
  */
 package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.tencent.imsdk.IMServer;
 
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
@@ -83,6 +86,7 @@ final class ITimApiServiceEndpoints {
         r.get("/v2/organization/group/get", ITimApiServiceEndpoints::groupInfo);
         r.get("/v2/organization/group/metadata", ITimApiServiceEndpoints::groupStatus);
         r.get("/v2/organization/group/getMemberInfo", ITimApiServiceEndpoints::memberInfoState);
+        r.post("/v2/organization/group/memberInfo", ITimApiServiceEndpoints::memberInfo);
         r.get("/v2/organization/group/member/all", ITimApiServiceEndpoints::allMembers);
         r.post("/v2/organization/group/manager/leave", ITimApiServiceEndpoints::leaveGroup);
         r.post("/v2/organization/group/manager/dissolve", ITimApiServiceEndpoints::dissolveGroup);
@@ -728,7 +732,7 @@ final class ITimApiServiceEndpoints {
         String alias = Json.str(g.getAsJsonObject("aliases"), me);
         String name = Json.str(g, "name");
         return Json.obj("id", Json.str(g, "id"), "no", Json.str(g, "no"), "name", name, "firstLetter", name.substring(0, 1),
-                "myAlias", alias, "notifyType", 1, "description", Json.str(g, "description"),
+                "myAlias", alias, "notifyType", notifyType(g, me), "description", Json.str(g, "description"),
                 "categoryId", Json.str(g, "categoryId"), "memberCount", g.getAsJsonArray("memberIds").size(),
                 "isSchoolVisual", g.get("isSchoolVisual").getAsBoolean(), "memberLimit", g.get("memberLimit").getAsInt(),
                 "creator", Json.str(g, "creator"), "status", g.get("status").getAsInt(), "isNotice", true,
@@ -758,10 +762,28 @@ final class ITimApiServiceEndpoints {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject g : allGroups(s)) {
             if (isMember(g, c.user().id) && (groupId == null || groupId.equals(Json.str(g, "id")))) {
-                list.add(Json.obj("groupId", Json.str(g, "id"), "notifyType", 1));
+                list.add(Json.obj("groupId", Json.str(g, "id"), "notifyType", notifyType(g, c.user().id)));
             }
         }
         return Json.obj("list", Json.array(list));
+    }
+
+    /** A member's message notice of the group (group settings' switch): 1 off, 3 on. */
+    private static Object memberInfo(Call c) throws ApiError {
+        JsonObject g = group(Backend.state(), c.require("groupId", "群组id不能为空"));
+        if (!isMember(g, c.user().id)) {
+            throw ApiError.business(40204, "你不在该群中");
+        }
+        if (!g.has("notifyTypes")) {
+            g.add("notifyTypes", new JsonObject());
+        }
+        g.getAsJsonObject("notifyTypes").addProperty(c.user().id, c.intParam("notifyType", 1));
+        return new JsonObject();
+    }
+
+    private static int notifyType(JsonObject g, String userId) {
+        JsonObject types = g.getAsJsonObject("notifyTypes");
+        return types != null && types.has(userId) ? types.get(userId).getAsInt() : 1;
     }
 
     /** AllGroupMemberBean: creator, members and administrators, filtered by keyword. */
@@ -886,6 +908,7 @@ final class ITimApiServiceEndpoints {
             if (!isMember(g, id)) {
                 g.getAsJsonArray("memberIds").add(id);
             }
+            sendGroupCard(g, false, me, id);
         }
         return new JsonObject();
     }
@@ -931,7 +954,20 @@ final class ITimApiServiceEndpoints {
         }
         s.table("groupShares").add(Json.obj("groupId", Json.str(shared, "id"), "toGroupId", Json.str(to, "id"),
                 "userId", c.user().id, "createTime", s.now()));
+        sendGroupCard(shared, true, c.user().id, Json.str(to, "id"));
         return new JsonObject();
+    }
+
+    /**
+     * The group's card (custom message type "9", 群邀请) sent through the IM server's REST API
+     * from the user who invites or shares, into the chat with the friend or into the group.
+     */
+    private static void sendGroupCard(JsonObject g, boolean intoGroup, String from, String to) {
+        boolean club = g.get("type").getAsInt() == 2;
+        String text = "邀请你加入群聊「" + Json.str(g, "name") + "」";
+        IMServer.sendCustom(intoGroup, from, to, Json.obj("type", "9", "groupId", Json.str(g, "id"),
+                "clubId", club ? Long.parseLong(Json.str(g, "clubId")) : -1, "isClub", club, "logo", Json.str(g, "logo"),
+                "title", Json.str(g, "name"), "content", text, "desc", text).toString(), text);
     }
 
     /** GroupNoticeBean pages: groups shared into the user's groups. */

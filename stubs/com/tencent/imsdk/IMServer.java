@@ -1,5 +1,6 @@
 package com.tencent.imsdk;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -14,7 +15,7 @@ import java.util.Set;
  * device finds the messages others sent them. A group's conversation reaches the users who sent
  * in it or opened it (the group members live on the app's backend).
  */
-final class IMServer {
+public final class IMServer {
 
     static final IMServer instance = new IMServer();
 
@@ -57,6 +58,25 @@ final class IMServer {
 
     synchronized void store(TIMConversationType type, String sender, String peer, TIMMessage msg) {
         thread(type, sender, peer).add(msg);
+    }
+
+    /**
+     * The server's REST API for the app's backend (openim/sendmsg, send_group_msg): a custom message
+     * (data, the list text desc) from the user from to the user or group to, as if from's device
+     * sent it; the logged-in user's conversation list hears of it when it is theirs.
+     */
+    public static void sendCustom(boolean group, String from, String to, String data, String desc) {
+        TIMConversationType type = group ? TIMConversationType.Group : TIMConversationType.C2C;
+        TIMCustomElem elem = new TIMCustomElem();
+        elem.setData(data.getBytes(StandardCharsets.UTF_8));
+        elem.setDesc(desc);
+        TIMMessage msg = new TIMMessage();
+        msg.addElement(elem);
+        msg.sent(type, to, from);
+        instance.store(type, from, to, msg);
+        TIMManager manager = TIMManager.getInstance();
+        String self = manager.getLoginUser();
+        if (from.equals(self) || to.equals(self)) manager.refreshed(manager.getConversation(type, group || from.equals(self) ? to : from));
     }
 
     /** The peers (user ids or group ids) of the user's threads with messages not deleted, by type. */

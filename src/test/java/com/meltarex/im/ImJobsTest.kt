@@ -19,11 +19,14 @@ import com.meltarex.base.bean.v1_1.GroupMemberParams
 import com.meltarex.base.bean.v1_1.InviteParams
 import com.meltarex.base.bean.v1_1.User
 import com.meltarex.base.data.DataHelper
+import com.meltarex.base.base.ContainerActivity
 import com.meltarex.base.data.TestBackend
 import com.meltarex.im.ui.chat.HiTalkCardFragment
 import com.meltarex.im.ui.fragment.TimConversationFragment
 import com.meltarex.im.ui.fragment.TimGroupBulletinFragment
+import com.meltarex.im.ui.fragment.TimGroupInfoFragment
 import com.meltarex.im.ui.fragment.TimSearchFragment
+import com.meltarex.im.ui.fragment.TimShareToFragment
 import com.meltarex.main.ui.MainActivity
 import com.meltarex.sign.ui.LoginInputMobileFragment
 import com.tencent.imsdk.TIMConversationType
@@ -40,6 +43,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Jobs of the IM module (JOBS.md 35-45, 74), for seeded users logged in through the login screen. */
@@ -197,6 +201,35 @@ class ImJobsTest {
         }
     }
 
+    /**
+     * Job 43: a group shared from its info screen (share dialog, 好友/陪伴团) to a friend reaches the
+     * friend's chat as the group's card, and the card opens the group.
+     */
+    @Test
+    fun shareGroup_sendsItsCardToAFriend() {
+        logIn("13800000003")
+        val info = Screens.container(routed("/im/TimgroupInfo"), Bundle().apply { putString("group_id", "700002") })
+        Screens.waitFor("the group") { Screens.withText(info.window.decorView, "群号：700002") }
+        Screens.withText(info.window.decorView, "分享")!!.performClick()
+        clickRow(Screens.waitFor("the share dialog") { Screens.withText(ShadowDialog.getLatestDialog().window!!.decorView, "好友/陪伴团") })
+        val shareTo = started(TimShareToFragment::class.java)
+        clickRow(Screens.waitFor("the friend") { Screens.withText(shareTo.window.decorView, "林晓") })
+        Screens.withText(ShadowDialog.getLatestDialog().window!!.decorView, "确定")!!.performClick()
+        Screens.waitFor("the share sent") { shareTo.isFinishing }
+
+        // the friend finds it in the IM tab, and the chat's card opens the group
+        val home = Screens.start<MainActivity>(logIn("13800000001"))
+        home.findViewById<ViewPager>(com.meltarex.main.R.id.main_view_pager).currentItem = 3
+        Screens.waitFor("the conversation row") { Screens.withText(home.window.decorView, "邀请你加入群聊「周末桌游」") }
+        val postcard = ARouter.getInstance().build("/im/pagerChat")
+        LogisticsCenter.completion(postcard)
+        val chat = Screens.start<Activity>(Intent(RuntimeEnvironment.getApplication(), postcard.destination)
+                .putExtras(Bundle().apply { putSerializable("bean", ChatInfo().apply { type = TIMConversationType.C2C; id = "100003"; chatName = "周雨" }) }))
+        clickRow(Screens.waitFor("the group's card") { Screens.withText(chat.window.decorView, "邀请你加入群聊「周末桌游」") })
+        val group = started(TimGroupInfoFragment::class.java)
+        Screens.waitFor("the group opened") { Screens.withText(group.window.decorView, "群号：700002") }
+    }
+
     /** Job 44: the groups of a category are listed and can be joined. */
     @Test
     fun groupsByCategory_canBeJoined() {
@@ -230,6 +263,11 @@ class ImJobsTest {
         val names = global.javaClass.getMethod("getViewRootNames").invoke(global) as Array<*>
         return names.lastOrNull()?.let { global.javaClass.getMethod("getRootView", String::class.java).invoke(global, it) as View }
     }
+
+    /** The screen of the fragment that the app started last (earlier starts passed over). */
+    private fun started(fragment: Class<*>): Activity = Screens.start(Screens.waitFor("the started ${fragment.simpleName}") {
+        shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.getStringExtra(ContainerActivity.FRAGMENT) == fragment.canonicalName }
+    })
 
     private fun repository() = DataHelper.getRepository(RuntimeEnvironment.getApplication())
 

@@ -25,16 +25,25 @@ import com.tencent.imsdk.TIMFriendshipManager;
 import com.tencent.imsdk.TIMSoundElem;
 import com.tencent.imsdk.TIMUserProfile;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
+import com.tencent.qcloud.tim.uikit.modules.chat.bean.CustomMsgData;
+import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.holder.MessageContentHolder;
+import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.holder.MessageLeftImgTopImgHolder;
+import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.holder.MessageWishShareHolder;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
+import com.tencent.qcloud.tim.uikit.utils.CustomMessageTypeUtil;
+import com.tencent.qcloud.tim.uikit.utils.CustomMsgFormatUtil;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
  * Stand-in for the message list of Tencent's IM UI kit (not served; see
  * com.tencent.qcloud.tim.uikit.TUIKit): the chat's messages, oldest first, each a bubble (text,
  * voice or image) beside its sender's avatar and under their name, own ones on the right; a tap on
- * the avatar goes to the item listener, a long press on the bubble to its pop menu.
+ * the avatar goes to the item listener, a long press on the bubble to its pop menu. The cards of
+ * shares (custom types 7, 9, 11, 102) are drawn by the app's holders of them, as the kit's holder
+ * factory did.
  */
 public class MessageLayout extends RecyclerView {
 
@@ -102,15 +111,33 @@ public class MessageLayout extends RecyclerView {
             return data;
         }
 
+        /** A card's type code (CustomMessageTypeUtil) for the custom messages the app has a holder of, else 0. */
+        @Override
+        public int getItemViewType(int position) {
+            MessageInfo info = data.get(position);
+            CustomMsgData card = info.getMsgType() == MessageInfo.MSG_TYPE_CUSTOM && info.getTimMessage() != null
+                    ? CustomMsgFormatUtil.INSTANCE.format(info.getTimMessage()) : null;
+            return card != null && card.type != null && Arrays.asList("7", "9", "11", "102").contains(card.type)
+                    ? CustomMessageTypeUtil.getCustomMessageType(card.type) : 0;
+        }
+
         @NonNull
         @Override
         public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            FrameLayout card = new FrameLayout(parent.getContext());
+            card.setLayoutParams(new RecyclerView.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+            if (viewType == CustomMessageTypeUtil.getCustomMessageType("7")) return new MessageWishShareHolder(card);
+            if (viewType != 0) return new MessageLeftImgTopImgHolder(card);
             return new RowHolder(parent.getContext());
         }
 
         @Override
         public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
             MessageInfo info = data.get(position);
+            if (holder instanceof MessageContentHolder) {
+                ((MessageContentHolder) holder).layoutViews(info, position);
+                return;
+            }
             RowHolder row = (RowHolder) holder;
             boolean self = info.isSelf();
             row.line.setGravity(self ? Gravity.END : Gravity.START);

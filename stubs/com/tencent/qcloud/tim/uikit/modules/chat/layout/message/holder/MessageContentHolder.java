@@ -1,6 +1,8 @@
 package com.tencent.qcloud.tim.uikit.modules.chat.layout.message.holder;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,6 +57,12 @@ public abstract class MessageContentHolder extends RecyclerView.ViewHolder {
         isReadText = new TextView(context);
         unreadAudioText = new TextView(context);
         centerFrame = new FrameLayout(context);
+        for (ImageView icon : new ImageView[]{leftUserIcon, rightUserIcon}) {
+            GradientDrawable circle = new GradientDrawable();
+            circle.setShape(GradientDrawable.OVAL);
+            circle.setColor(Color.parseColor("#D8D8DE"));
+            icon.setBackground(circle);
+        }
         if (itemView instanceof ViewGroup) {
             int size = (int) (40 * context.getResources().getDisplayMetrics().density);
             LinearLayout middle = new LinearLayout(context);
