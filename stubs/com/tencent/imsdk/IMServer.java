@@ -2,6 +2,7 @@ package com.tencent.imsdk;
 
 import com.tencent.imsdk.ext.group.TIMGroupDetailInfoResult;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -95,6 +96,25 @@ public final class IMServer {
 
     synchronized void store(TIMConversationType type, String sender, String peer, TIMMessage msg) {
         thread(type, sender, peer).add(msg);
+    }
+
+    /**
+     * The server's REST API for the app's backend (openim/sendmsg, send_group_msg): a custom message
+     * (data, the list text desc) from the user from to the user or group to, as if from's device
+     * sent it; the logged-in user's conversation list hears of it when it is theirs.
+     */
+    public static void sendCustom(boolean group, String from, String to, String data, String desc) {
+        TIMConversationType type = group ? TIMConversationType.Group : TIMConversationType.C2C;
+        TIMCustomElem elem = new TIMCustomElem();
+        elem.setData(data.getBytes(StandardCharsets.UTF_8));
+        elem.setDesc(desc);
+        TIMMessage msg = new TIMMessage();
+        msg.addElement(elem);
+        msg.sent(type, to, from);
+        instance.store(type, from, to, msg);
+        TIMManager manager = TIMManager.getInstance();
+        String self = manager.getLoginUser();
+        if (from.equals(self) || to.equals(self)) manager.refreshed(manager.getConversation(type, group || from.equals(self) ? to : from));
     }
 
     /** The peers (user ids or group ids) of the user's threads with messages not deleted, by type. */
