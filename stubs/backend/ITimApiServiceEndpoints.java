@@ -681,7 +681,7 @@ final class ITimApiServiceEndpoints {
         if (logo != null && logo.filename != null) {
             g.addProperty("logo", s.putFile("group-" + s.newId() + "-" + logo.filename, logo.contentType, logo.data));
         }
-        g.addProperty("isSchoolVisual", "0".equals(c.param("isSchoolVisual")));
+        g.addProperty("isSchoolVisual", "1".equals(c.param("isSchoolVisual"))); // 1: the switch of hidden mode is off
         s.table("groups").add(g);
         return groupBean(s, g, c.user().id);
     }
@@ -734,7 +734,8 @@ final class ITimApiServiceEndpoints {
                 "creator", Json.str(g, "creator"), "status", g.get("status").getAsInt(), "isNotice", true,
                 "state", isMember(g, me) ? 1 : 2, "members", members, "createTime", g.get("createTime").getAsLong(),
                 "categoryLabel", categoryLabel(s, Json.str(g, "categoryId")), "logo", Json.str(g, "logo"),
-                "role", role(g, me), "administrators", g.getAsJsonArray("adminIds"), "zoneSnapshots", new JsonArray());
+                "role", role(g, me), "administrators", g.getAsJsonArray("adminIds"), "zoneSnapshots", new JsonArray(),
+                "freezeReason", Json.obj("logo", false, "name", false, "description", false)); // no group is frozen here
     }
 
     /** GroupStatusBean: status, member count, type (1 group, 2 club) and the top bulletins. */
@@ -913,6 +914,9 @@ final class ITimApiServiceEndpoints {
             if (v != null && !v.trim().isEmpty()) {
                 g.addProperty(f, v.trim());
             }
+        }
+        if (c.param("isSchoolVisual") != null) {
+            g.addProperty("isSchoolVisual", Boolean.parseBoolean(c.param("isSchoolVisual")));
         }
         Call.Part logo = c.part("logo");
         if (logo != null && logo.filename != null) {

@@ -7,6 +7,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -14,18 +15,22 @@ import backend.Backend
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.meltarex.base.Screens
+import com.meltarex.base.base.ContainerActivity
 import com.meltarex.base.bean.v1_1.BulletinPassParams
 import com.meltarex.base.bean.v1_1.GroupMemberParams
 import com.meltarex.base.bean.v1_1.InviteParams
 import com.meltarex.base.bean.v1_1.User
+import com.meltarex.base.contract.MeFragmentOpenOrCloseEvent
 import com.meltarex.base.data.DataHelper
 import com.meltarex.base.data.TestBackend
+import com.meltarex.im.databinding.ImFragmentCreateGroupBinding
 import com.meltarex.im.ui.chat.HiTalkCardFragment
 import com.meltarex.im.ui.fragment.TimConversationFragment
 import com.meltarex.im.ui.fragment.TimGroupBulletinFragment
 import com.meltarex.im.ui.fragment.TimSearchFragment
 import com.meltarex.main.ui.MainActivity
 import com.meltarex.sign.ui.LoginInputMobileFragment
+import com.meltarex.user.ui.fragment.MeFragment
 import com.tencent.imsdk.TIMConversationType
 import com.tencent.imsdk.TIMManager
 import com.tencent.imsdk.TIMMessage
@@ -33,6 +38,7 @@ import com.tencent.imsdk.TIMTextElem
 import com.tencent.imsdk.TIMValueCallBack
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo
 import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout
+import me.meltarex.mvvmhabit.bus.RxBus
 import me.meltarex.mvvmhabit.utils.SPUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,7 +46,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
 
 /** Jobs of the IM module (JOBS.md 35-45, 74), for seeded users logged in through the login screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -207,12 +217,48 @@ class ImJobsTest {
         Screens.waitFor("the group of the category") { Screens.withText(classify.window.decorView, "考研交流群") }
     }
 
-    /** Job 45: my groups list the groups of the clubs the user is in. */
+    /**
+     * Job 45: a group created through the IM tab's menu (its tips, the form) is among my groups,
+     * opened from the ME panel with the clubs' groups, and its row opens its chat; the creator
+     * renames it on the edit screens from its group info and saves.
+     */
     @Test
-    fun myGroups_listTheUsersGroups() {
-        logIn("13800000003")
-        val mine = Screens.container(routed("/im/MyGroup"))
+    fun myGroups_createAndEditAGroup() {
+        val home = Screens.start<MainActivity>(logIn("13800000003"))
+        home.findViewById<ViewPager>(com.meltarex.main.R.id.main_view_pager).currentItem = 3
+        Screens.withText(home.window.decorView, "更多")!!.performClick()
+        clickRow(Screens.waitFor("the menu") { popup()?.let { Screens.withText(it, "创建群聊") } })
+        val tips = Screens.start<ContainerActivity>(started("TimCreateGroupTipFragment"))
+        clickRow(Screens.waitFor("the create button") { tips.findViewById<View>(R.id.im_create_group).takeIf { it.isEnabled } })
+        val form = Screens.start<ContainerActivity>(started("TimCreateGroupFragment"))
+        val logo = File(form.cacheDir, "logo.png").also { ImageIO.write(BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB), "png", it) }
+        // the photo the album hands back
+        DataBindingUtil.getBinding<ImFragmentCreateGroupBinding>(form.getmFragment().get()!!.requireView())!!.viewModel!!.avatarUrl.set(logo.path)
+        find<EditText>(form.window.decorView)!!.setText("周末骑行队")
+        form.findViewById<EditText>(R.id.im_group_introduction_edt).setText("每周六早上一起骑车去郊外")
+        Screens.waitFor("the categories") { Screens.withText(form.window.decorView, "学习") }
+        clickRow(Screens.withText(form.window.decorView, "完成")!!)
+        started("TimInviteFriendsFragment")
+
+        RxBus.getDefault().post(MeFragmentOpenOrCloseEvent(true))
+        val me = Screens.waitFor("the ME panel") { home.supportFragmentManager.fragments.firstOrNull { it is MeFragment && it.view != null } }
+        clickRow(Screens.waitFor("the groups row") { Screens.withText(me.requireView(), "群聊") })
+        val mine = Screens.start<ContainerActivity>(started("MyGroupFragment"))
         Screens.waitFor("the club's group") { Screens.withText(mine.window.decorView, "摄影社") }
+        clickRow(Screens.waitFor("the new group") { Screens.withText(mine.window.decorView, "周末骑行队") })
+        val id = (started("TimChatRoomActivity").getSerializableExtra("bean") as ChatInfo).id
+
+        val info = Screens.container(routed("/im/TimgroupInfo"), Bundle().apply { putString("group_id", id) })
+        Screens.waitFor("the edit button") { info.findViewById<View>(R.id.iv_edit).takeIf { it.visibility == View.VISIBLE } }.performClick()
+        val edit = Screens.start<ContainerActivity>(started("TimEditGroupFragment"))
+        clickRow(Screens.waitFor("the name") { Screens.withText(edit.window.decorView, "周末骑行队") })
+        val name = Screens.start<ContainerActivity>(started("TimEditGroupDetailFragment"))
+        name.findViewById<EditText>(R.id.im_group_name_edt).setText("周末骑行俱乐部")
+        clickRow(Screens.withText(name.window.decorView, "确定")!!)
+        Screens.waitFor("the new name") { Screens.withText(edit.window.decorView, "周末骑行俱乐部") }
+        clickRow(Screens.withText(edit.window.decorView, "保存")!!)
+        Screens.waitFor("the group renamed") { edit.isFinishing }
+        assertEquals("周末骑行俱乐部", TestBackend.first(repository().queryGroupInfo(id, null, null)).obj.name)
     }
 
     /** nhome's club detail opens the members page of the club's group through /im/groupMember. */
@@ -222,6 +268,12 @@ class ImJobsTest {
         val members = Screens.container(routed("/im/groupMember"),
                 Bundle().apply { putParcelable("bean", GroupMemberParams("3000010", 0, "300001")) })
         Screens.waitFor("a member") { Screens.withText(members.window.decorView, "周雨") }
+    }
+
+    /** The next screen the app started whose activity or fragment is named so; screens started before it are passed over. */
+    private fun started(name: String): Intent = Screens.waitFor(name) {
+        generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+                .firstOrNull { (it.getStringExtra(ContainerActivity.FRAGMENT) ?: it.component!!.className).endsWith(name) }
     }
 
     /** The window shown last (a pop-up over the screen). */
@@ -266,6 +318,10 @@ class ImJobsTest {
     /** Logs the phone in through the login screen (IM login included); the main screen it goes on to. */
     private fun logIn(phone: String): Intent {
         TestBackend.start()
+        // ARouter starts screens from the Application it was set up with, the run's first test's:
+        // it is set up again with this test's, as in a new process
+        ARouter.getInstance().destroy()
+        ARouter.init(RuntimeEnvironment.getApplication())
         SPUtils.getInstance().remove("user_id") // signed out: nothing reads the previous user as self meanwhile
         User.user = null
         val page = Screens.container(LoginInputMobileFragment::class.java)

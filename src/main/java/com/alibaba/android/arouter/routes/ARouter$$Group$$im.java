@@ -11,7 +11,7 @@ import com.meltarex.im.ui.fragment.TimChatInfoFragment;
 import com.meltarex.im.ui.fragment.TimContactFragment;
 import com.meltarex.im.ui.fragment.TimCreateGroupFragment;
 import com.meltarex.im.ui.fragment.TimCreateGroupTipFragment;
-import com.meltarex.im.ui.fragment.TimEditGroupFragment;
+import com.meltarex.im.ui.fragment.TimEditGroupDetailFragment;
 import com.meltarex.im.ui.fragment.TimFragment;
 import com.meltarex.im.ui.fragment.TimBulletinDetailFragment;
 import com.meltarex.im.ui.fragment.TimGroupClassifyFragment;
@@ -41,7 +41,7 @@ public class ARouter$$Group$$im implements IRouteGroup {
     atlas.put("/im/contact", RouteMeta.build(RouteType.FRAGMENT, TimContactFragment.class, "/im/contact", "im", null, -1, -2147483648));
     atlas.put("/im/createGroup", RouteMeta.build(RouteType.FRAGMENT, TimCreateGroupFragment.class, "/im/creategroup", "im", null, -1, -2147483648));
     atlas.put("/im/createGroupTips", RouteMeta.build(RouteType.FRAGMENT, TimCreateGroupTipFragment.class, "/im/creategrouptips", "im", null, -1, -2147483648));
-    atlas.put("/im/editGroup", RouteMeta.build(RouteType.FRAGMENT, TimEditGroupFragment.class, "/im/editgroup", "im", null, -1, -2147483648));
+    atlas.put("/im/editGroup", RouteMeta.build(RouteType.FRAGMENT, TimEditGroupDetailFragment.class, "/im/editgroup", "im", null, -1, -2147483648));
     atlas.put("/im/group", RouteMeta.build(RouteType.FRAGMENT, TimGroupFragment.class, "/im/group", "im", null, -1, -2147483648));
     atlas.put("/im/groupClassify", RouteMeta.build(RouteType.FRAGMENT, TimGroupClassifyFragment.class, "/im/groupclassify", "im", null, -1, -2147483648));
     atlas.put("/im/groupMember", RouteMeta.build(RouteType.FRAGMENT, TimGroupMemberFragment.class, "/im/groupmember", "im", null, -1, -2147483648));

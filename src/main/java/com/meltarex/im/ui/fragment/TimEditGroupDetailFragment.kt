@@ -1,5 +1,6 @@
 package com.meltarex.im.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Application
 import android.os.Bundle
 import android.text.InputFilter
@@ -36,6 +37,7 @@ import me.meltarex.mvvmhabit.widget.TitleBar
  * @see TextWatcher.onTextChanged 监听文字变化
  */
 @Deprecated("v2.6.0版本中已经出去了群聊")
+@Route(path = "/im/editGroup")
 class TimEditGroupDetailFragment : BaseFragment<ImFragmentEditGroupDetailBinding, TimEditGroupDetailViewModel>() {
     val groupNameIndex by lazy { getString(R.string.im_group_name_index) }
     val groupDesIndex by lazy { getString(R.string.im_group_des_index) }

@@ -1,6 +1,5 @@
 package com.meltarex.im.ui.fragment
 
-import com.alibaba.android.arouter.facade.annotation.Route
 import android.annotation.SuppressLint
 import android.app.Application
 import android.app.Dialog
@@ -36,7 +35,6 @@ import me.meltarex.mvvmhabit.widget.TitleBar
  * Kept for reference only: layout, title bar, event handling and dialog still work as written.
  */
 @Deprecated("v2.6.0版本中已经出去了群聊")
-@Route(path = "/im/editGroup")
 class TimEditGroupFragment : BaseFragment<ImFragmentEditGroupBinding, TimEditGroupViewModel>() {
     /**
      * Holds the RxBus subscription from initObserver so onDestroy can dispose it.

@@ -256,9 +256,7 @@ class TimGroupSettingsViewModel(application: Application, model: Repository) :
     val onClickGroupManagement by lazy { lazyCreateBindingCommand<Any>{
 
         } } //群管理
-    val onClickNicknameInGroup by lazy { lazyCreateBindingCommand<Any>{
-
-        } } //群内昵称
+    val onClickNicknameInGroup by lazy { NicknameCommand(this)() } //群内昵称
     val detailClick by lazy { lazyCreateBindingCommand<Any>{
 
         } }
