@@ -630,7 +630,7 @@ class PreViewVideoFragment : BaseFragment<ViewDataBinding, BaseViewModel<*>>() {
     }
 
     override fun onDestroy() {
-        requireView().findViewById<BaseVideoView>(R.id.videoView)?.stopPlayback()
+        view?.findViewById<BaseVideoView>(R.id.videoView)?.stopPlayback()
         // The static listener is cleared here so it does not fire for a later preview.
         onClickRightIconListener = null
         super.onDestroy()

@@ -352,7 +352,7 @@ class AudioCourseFragment : BaseFragment<SchoolFragmentAudioCourseBinding, Audio
 
     private fun stop() {
         // Resource 0 clears the play/pause icon.
-        view!!.iv_status?.setImageResource(0)
+        view?.iv_status?.setImageResource(0)
         playAnimation?.pause()
         if (viewModel.lesson.get()?.himalayaTrackId == null) {
             plMediaPlayer?.stop()

@@ -106,10 +106,10 @@ class DynamicListFragment :BaseFragment<SquareFragmentMomentListBinding,DynamicL
         super.initViewObservable()
         viewModel.onReleseDynamicEvent.observeForever {
             // After a new post, jump the list back to the top.
-            view!!.findViewById<RecyclerView>(R.id.mRecyclerView)?.scrollToPosition(0)
+            view?.findViewById<RecyclerView>(R.id.mRecyclerView)?.scrollToPosition(0)
         }
         viewModel.onShowMessageTips.observeForever{
-            val manager = view!!.findViewById<RecyclerView>(R.id.mRecyclerView)?.layoutManager
+            val manager = view?.findViewById<RecyclerView>(R.id.mRecyclerView)?.layoutManager
             if(manager != null) {
                 val firstPostion = (manager as LinearLayoutManager).findFirstVisibleItemPosition()
                 if(firstPostion == 0 || firstPostion == 1){ //如果已经滚动到了顶部,需要滚动一下，避免顶部需要展示提示信息
