@@ -36,6 +36,7 @@ import io.reactivex.schedulers.Schedulers
 import me.meltarex.mvvmhabit.base.BaseApplication
 import me.meltarex.mvvmhabit.utils.Constant
 import me.meltarex.mvvmhabit.utils.SPUtils
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -48,6 +49,9 @@ import org.robolectric.Shadows.shadowOf
 /** The app's entry points: the main screen's tabs, scheme links, push clicks and push messages. */
 @RunWith(RobolectricTestRunner::class)
 class AppEntryJobsTest {
+
+    @After
+    fun closeScreens() = Screens.closeAll()
 
     private val app get() = RuntimeEnvironment.getApplication()
 

@@ -22,12 +22,15 @@ import com.meltarex.live.kit.LiveKit
 import com.meltarex.live.viewmodel.LiveRoomClientViewModel
 import com.meltarex.main.ui.MainActivity
 import com.tencent.qcloud.tim.uikit.utils.TimLoginUtils
+import me.meltarex.mvvmhabit.base.AppManager
 import me.meltarex.mvvmhabit.utils.Constant
 import me.meltarex.mvvmhabit.utils.LogoutListenerUtil
 import me.meltarex.mvvmhabit.utils.SPUtils
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
 /** Opening screens as the app does and waiting for what they do on other threads. */
@@ -53,6 +56,17 @@ object Screens {
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /**
+     * Destroys the screens the app still holds (finishing only marks them under Robolectric): a
+     * window left attached would be laid out by a late post during the next test's setup.
+     */
+    @JvmStatic
+    fun closeAll() {
+        AppManager.getActivityStack()?.toList()?.asReversed()?.forEach {
+            ReflectionHelpers.getField<ActivityController<*>>(shadowOf(it), "controller").close()
+        }
+    }
 
     /**
      * Runs the main looper, its clock going on with the time waited, until the condition gives a

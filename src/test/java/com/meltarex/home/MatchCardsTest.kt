@@ -12,6 +12,7 @@ import com.meltarex.base.util.KotlinExpand.arouterFindName
 import com.meltarex.home.ui.dialog.MatchDialog
 import com.meltarex.home.ui.widget.cardstackview.CardStackView
 import com.meltarex.sign.ui.UploadCoverFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,6 +30,9 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class MatchCardsTest {
+
+    @After
+    fun closeScreens() = Screens.closeAll()
 
     private fun card(stack: CardStackView, name: String): View = Screens.waitFor("the card of $name") {
         stack.layoutManager?.let { lm -> (0 until lm.childCount).map { lm.getChildAt(it)!! }.lastOrNull() }

@@ -34,6 +34,7 @@ import com.tencent.imsdk.TIMValueCallBack
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo
 import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout
 import me.meltarex.mvvmhabit.utils.SPUtils
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -45,6 +46,9 @@ import org.robolectric.shadows.ShadowDialog
 /** Jobs of the IM module (JOBS.md 35-45, 74), for seeded users logged in through the login screen. */
 @RunWith(RobolectricTestRunner::class)
 class ImJobsTest {
+
+    @After
+    fun closeScreens() = Screens.closeAll()
 
     /** Job 35: the IM tab of the main screen lists the conversation a message was sent in. */
     @Test

@@ -12,6 +12,7 @@ import com.meltarex.live.viewmodel.CreateLiveRoomViewModel
 import com.meltarex.live.viewmodel.LiveRoomAuthorViewModel
 import com.meltarex.live.viewmodel.LiveRoomEndViewModel
 import com.meltarex.live.viewmodel.home.LiveHomeViewModel
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -29,6 +30,9 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class LiveAnchorTest {
+
+    @After
+    fun closeScreens() = Screens.closeAll()
 
     @Test
     fun signedAnchor_preparesStartsAndFinishesALive() {

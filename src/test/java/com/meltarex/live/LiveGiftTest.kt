@@ -9,6 +9,7 @@ import com.meltarex.live.viewmodel.BaseLiveRoomCoverViewModel
 import com.meltarex.live.viewmodel.LiveRoomClientViewModel
 import com.meltarex.live.viewmodel.dialog.LiveGiftItemModel
 import com.meltarex.live.viewmodel.dialog.LiveGiftPageModel
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,6 +18,9 @@ import org.robolectric.RobolectricTestRunner
 /** Job 30: a viewer sends the anchor a gift from the room's gift panel; the price leaves the wallet. */
 @RunWith(RobolectricTestRunner::class)
 class LiveGiftTest {
+
+    @After
+    fun closeScreens() = Screens.closeAll()
 
     @Test
     fun sendGift_paysFromTheWallet() {

@@ -2,6 +2,7 @@ package com.meltarex.live
 
 import com.meltarex.base.Screens
 import com.meltarex.live.ui.fragment.LiveHomeFragment
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -10,6 +11,9 @@ import org.robolectric.RobolectricTestRunner
 /** Job 27: the LIVE tab of the main screen lists the live rooms of the backend. */
 @RunWith(RobolectricTestRunner::class)
 class LiveHomeTest {
+
+    @After
+    fun closeScreens() = Screens.closeAll()
 
     @Test
     fun liveTab_listsTheSeededRoom() {

@@ -5,6 +5,7 @@ import com.meltarex.base.Screens
 import com.meltarex.base.base.ContainerActivity
 import com.meltarex.live.viewmodel.LiveRoomClientViewModel
 import com.meltarex.live.viewmodel.home.LiveHomeViewModel
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -12,6 +13,9 @@ import org.robolectric.RobolectricTestRunner
 /** Job 33: the LIVE tab's leaderboard ranks the anchors by gifts received; a room's contribution list ranks its givers. */
 @RunWith(RobolectricTestRunner::class)
 class LiveRankTest {
+
+    @After
+    fun closeScreens() = Screens.closeAll()
 
     @Test
     fun leaderboard_andRoomContributionList_rankGiftsGiven() {

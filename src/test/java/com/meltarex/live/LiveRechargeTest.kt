@@ -13,6 +13,7 @@ import com.meltarex.live.dialog.LiveGiftDialogFragment
 import com.meltarex.live.dialog.LivePayDialogFragment
 import com.meltarex.live.viewmodel.BaseLiveRoomCoverViewModel
 import com.meltarex.live.viewmodel.LiveRoomClientViewModel
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,6 +28,9 @@ import org.robolectric.shadows.ShadowToast
  */
 @RunWith(RobolectricTestRunner::class)
 class LiveRechargeTest {
+
+    @After
+    fun closeScreens() = Screens.closeAll()
 
     @Test
     fun recharge_ordersCoins_paymentAnswersUnpaid() {

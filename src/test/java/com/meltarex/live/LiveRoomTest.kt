@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProviders
 import backend.Backend
 import com.meltarex.base.Screens
 import com.meltarex.live.viewmodel.LiveRoomClientViewModel
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,6 +17,9 @@ import org.robolectric.shadows.ShadowDialog
 /** Job 28: a viewer opens a live room by its number, enters it, chats in it and follows the anchor. */
 @RunWith(RobolectricTestRunner::class)
 class LiveRoomTest {
+
+    @After
+    fun closeScreens() = Screens.closeAll()
 
     @Test
     fun openRoom_entersIt_chats_andFollowsTheAnchor() {

@@ -7,6 +7,7 @@ import com.meltarex.base.base.ContainerActivity
 import com.meltarex.base.widget.SearchView
 import com.meltarex.live.viewmodel.home.LiveHomeViewModel
 import com.meltarex.live.viewmodel.search.LiveSearchViewModel
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,6 +15,9 @@ import org.robolectric.RobolectricTestRunner
 /** Job 34: the LIVE tab's search finds an anchor by her name, with her room. */
 @RunWith(RobolectricTestRunner::class)
 class LiveSearchTest {
+
+    @After
+    fun closeScreens() = Screens.closeAll()
 
     @Test
     fun search_findsTheAnchorAndHerRoom() {

@@ -11,6 +11,7 @@ import com.meltarex.live.viewmodel.LiveRoomClientViewModel
 import com.meltarex.live.viewmodel.OnlineAudienceViewModel
 import com.meltarex.live.viewmodel.dialog.UserManagerBottomDialogViewModel
 import okhttp3.OkHttpClient
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,6 +19,9 @@ import org.robolectric.RobolectricTestRunner
 /** Job 32: in her live room the anchor opens a viewer's card from the audience, makes him room manager, mutes and kicks him. */
 @RunWith(RobolectricTestRunner::class)
 class LiveViewerManageTest {
+
+    @After
+    fun closeScreens() = Screens.closeAll()
 
     @Test
     fun anchor_setsManager_mutes_andKicksAViewer() {

@@ -14,6 +14,7 @@ import com.meltarex.nhome.ui.fragment.ClubsDetailFragment
 import com.meltarex.nhome.ui.fragment.ClubsSearchFragment
 import com.meltarex.nhome.ui.fragment.ClubsUpdateInfoFragment
 import com.meltarex.nhome.ui.viewModel.ClubsSearchResultItemViewModel
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,6 +31,9 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 class ClubJobsTest {
+
+    @After
+    fun closeScreens() = Screens.closeAll()
 
     private val repository get() = DataHelper.getRepository(RuntimeEnvironment.getApplication())
 

@@ -4,6 +4,7 @@ import com.meltarex.base.Screens
 import com.meltarex.base.data.DataHelper
 import com.meltarex.base.data.TestBackend
 import com.meltarex.base.router.RouterFragmentPath
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,6 +15,9 @@ import org.robolectric.RuntimeEnvironment
  */
 @RunWith(RobolectricTestRunner::class)
 class ClubsMainTest {
+
+    @After
+    fun closeScreens() = Screens.closeAll()
 
     @Test
     fun myClubsListsRecommendedClubs() {

@@ -20,6 +20,7 @@ import com.meltarex.nhome.ui.widget.BottomLabelDialog
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo
 import me.meltarex.mvvmhabit.base.BaseApplication
 import me.meltarex.mvvmhabit.utils.SPUtils
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -36,6 +37,9 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeTabJobsTest {
+
+    @After
+    fun closeScreens() = Screens.closeAll()
 
     private val app = RuntimeEnvironment.getApplication()
     private val repository get() = DataHelper.getRepository(app)

@@ -20,6 +20,7 @@ import com.meltarex.school.ui.fragment.SchoolSignFragment
 import com.meltarex.school.ui.fragment.SubjectListFragment
 import me.meltarex.mvvmhabit.base.BaseApplication
 import me.meltarex.mvvmhabit.utils.SPUtils
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,6 +34,9 @@ import org.robolectric.shadows.ShadowDialog
 /** Jobs 46-50, the COLLEGE tab. Seed: 王小川 (13800000004) publishes 高等数学入门 (500001). */
 @RunWith(RobolectricTestRunner::class)
 class SchoolJobsTest {
+
+    @After
+    fun closeScreens() = Screens.closeAll()
 
     private val repository get() = DataHelper.getRepository(RuntimeEnvironment.getApplication())
 

@@ -7,6 +7,7 @@ import com.meltarex.base.base.ContainerActivity
 import com.meltarex.base.bean.v1_1.UserLabelWrap
 import com.meltarex.sign.ui.LabelGuideFragment
 import com.meltarex.user.ui.fragment.EditInterestLabelFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,6 +23,9 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class LabelGuideTest {
+
+    @After
+    fun closeScreens() = Screens.closeAll()
 
     @Test
     fun labelGuide_endsInLabelEditing_withTheLabels() {

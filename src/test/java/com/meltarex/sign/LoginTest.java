@@ -12,12 +12,14 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.meltarex.base.Screens;
 import com.meltarex.base.base.ContainerActivity;
 import com.meltarex.base.util.RetrofitClient;
 import com.meltarex.base.widget.VerifyEditText;
 import com.meltarex.sign.ui.LoginInputMobileFragment;
 import com.meltarex.sign.ui.UserInfoImproveFragment;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +38,11 @@ import me.meltarex.mvvmhabit.utils.SPUtils;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
+    @After
+    public void closeScreens() {
+        Screens.closeAll();
+    }
+
     private static final String PHONE = "13912345678";
 
     @BeforeClass

@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.meltarex.base.Screens;
 import com.meltarex.base.base.ContainerActivity;
 import com.meltarex.base.util.RetrofitClient;
 import com.meltarex.main.ui.MainActivity;
@@ -28,6 +29,7 @@ import com.meltarex.sign.ui.UserInfoImproveFragment;
 import com.meltarex.sign.ui.UserInfoImproveGradeListFragment;
 import com.meltarex.sign.ui.UserInfoImproveSchoolFragment;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,6 +55,11 @@ import me.meltarex.mvvmhabit.utils.SPUtils;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileCompletionTest {
+
+    @After
+    public void closeScreens() {
+        Screens.closeAll();
+    }
 
     @BeforeClass
     public static void startBackend() {

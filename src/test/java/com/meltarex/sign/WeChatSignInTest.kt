@@ -13,6 +13,7 @@ import com.meltarex.sign.ui.WeChatBindPhoneFragment
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import me.meltarex.mvvmhabit.bus.RxBus
 import me.meltarex.mvvmhabit.utils.SPUtils
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,6 +30,9 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class WeChatSignInTest {
+
+    @After
+    fun closeScreens() = Screens.closeAll()
 
     @Test
     fun wechatUser_bindsPhone_andIsSignedIn() {

@@ -6,6 +6,7 @@ import com.meltarex.base.data.DataHelper
 import com.meltarex.base.data.TestBackend
 import com.meltarex.square.ui.fragment.DynamicListFragment
 import com.meltarex.square.ui.model.DynamicItemModel
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,6 +18,9 @@ import org.robolectric.RuntimeEnvironment
  */
 @RunWith(RobolectricTestRunner::class)
 class SquareFeedTest {
+
+    @After
+    fun closeScreens() = Screens.closeAll()
 
     @Test
     fun recommendTabListsTheMoments() {

@@ -14,6 +14,7 @@ import com.meltarex.square.ui.fragment.AttitudeListFragment
 import com.meltarex.square.ui.fragment.DynamicListFragment
 import com.meltarex.square.ui.fragment.PostDynamicFragment
 import com.meltarex.square.ui.model.DynamicItemModel
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +27,9 @@ import org.robolectric.RuntimeEnvironment
  */
 @RunWith(RobolectricTestRunner::class)
 class SquareForwardAttitudeTest {
+
+    @After
+    fun closeScreens() = Screens.closeAll()
 
     private val repository get() = DataHelper.getRepository(RuntimeEnvironment.getApplication())
 

@@ -11,6 +11,7 @@ import com.meltarex.base.data.TestBackend
 import com.meltarex.square.ui.fragment.DynamicCommentDetailFragment
 import com.meltarex.square.ui.model.DynamicCommentItemModel
 import io.reactivex.subscribers.TestSubscriber
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +24,9 @@ import org.robolectric.RuntimeEnvironment
  */
 @RunWith(RobolectricTestRunner::class)
 class SquarePostLikeCommentTest {
+
+    @After
+    fun closeScreens() = Screens.closeAll()
 
     @Test
     fun publishedMomentIsListedLikedAndCommented() {

@@ -10,6 +10,7 @@ import com.meltarex.main.ui.MainActivity
 import com.meltarex.square.ui.fragment.SquareFragment
 import me.meltarex.mvvmhabit.base.BaseApplication
 import me.meltarex.mvvmhabit.utils.SPUtils
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,6 +26,9 @@ import org.robolectric.RuntimeEnvironment
  */
 @RunWith(RobolectricTestRunner::class)
 class SquareTabTest {
+
+    @After
+    fun closeScreens() = Screens.closeAll()
 
     @Test
     fun momentTabShowsTheSquareTabs() {

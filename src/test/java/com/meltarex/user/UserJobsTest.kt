@@ -47,7 +47,6 @@ import com.meltarex.user.ui.fragment.MeFragment
 import com.meltarex.user.ui.fragment.UpdateSignatureFragment
 import com.meltarex.user.ui.fragment.UserInfoFragment
 import com.tencent.imsdk.TIMManager
-import me.meltarex.mvvmhabit.base.AppManager
 import me.meltarex.mvvmhabit.bus.RxBus
 import me.meltarex.mvvmhabit.utils.SPUtils
 import org.junit.Assert.assertEquals
@@ -65,7 +64,7 @@ class UserJobsTest {
 
     /** The app's activity stack is static: screens of one test must not be the current ones of the next. */
     @After
-    fun closeScreens() = AppManager.getAppManager().finishAllActivity()
+    fun closeScreens() = Screens.closeAll()
 
     /**
      * Job 51 and the ME panel: the main screen opens the ME panel on its event and shows the user's

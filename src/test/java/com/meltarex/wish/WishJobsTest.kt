@@ -23,6 +23,7 @@ import com.meltarex.wish.ui.WishMainFragment
 import com.meltarex.wish.ui.WishReleaseCompletedFragment
 import me.meltarex.mvvmhabit.base.BaseApplication
 import me.meltarex.mvvmhabit.utils.SPUtils
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -39,6 +40,9 @@ import org.robolectric.shadows.ShadowDialog
  */
 @RunWith(RobolectricTestRunner::class)
 class WishJobsTest {
+
+    @After
+    fun closeScreens() = Screens.closeAll()
 
     private val repository get() = DataHelper.getRepository(RuntimeEnvironment.getApplication())
 

@@ -21,6 +21,7 @@ import com.meltarex.base.base.ContainerActivity
 import com.meltarex.base.dialog.PreviewImageDialog
 import com.meltarex.base.dialog.ReportFragment
 import com.meltarex.base.ui.fragment.PreViewVideoFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -42,6 +43,9 @@ import javax.imageio.ImageIO
  */
 @RunWith(RobolectricTestRunner::class)
 class PickAndPreviewTest {
+
+    @After
+    fun closeScreens() = Screens.closeAll()
 
     @Test
     fun photoFromMediaStore_isPickedPreviewedAndReturned() {

@@ -8,6 +8,7 @@ import com.meltarex.base.Screens
 import com.meltarex.base.bean.v1_1.Address
 import com.meltarex.sign.model.NewSetInfoViewModel
 import com.meltarex.sign.ui.NewSetInfoFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +21,9 @@ import org.robolectric.shadows.ShadowDialog
  */
 @RunWith(RobolectricTestRunner::class)
 class AddressPickerTest {
+
+    @After
+    fun closeScreens() = Screens.closeAll()
 
     /** The profile screen of a new user, which offers the hometown picker. */
     private fun profileScreen() = Screens.container(NewSetInfoFragment::class.java)

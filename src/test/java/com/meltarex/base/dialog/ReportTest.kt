@@ -6,6 +6,7 @@ import android.widget.RadioGroup
 import backend.Backend
 import com.meltarex.base.R
 import com.meltarex.base.Screens
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,6 +15,9 @@ import org.robolectric.RobolectricTestRunner
 /** Job 69: a report of a user, made on ReportFragment, is kept by the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ReportTest {
+
+    @After
+    fun closeScreens() = Screens.closeAll()
 
     @Test
     fun reportOfAUser_reachesTheBackend() {

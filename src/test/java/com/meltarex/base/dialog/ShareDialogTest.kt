@@ -11,6 +11,7 @@ import com.meltarex.base.base.ContainerActivity
 import com.meltarex.base.base.webview.WebViewFragment
 import com.meltarex.base.data.TestBackend
 import com.meltarex.base.util.GlobalJumperUtils
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -29,6 +30,9 @@ import org.robolectric.shadows.ShadowToast
  */
 @RunWith(RobolectricTestRunner::class)
 class ShareDialogTest {
+
+    @After
+    fun closeScreens() = Screens.closeAll()
 
     @Test
     fun shareDialog_qqTargetReachesTheShareCall() {

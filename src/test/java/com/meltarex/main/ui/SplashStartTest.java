@@ -11,11 +11,13 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.meltarex.app.AppApplication;
+import com.meltarex.base.Screens;
 import com.meltarex.base.base.ContainerActivity;
 import com.meltarex.base.util.RetrofitClient;
 import com.meltarex.main.R;
 import com.meltarex.sign.ui.LoginInputMobileFragment;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +35,11 @@ import me.meltarex.mvvmhabit.utils.SPUtils;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashStartTest {
+
+    @After
+    public void closeScreens() {
+        Screens.closeAll();
+    }
 
     @BeforeClass
     public static void startBackend() {

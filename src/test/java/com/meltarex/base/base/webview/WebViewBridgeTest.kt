@@ -30,6 +30,9 @@ import kotlin.concurrent.thread
  */
 @RunWith(RobolectricTestRunner::class)
 class WebViewBridgeTest {
+    @After
+    fun closeScreens() = Screens.closeAll()
+
     private val page = """<html><head><title>签到</title></head><body><script>
         var token = JsObject.getLoginToken();
         JsObject.openPage("/Sign/MobileLogin", null);
