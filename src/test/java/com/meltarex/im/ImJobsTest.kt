@@ -45,6 +45,7 @@ import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo
 import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout
 import me.meltarex.mvvmhabit.bus.RxBus
 import me.meltarex.mvvmhabit.utils.SPUtils
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -60,6 +61,9 @@ import javax.imageio.ImageIO
 /** Jobs of the IM module (JOBS.md 35-45, 74), for seeded users logged in through the login screen. */
 @RunWith(RobolectricTestRunner::class)
 class ImJobsTest {
+
+    @After
+    fun closeScreens() = Screens.closeAll()
 
     /** Job 35: the IM tab of the main screen lists the conversation a message was sent in, titled with the friend's name. */
     @Test
