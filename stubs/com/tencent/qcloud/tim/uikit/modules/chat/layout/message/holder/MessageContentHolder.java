@@ -3,6 +3,7 @@ package com.tencent.qcloud.tim.uikit.modules.chat.layout.message.holder;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +15,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tencent.imsdk.TIMFriendshipManager;
+import com.tencent.imsdk.TIMUserProfile;
 import com.tencent.qcloud.tim.uikit.modules.chat.bean.CustomMsgData;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 import com.tencent.qcloud.tim.uikit.utils.CustomMsgFormatUtil;
@@ -108,7 +111,7 @@ public abstract class MessageContentHolder extends RecyclerView.ViewHolder {
 
     /**
      * Shows msg: own messages with the right avatar, others' with the left one and the sender's
-     * id as name, then the subclass's part.
+     * profile name (or id) as name, then the subclass's part.
      */
     public void layoutViews(MessageInfo msg, int position) {
         if (!variableViewsReady) {
@@ -122,7 +125,8 @@ public abstract class MessageContentHolder extends RecyclerView.ViewHolder {
         leftUserIcon.setVisibility(self ? View.GONE : View.VISIBLE);
         rightUserIcon.setVisibility(self ? View.VISIBLE : View.GONE);
         usernameText.setVisibility(self || !msg.isGroup() ? View.GONE : View.VISIBLE);
-        usernameText.setText(msg.getFromUser());
+        TIMUserProfile profile = msg.getFromUser() == null ? null : TIMFriendshipManager.getInstance().queryUserProfile(msg.getFromUser());
+        usernameText.setText(profile != null && !TextUtils.isEmpty(profile.getNickName()) ? profile.getNickName() : msg.getFromUser());
         sendingProgress.setVisibility(View.GONE);
         statusImage.setVisibility(View.GONE);
         isReadText.setVisibility(View.GONE);
