@@ -25,6 +25,8 @@ public final class IMServer {
     private final Map<String, Set<String>> groupUsers = new HashMap<>();
     /** How many messages of a thread a user had when deleting the conversation, by user + key. */
     private final Map<String, Integer> deletedAt = new HashMap<>();
+    /** The device's IM SDK once a user logged in on it (the backend alone runs without one). */
+    volatile TIMManager device;
 
     static String key(TIMConversationType type, String user, String peer) {
         if (type == TIMConversationType.Group) return "group:" + peer;
@@ -74,9 +76,9 @@ public final class IMServer {
         msg.addElement(elem);
         msg.sent(type, to, from);
         instance.store(type, from, to, msg);
-        TIMManager manager = TIMManager.getInstance();
-        String self = manager.getLoginUser();
-        if (from.equals(self) || to.equals(self)) manager.refreshed(manager.getConversation(type, group || from.equals(self) ? to : from));
+        TIMManager manager = instance.device;
+        String self = manager == null ? null : manager.getLoginUser();
+        if (self != null && (from.equals(self) || to.equals(self))) manager.refreshed(manager.getConversation(type, group || from.equals(self) ? to : from));
     }
 
     /** The peers (user ids or group ids) of the user's threads with messages not deleted, by type. */

@@ -52,6 +52,7 @@ public class TIMManager {
             if (!identifier.equals(loginUser)) conversations.clear();
             loginUser = identifier;
         }
+        IMServer.instance.device = this;
         post(callBack::onSuccess);
     }
 
