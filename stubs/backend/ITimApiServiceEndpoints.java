@@ -560,7 +560,23 @@ final class ITimApiServiceEndpoints {
         return cat == null ? "" : Json.str(cat, "label");
     }
 
-    /** GroupBean as the viewer sees it; state 1 member, 2 not a member. */
+    /** Whether the user's request to join the group waits for review. */
+    private static boolean applying(State s, JsonObject g, String userId) {
+        for (JsonObject n : s.table("groupNotices")) {
+            if (userId.equals(Json.str(n, "userId")) && Json.str(g, "id").equals(Json.str(n, "groupId"))
+                    && "10010".equals(Json.str(n, "code"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** 1 member, 0 the user's request waits, 2 not a member. */
+    private static int joinState(State s, JsonObject g, String userId) {
+        return isMember(g, userId) ? 1 : applying(s, g, userId) ? 0 : 2;
+    }
+
+    /** GroupBean as the viewer sees it; state 1 member, 0 applied, 2 not a member. */
     private static JsonObject groupBean(State s, JsonObject g, String viewerId) {
         JsonObject cat = s.find("groupCategories", "id", Json.str(g, "categoryId"));
         String name = Json.str(g, "name");
@@ -570,7 +586,7 @@ final class ITimApiServiceEndpoints {
                 "categoryIcon", cat == null ? "" : Json.str(cat, "iconUrl"),
                 "memberCount", g.getAsJsonArray("memberIds").size(), "memberLimit", g.get("memberLimit").getAsInt(),
                 "creator", Json.str(g, "creator"), "status", g.get("status").getAsInt(),
-                "state", isMember(g, viewerId) ? 1 : 2);
+                "state", joinState(s, g, viewerId));
     }
 
     private static List<JsonObject> allGroups(State s) throws ApiError {
@@ -652,14 +668,10 @@ final class ITimApiServiceEndpoints {
             }
             if (g.has("joinOptions") && g.get("joinOptions").getAsInt() == 1) {
                 // the creator reviews the request in the group notices (once while it waits)
-                for (JsonObject n : s.table("groupNotices")) {
-                    if (me.equals(Json.str(n, "userId")) && Json.str(g, "id").equals(Json.str(n, "groupId"))
-                            && "10010".equals(Json.str(n, "code"))) {
-                        return Json.obj("result", 1);
-                    }
+                if (!applying(s, g, me)) {
+                    Account a = c.user();
+                    groupNotice(s, Json.str(g, "creator"), "10010", g, me, a.avatar, a.nickName, "申请加入" + Json.str(g, "name"));
                 }
-                Account a = c.user();
-                groupNotice(s, Json.str(g, "creator"), "10010", g, me, a.avatar, a.nickName, "申请加入" + Json.str(g, "name"));
                 return Json.obj("result", 1);
             }
             g.getAsJsonArray("memberIds").add(me);
@@ -754,7 +766,7 @@ final class ITimApiServiceEndpoints {
                 "categoryId", Json.str(g, "categoryId"), "memberCount", g.getAsJsonArray("memberIds").size(),
                 "isSchoolVisual", g.get("isSchoolVisual").getAsBoolean(), "memberLimit", g.get("memberLimit").getAsInt(),
                 "creator", Json.str(g, "creator"), "status", g.get("status").getAsInt(), "isNotice", true,
-                "state", isMember(g, me) ? 1 : 2, "members", members, "createTime", g.get("createTime").getAsLong(),
+                "state", joinState(s, g, me), "members", members, "createTime", g.get("createTime").getAsLong(),
                 "categoryLabel", categoryLabel(s, Json.str(g, "categoryId")), "logo", Json.str(g, "logo"),
                 "role", role(g, me), "administrators", g.getAsJsonArray("adminIds"), "zoneSnapshots", new JsonArray());
     }
