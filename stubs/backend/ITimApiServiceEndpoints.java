@@ -15,9 +15,12 @@
  * with them). The message center's counts (getNewMessage) are what each kind holds that the user
  * had not yet when last viewing the kind ("messageViews"). Groups ("groups", with "groupCategories") are the app's chat groups; every club's
  * IM group is one of them, sharing the club's member list. Bulletins ("groupBulletins") belong to
- * a group; invitations add friends to a group. Group notices ("groupNotices": join requests of groups
- * whose creator reviews them, their answers, leaving, removal, disbanding) are told to their user by
- * the IM account 10004 (IMServer.sendText), which the app opens as its group notices.
+ * a group; invitations add friends to a group. An invitation, and a group shared into another group,
+ * sends the group's card into the chat through the IM server's REST API (the IM stand-in's IMServer),
+ * as the app's backend does through Tencent's. A member's message notice of a group is kept per group.
+ * Group notices ("groupNotices": join requests of groups whose creator reviews them, their answers,
+ * leaving, removal, disbanding) are told to their user by the IM account 10004 (IMServer.sendText),
+ * which the app opens as its group notices.
  */
 package backend;
 
@@ -86,6 +89,7 @@ final class ITimApiServiceEndpoints {
         r.get("/v2/organization/group/get", ITimApiServiceEndpoints::groupInfo);
         r.get("/v2/organization/group/metadata", ITimApiServiceEndpoints::groupStatus);
         r.get("/v2/organization/group/getMemberInfo", ITimApiServiceEndpoints::memberInfoState);
+        r.post("/v2/organization/group/memberInfo", ITimApiServiceEndpoints::memberInfo);
         r.get("/v2/organization/group/member/all", ITimApiServiceEndpoints::allMembers);
         r.post("/v2/organization/group/manager/leave", ITimApiServiceEndpoints::leaveGroup);
         r.post("/v2/organization/group/manager/dissolve", ITimApiServiceEndpoints::dissolveGroup);
@@ -119,7 +123,7 @@ final class ITimApiServiceEndpoints {
         }
         s.table("groups").add(newGroup(s, "700001", "考研交流群", "一起备考，互相打气", "1", "100004", 0xAED581, "100002"));
         s.table("groups").add(newGroup(s, "700002", "周末桌游", "周末一起玩桌游", "2", "100003", 0xFFD54F));
-        IMServer.setNickName("10004", "群通知");
+        IMServer.importAccount("10004", "群通知", null);
     }
 
     private static JsonObject newGroup(State s, String id, String name, String desc, String categoryId, String creator,
@@ -715,7 +719,7 @@ final class ITimApiServiceEndpoints {
         if (logo != null && logo.filename != null) {
             g.addProperty("logo", s.putFile("group-" + s.newId() + "-" + logo.filename, logo.contentType, logo.data));
         }
-        g.addProperty("isSchoolVisual", "0".equals(c.param("isSchoolVisual")));
+        g.addProperty("isSchoolVisual", "1".equals(c.param("isSchoolVisual"))); // 1: the switch of hidden mode is off
         s.table("groups").add(g);
         return groupBean(s, g, c.user().id);
     }
@@ -762,13 +766,14 @@ final class ITimApiServiceEndpoints {
         String alias = Json.str(g.getAsJsonObject("aliases"), me);
         String name = Json.str(g, "name");
         return Json.obj("id", Json.str(g, "id"), "no", Json.str(g, "no"), "name", name, "firstLetter", name.substring(0, 1),
-                "myAlias", alias, "notifyType", 1, "description", Json.str(g, "description"),
+                "myAlias", alias, "notifyType", notifyType(g, me), "description", Json.str(g, "description"),
                 "categoryId", Json.str(g, "categoryId"), "memberCount", g.getAsJsonArray("memberIds").size(),
                 "isSchoolVisual", g.get("isSchoolVisual").getAsBoolean(), "memberLimit", g.get("memberLimit").getAsInt(),
                 "creator", Json.str(g, "creator"), "status", g.get("status").getAsInt(), "isNotice", true,
                 "state", joinState(s, g, me), "members", members, "createTime", g.get("createTime").getAsLong(),
                 "categoryLabel", categoryLabel(s, Json.str(g, "categoryId")), "logo", Json.str(g, "logo"),
-                "role", role(g, me), "administrators", g.getAsJsonArray("adminIds"), "zoneSnapshots", new JsonArray());
+                "role", role(g, me), "administrators", g.getAsJsonArray("adminIds"), "zoneSnapshots", new JsonArray(),
+                "freezeReason", Json.obj("logo", false, "name", false, "description", false)); // no group is frozen here
     }
 
     /** GroupStatusBean: status, member count, type (1 group, 2 club) and the top bulletins. */
@@ -792,10 +797,28 @@ final class ITimApiServiceEndpoints {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject g : allGroups(s)) {
             if (isMember(g, c.user().id) && (groupId == null || groupId.equals(Json.str(g, "id")))) {
-                list.add(Json.obj("groupId", Json.str(g, "id"), "notifyType", 1));
+                list.add(Json.obj("groupId", Json.str(g, "id"), "notifyType", notifyType(g, c.user().id)));
             }
         }
         return Json.obj("list", Json.array(list));
+    }
+
+    /** A member's message notice of the group (group settings' switch): 1 off, 3 on. */
+    private static Object memberInfo(Call c) throws ApiError {
+        JsonObject g = group(Backend.state(), c.require("groupId", "群组id不能为空"));
+        if (!isMember(g, c.user().id)) {
+            throw ApiError.business(40204, "你不在该群中");
+        }
+        if (!g.has("notifyTypes")) {
+            g.add("notifyTypes", new JsonObject());
+        }
+        g.getAsJsonObject("notifyTypes").addProperty(c.user().id, c.intParam("notifyType", 1));
+        return new JsonObject();
+    }
+
+    private static int notifyType(JsonObject g, String userId) {
+        JsonObject types = g.getAsJsonObject("notifyTypes");
+        return types != null && types.has(userId) ? types.get(userId).getAsInt() : 1;
     }
 
     /** AllGroupMemberBean: creator, members and administrators, filtered by keyword. */
@@ -928,6 +951,7 @@ final class ITimApiServiceEndpoints {
             if (!isMember(g, id)) {
                 g.getAsJsonArray("memberIds").add(id);
             }
+            sendGroupCard(g, false, me, id);
         }
         return new JsonObject();
     }
@@ -962,6 +986,9 @@ final class ITimApiServiceEndpoints {
         if (c.param("isStealthMode") != null) {
             g.addProperty("isStealthMode", Boolean.parseBoolean(c.param("isStealthMode")));
         }
+        if (c.param("isSchoolVisual") != null) {
+            g.addProperty("isSchoolVisual", Boolean.parseBoolean(c.param("isSchoolVisual")));
+        }
         Call.Part logo = c.part("logo");
         if (logo != null && logo.filename != null) {
             g.addProperty("logo", s.putFile("group-" + s.newId() + "-" + logo.filename, logo.contentType, logo.data));
@@ -969,7 +996,7 @@ final class ITimApiServiceEndpoints {
         return new JsonObject();
     }
 
-    /** A member shares a group into another group of theirs: a bulletin there points to it. */
+    /** A member shares a group into another group of theirs: the group's card goes into its chat. */
     private static Object shareGroupToGroup(Call c) throws ApiError {
         State s = Backend.state();
         JsonObject shared = group(s, c.require("beShareGroupId", "群组id不能为空"));
@@ -977,9 +1004,20 @@ final class ITimApiServiceEndpoints {
         if (!isMember(to, c.user().id)) {
             throw ApiError.business(40204, "你不在该群中");
         }
-        s.table("groupShares").add(Json.obj("groupId", Json.str(shared, "id"), "toGroupId", Json.str(to, "id"),
-                "userId", c.user().id, "createTime", s.now()));
+        sendGroupCard(shared, true, c.user().id, Json.str(to, "id"));
         return new JsonObject();
+    }
+
+    /**
+     * The group's card (custom message type "9", 群邀请) sent through the IM server's REST API
+     * from the user who invites or shares, into the chat with the friend or into the group.
+     */
+    private static void sendGroupCard(JsonObject g, boolean intoGroup, String from, String to) {
+        boolean club = g.get("type").getAsInt() == 2;
+        String text = "邀请你加入群聊「" + Json.str(g, "name") + "」";
+        IMServer.sendCustom(intoGroup, from, to, Json.obj("type", "9", "groupId", Json.str(g, "id"),
+                "clubId", club ? Long.parseLong(Json.str(g, "clubId")) : -1, "isClub", club, "logo", Json.str(g, "logo"),
+                "title", Json.str(g, "name"), "content", text, "desc", text).toString(), text);
     }
 
     /** GlobalGroupInfoBean: the settings the creator or an administrator edits (join review 1, none 0). */

@@ -1,5 +1,8 @@
 package com.tencent.imsdk;
 
+import com.tencent.imsdk.ext.group.TIMGroupDetailInfoResult;
+
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -12,7 +15,9 @@ import java.util.Set;
  * Stand-in for Tencent Cloud IM's server (see TIMManager for why it can't be had): the messages of
  * this run, kept per pair of users (C2C) and per group, so that a user who logs in later on this
  * device finds the messages others sent them. A group's conversation reaches the users who sent
- * in it or opened it (the group members live on the app's backend).
+ * in it or opened it (the group members live on the app's backend). The app's backend imports its
+ * accounts (nickname, avatar) and groups (name, face) into it, as into Tencent's IM server
+ * (importAccount, importGroup); the SDK stand-in answers profiles and group info from them.
  */
 public final class IMServer {
 
@@ -24,6 +29,40 @@ public final class IMServer {
     private final Map<String, Set<String>> groupUsers = new HashMap<>();
     /** How many messages of a thread a user had when deleting the conversation, by user + key. */
     private final Map<String, Integer> deletedAt = new HashMap<>();
+    /** Profiles of the imported accounts, by user id. */
+    private final Map<String, TIMUserProfile> profiles = new HashMap<>();
+    /** Name and face of the imported groups, by group id. */
+    private final Map<String, TIMGroupDetailInfoResult> groups = new HashMap<>();
+
+    /** Imports an account, or sets its nickname and avatar (a null one is kept). */
+    public static void importAccount(String id, String nickName, String faceUrl) {
+        synchronized (instance) {
+            TIMUserProfile p = instance.profiles.get(id);
+            if (p == null) {
+                p = new TIMUserProfile(id);
+                instance.profiles.put(id, p);
+            }
+            if (nickName != null) p.setNickName(nickName);
+            if (faceUrl != null) p.setFaceUrl(faceUrl);
+        }
+    }
+
+    /** Imports a group, or sets its name and face. */
+    public static void importGroup(String id, String name, String faceUrl) {
+        synchronized (instance) {
+            instance.groups.put(id, new TIMGroupDetailInfoResult(name, faceUrl));
+        }
+    }
+
+    /** The profile of an imported account, or null. */
+    synchronized TIMUserProfile profile(String id) {
+        return profiles.get(id);
+    }
+
+    /** The info of an imported group, or null. */
+    synchronized TIMGroupDetailInfoResult group(String id) {
+        return groups.get(id);
+    }
 
     static String key(TIMConversationType type, String user, String peer) {
         if (type == TIMConversationType.Group) return "group:" + peer;
@@ -57,6 +96,25 @@ public final class IMServer {
 
     synchronized void store(TIMConversationType type, String sender, String peer, TIMMessage msg) {
         thread(type, sender, peer).add(msg);
+    }
+
+    /**
+     * The server's REST API for the app's backend (openim/sendmsg, send_group_msg): a custom message
+     * (data, the list text desc) from the user from to the user or group to, as if from's device
+     * sent it; the logged-in user's conversation list hears of it when it is theirs.
+     */
+    public static void sendCustom(boolean group, String from, String to, String data, String desc) {
+        TIMConversationType type = group ? TIMConversationType.Group : TIMConversationType.C2C;
+        TIMCustomElem elem = new TIMCustomElem();
+        elem.setData(data.getBytes(StandardCharsets.UTF_8));
+        elem.setDesc(desc);
+        TIMMessage msg = new TIMMessage();
+        msg.addElement(elem);
+        msg.sent(type, to, from);
+        instance.store(type, from, to, msg);
+        TIMManager manager = TIMManager.getInstance();
+        String self = manager.getLoginUser();
+        if (from.equals(self) || to.equals(self)) manager.refreshed(manager.getConversation(type, group || from.equals(self) ? to : from));
     }
 
     /** The peers (user ids or group ids) of the user's threads with messages not deleted, by type. */
@@ -99,11 +157,6 @@ public final class IMServer {
             }
             return false;
         }
-    }
-
-    /** An account's nickname, as the app's backend sets it through the REST API (portrait_set). */
-    public static void setNickName(String id, String nickName) {
-        TIMFriendshipManager.getInstance().profile(id).setNickName(nickName);
     }
 
     /** The user's conversation leaves their list until a new message comes in it. */

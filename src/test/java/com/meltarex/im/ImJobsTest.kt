@@ -7,6 +7,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -21,15 +22,20 @@ import com.meltarex.base.bean.v1_1.GroupMemberParams
 import com.meltarex.base.bean.v1_1.InviteParams
 import com.meltarex.base.bean.v1_1.UpDateGroupInfoParams
 import com.meltarex.base.bean.v1_1.User
+import com.meltarex.base.contract.MeFragmentOpenOrCloseEvent
 import com.meltarex.base.data.DataHelper
 import com.meltarex.base.data.TestBackend
+import com.meltarex.im.databinding.ImFragmentCreateGroupBinding
 import com.meltarex.im.ui.chat.HiTalkCardFragment
 import com.meltarex.im.ui.fragment.TimConversationFragment
 import com.meltarex.im.ui.fragment.TimGroupBulletinFragment
 import com.meltarex.im.ui.fragment.TimGroupNoticeFragment
+import com.meltarex.im.ui.fragment.TimGroupInfoFragment
 import com.meltarex.im.ui.fragment.TimSearchFragment
+import com.meltarex.im.ui.fragment.TimShareToFragment
 import com.meltarex.main.ui.MainActivity
 import com.meltarex.sign.ui.LoginInputMobileFragment
+import com.meltarex.user.ui.fragment.MeFragment
 import com.tencent.imsdk.TIMConversationType
 import com.tencent.imsdk.TIMManager
 import com.tencent.imsdk.TIMMessage
@@ -37,7 +43,9 @@ import com.tencent.imsdk.TIMTextElem
 import com.tencent.imsdk.TIMValueCallBack
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo
 import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout
+import me.meltarex.mvvmhabit.bus.RxBus
 import me.meltarex.mvvmhabit.utils.SPUtils
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -46,12 +54,18 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
 
 /** Jobs of the IM module (JOBS.md 35-45, 74), for seeded users logged in through the login screen. */
 @RunWith(RobolectricTestRunner::class)
 class ImJobsTest {
 
-    /** Job 35: the IM tab of the main screen lists the conversation a message was sent in. */
+    @After
+    fun closeScreens() = Screens.closeAll()
+
+    /** Job 35: the IM tab of the main screen lists the conversation a message was sent in, titled with the friend's name. */
     @Test
     fun imTab_listsTheConversations() {
         val main = logIn("13800000001")
@@ -64,6 +78,7 @@ class ImJobsTest {
         }
         val row = Screens.waitFor("the conversation row") { Screens.withText(list.requireView(), "明天图书馆见") }
         assertTrue(row.isShown && list.requireView().height > 0)
+        assertTrue(Screens.withText(row.parent as View, "周雨") != null)
         // the title bar's more button opens the menu of adding friends and groups
         Screens.withText(home.window.decorView, "更多")!!.performClick()
         val menu = popup()!!.findViewById<RecyclerView>(R.id.im_chat_rv)
@@ -216,6 +231,35 @@ class ImJobsTest {
         }
     }
 
+    /**
+     * Job 43: a group shared from its info screen (share dialog, 好友/陪伴团) to a friend reaches the
+     * friend's chat as the group's card, and the card opens the group.
+     */
+    @Test
+    fun shareGroup_sendsItsCardToAFriend() {
+        logIn("13800000003")
+        val info = Screens.container(routed("/im/TimgroupInfo"), Bundle().apply { putString("group_id", "700002") })
+        Screens.waitFor("the group") { Screens.withText(info.window.decorView, "群号：700002") }
+        Screens.withText(info.window.decorView, "分享")!!.performClick()
+        clickRow(Screens.waitFor("the share dialog") { Screens.withText(ShadowDialog.getLatestDialog().window!!.decorView, "好友/陪伴团") })
+        val shareTo = started(TimShareToFragment::class.java)
+        clickRow(Screens.waitFor("the friend") { Screens.withText(shareTo.window.decorView, "林晓") })
+        Screens.withText(ShadowDialog.getLatestDialog().window!!.decorView, "确定")!!.performClick()
+        Screens.waitFor("the share sent") { shareTo.isFinishing }
+
+        // the friend finds it in the IM tab, and the chat's card opens the group
+        val home = Screens.start<MainActivity>(logIn("13800000001"))
+        home.findViewById<ViewPager>(com.meltarex.main.R.id.main_view_pager).currentItem = 3
+        Screens.waitFor("the conversation row") { Screens.withText(home.window.decorView, "邀请你加入群聊「周末桌游」") }
+        val postcard = ARouter.getInstance().build("/im/pagerChat")
+        LogisticsCenter.completion(postcard)
+        val chat = Screens.start<Activity>(Intent(RuntimeEnvironment.getApplication(), postcard.destination)
+                .putExtras(Bundle().apply { putSerializable("bean", ChatInfo().apply { type = TIMConversationType.C2C; id = "100003"; chatName = "周雨" }) }))
+        clickRow(Screens.waitFor("the group's card") { Screens.withText(chat.window.decorView, "邀请你加入群聊「周末桌游」") })
+        val group = started(TimGroupInfoFragment::class.java)
+        Screens.waitFor("the group opened") { Screens.withText(group.window.decorView, "群号：700002") }
+    }
+
     /** Job 44: the groups of a category are listed and can be joined. */
     @Test
     fun groupsByCategory_canBeJoined() {
@@ -226,12 +270,48 @@ class ImJobsTest {
         Screens.waitFor("the group of the category") { Screens.withText(classify.window.decorView, "考研交流群") }
     }
 
-    /** Job 45: my groups list the groups of the clubs the user is in. */
+    /**
+     * Job 45: a group created through the IM tab's menu (its tips, the form) is among my groups,
+     * opened from the ME panel with the clubs' groups, and its row opens its chat; the creator
+     * renames it on the edit screens from its group info and saves.
+     */
     @Test
-    fun myGroups_listTheUsersGroups() {
-        logIn("13800000003")
-        val mine = Screens.container(routed("/im/MyGroup"))
+    fun myGroups_createAndEditAGroup() {
+        val home = Screens.start<MainActivity>(logIn("13800000003"))
+        home.findViewById<ViewPager>(com.meltarex.main.R.id.main_view_pager).currentItem = 3
+        Screens.withText(home.window.decorView, "更多")!!.performClick()
+        clickRow(Screens.waitFor("the menu") { popup()?.let { Screens.withText(it, "创建群聊") } })
+        val tips = Screens.start<ContainerActivity>(started("TimCreateGroupTipFragment"))
+        clickRow(Screens.waitFor("the create button") { tips.findViewById<View>(R.id.im_create_group).takeIf { it.isEnabled } })
+        val form = Screens.start<ContainerActivity>(started("TimCreateGroupFragment"))
+        val logo = File(form.cacheDir, "logo.png").also { ImageIO.write(BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB), "png", it) }
+        // the photo the album hands back
+        DataBindingUtil.getBinding<ImFragmentCreateGroupBinding>(form.getmFragment().get()!!.requireView())!!.viewModel!!.avatarUrl.set(logo.path)
+        find<EditText>(form.window.decorView)!!.setText("周末骑行队")
+        form.findViewById<EditText>(R.id.im_group_introduction_edt).setText("每周六早上一起骑车去郊外")
+        Screens.waitFor("the categories") { Screens.withText(form.window.decorView, "学习") }
+        clickRow(Screens.withText(form.window.decorView, "完成")!!)
+        started("TimInviteFriendsFragment")
+
+        RxBus.getDefault().post(MeFragmentOpenOrCloseEvent(true))
+        val me = Screens.waitFor("the ME panel") { home.supportFragmentManager.fragments.firstOrNull { it is MeFragment && it.view != null } }
+        clickRow(Screens.waitFor("the groups row") { Screens.withText(me.requireView(), "群聊") })
+        val mine = Screens.start<ContainerActivity>(started("MyGroupFragment"))
         Screens.waitFor("the club's group") { Screens.withText(mine.window.decorView, "摄影社") }
+        clickRow(Screens.waitFor("the new group") { Screens.withText(mine.window.decorView, "周末骑行队") })
+        val id = (started("TimChatRoomActivity").getSerializableExtra("bean") as ChatInfo).id
+
+        val info = Screens.container(routed("/im/TimgroupInfo"), Bundle().apply { putString("group_id", id) })
+        Screens.waitFor("the edit button") { info.findViewById<View>(R.id.iv_edit).takeIf { it.visibility == View.VISIBLE } }.performClick()
+        val edit = Screens.start<ContainerActivity>(started("TimEditGroupFragment"))
+        clickRow(Screens.waitFor("the name") { Screens.withText(edit.window.decorView, "周末骑行队") })
+        val name = Screens.start<ContainerActivity>(started("TimEditGroupDetailFragment"))
+        name.findViewById<EditText>(R.id.im_group_name_edt).setText("周末骑行俱乐部")
+        clickRow(Screens.withText(name.window.decorView, "确定")!!)
+        Screens.waitFor("the new name") { Screens.withText(edit.window.decorView, "周末骑行俱乐部") }
+        clickRow(Screens.withText(edit.window.decorView, "保存")!!)
+        Screens.waitFor("the group renamed") { edit.isFinishing }
+        assertEquals("周末骑行俱乐部", TestBackend.first(repository().queryGroupInfo(id, null, null)).obj.name)
     }
 
     /**
@@ -265,12 +345,23 @@ class ImJobsTest {
         Screens.waitFor("a member") { Screens.withText(members.window.decorView, "周雨") }
     }
 
+    /** The next screen the app started whose activity or fragment is named so; screens started before it are passed over. */
+    private fun started(name: String): Intent = Screens.waitFor(name) {
+        generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+                .firstOrNull { (it.getStringExtra(ContainerActivity.FRAGMENT) ?: it.component!!.className).endsWith(name) }
+    }
+
     /** The window shown last (a pop-up over the screen). */
     private fun popup(): View? {
         val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
         val names = global.javaClass.getMethod("getViewRootNames").invoke(global) as Array<*>
         return names.lastOrNull()?.let { global.javaClass.getMethod("getRootView", String::class.java).invoke(global, it) as View }
     }
+
+    /** The screen of the fragment that the app started last (earlier starts passed over). */
+    private fun started(fragment: Class<*>): Activity = Screens.start(Screens.waitFor("the started ${fragment.simpleName}") {
+        shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.getStringExtra(ContainerActivity.FRAGMENT) == fragment.canonicalName }
+    })
 
     private fun repository() = DataHelper.getRepository(RuntimeEnvironment.getApplication())
 
@@ -307,6 +398,10 @@ class ImJobsTest {
     /** Logs the phone in through the login screen (IM login included); the main screen it goes on to. */
     private fun logIn(phone: String): Intent {
         TestBackend.start()
+        // ARouter starts screens from the Application it was set up with, the run's first test's:
+        // it is set up again with this test's, as in a new process
+        ARouter.getInstance().destroy()
+        ARouter.init(RuntimeEnvironment.getApplication())
         SPUtils.getInstance().remove("user_id") // signed out: nothing reads the previous user as self meanwhile
         User.user = null
         val page = Screens.container(LoginInputMobileFragment::class.java)
