@@ -32,7 +32,8 @@ import java.util.List;
  * temp watchers, which sort out the stranger ("Hi") chats and give back through resortData the rows
  * to show: a one-to-one row they leave out (a closed hi-talk) is not shown. When a conversation
  * changes (a message sent or come in), it rebuilds the rows of the list's provider, as the kit
- * follows the SDK's refresh listener.
+ * follows the SDK's refresh listener. Rows and marks are of one login: another user's list starts
+ * afresh, and the list of the user before is no longer refreshed.
  */
 public class ConversationManagerKit implements TIMRefreshListener {
 
@@ -45,6 +46,8 @@ public class ConversationManagerKit implements TIMRefreshListener {
     private final List<String> told = new ArrayList<>();
     private final List<String> leftOut = new ArrayList<>();
     private ConversationProvider mProvider;
+    /** The IM user whose list the rows are: the kit's rows and marks are of one login. */
+    private String user;
 
     private ConversationManagerKit() {
         TIMManager.getInstance().addRefreshListener(this);
@@ -56,6 +59,15 @@ public class ConversationManagerKit implements TIMRefreshListener {
 
     /** The rows of the current conversations go into provider, now and whenever they change. */
     void loadConversation(ConversationProvider provider) {
+        String login = TIMManager.getInstance().getLoginUser();
+        synchronized (this) {
+            if (!TextUtils.equals(user, login)) {
+                known.clear();
+                told.clear();
+                leftOut.clear();
+                user = login;
+            }
+        }
         mProvider = provider;
         provider.setDataSource(loadConversation());
         tellWatchers();
@@ -63,7 +75,8 @@ public class ConversationManagerKit implements TIMRefreshListener {
 
     @Override
     public void onRefresh() {
-        if (mProvider == null) return;
+        // a list of the user before is not refreshed for the next one, until that one's list loads
+        if (mProvider == null || !TextUtils.equals(user, TIMManager.getInstance().getLoginUser())) return;
         mProvider.setDataSource(loadConversation());
         tellWatchers();
     }
