@@ -219,8 +219,8 @@ class ImJobsTest {
 
     /**
      * Job 45: a group created through the IM tab's menu (its tips, the form) is among my groups,
-     * opened from the ME panel with the clubs' groups, and its row opens its chat; the creator
-     * renames it on the edit screens from its group info and saves.
+     * opened from the ME panel with the clubs' groups, found by their search, and its row opens
+     * its chat; the creator renames it on the edit screens from its group info and saves.
      */
     @Test
     fun myGroups_createAndEditAGroup() {
@@ -245,6 +245,10 @@ class ImJobsTest {
         clickRow(Screens.waitFor("the groups row") { Screens.withText(me.requireView(), "群聊") })
         val mine = Screens.start<ContainerActivity>(started("MyGroupFragment"))
         Screens.waitFor("the club's group") { Screens.withText(mine.window.decorView, "摄影社") }
+        // searched for by a word of its name
+        clickRow(Screens.withText(mine.window.decorView, "搜索群聊")!!)
+        mine.findViewById<EditText>(R.id.group_input).apply { setText("骑行") }
+                .dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
         clickRow(Screens.waitFor("the new group") { Screens.withText(mine.window.decorView, "周末骑行队") })
         val id = (started("TimChatRoomActivity").getSerializableExtra("bean") as ChatInfo).id
 

@@ -142,6 +142,9 @@ public class TimMyGroupFragmentBindingImpl extends TimMyGroupFragmentBinding  {
                 value = field.get();
             }
             me.meltarex.mvvmhabit.binding.viewadapter.view.ViewAdapter.setVisibility(this.mboundView3, value);
+            // searching: the input takes the place of the search hint
+            me.meltarex.mvvmhabit.binding.viewadapter.view.ViewAdapter.setVisibility(this.groupInput, value);
+            me.meltarex.mvvmhabit.binding.viewadapter.view.ViewAdapter.setVisibility(this.mboundView2, value == null || !value);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             com.meltarex.base.base.ListViewModel listModel = null;

@@ -77,7 +77,7 @@ class MyGroupFragment:BaseFragment<TimMyGroupFragmentBinding,MyGroupViewModel>()
                                             // keyWord is set before the load so that this load
                                             // uses the new text.
                                             viewModel.keyWord = editable.toString()
-                                            viewModel.listModel.onLoadData(0, 20)
+                                            viewModel.listModel.onRefresh()
                                             return@setOnKeyListener true
                                         }
                                     }
