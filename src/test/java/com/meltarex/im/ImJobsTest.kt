@@ -31,6 +31,7 @@ import com.meltarex.im.ui.fragment.TimConversationFragment
 import com.meltarex.im.ui.fragment.TimGroupBulletinFragment
 import com.meltarex.im.ui.fragment.TimGroupNoticeFragment
 import com.meltarex.im.ui.fragment.TimGroupInfoFragment
+import com.meltarex.im.ui.fragment.TimGroupMemberFragment
 import com.meltarex.im.ui.fragment.TimSearchFragment
 import com.meltarex.im.ui.fragment.TimShareToFragment
 import com.meltarex.main.ui.MainActivity
@@ -196,6 +197,11 @@ class ImJobsTest {
         Screens.waitFor("the group number") { Screens.withText(info.window.decorView, "群号：700001") }
         val settings = Screens.container(routed("/im/groupSetting"), Bundle().apply { putString("id", "700001") })
         Screens.waitFor("the owner among the members") { Screens.withText(settings.window.decorView, "王小川") }
+        // the members row opens the group's member list
+        while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
+        settings.findViewById<View>(R.id.tv_group_member).performClick()
+        assertEquals(TimGroupMemberFragment::class.java.canonicalName,
+                Screens.nextStarted().getStringExtra(ContainerActivity.FRAGMENT))
         // a member leaves the group through the settings' bottom button and its dialog
         Screens.withText(settings.window.decorView, "退出群聊")!!.performClick()
         Screens.withText(ShadowDialog.getLatestDialog().window!!.decorView, "确定")!!.performClick()

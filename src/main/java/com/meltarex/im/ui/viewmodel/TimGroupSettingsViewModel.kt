@@ -242,24 +242,16 @@ class TimGroupSettingsViewModel(application: Application, model: Repository) :
     }
 //</editor-fold>
 //<editor-fold defaultstate="collapsed" desc="点击事件2">
-    val onClickGroupMember by lazy { lazyCreateBindingCommand<Any>{
-
-        } }//群成员
+    val onClickGroupMember by lazy { GroupMemberCommand(this)() }//群成员
     val onClickGroupAnnouncement by lazy {
         lazyCreateBindingCommand { ->
             toGroupBulletinActivity(groupInfo.get()!!.id, User.getSelf()?.id == groupInfo.get()!!.creator)
         }
     }
-    val onClickMemberDynamic by lazy { lazyCreateBindingCommand<Any>{
-
-        } }//成员动态
-    val onClickGroupManagement by lazy { lazyCreateBindingCommand<Any>{
-
-        } } //群管理
+    val onClickMemberDynamic by lazy { MemberDynamicCommand(this)() }//成员动态
+    val onClickGroupManagement by lazy { GroupManagementCommand(this)() } //群管理
     val onClickNicknameInGroup by lazy { NicknameCommand(this)() } //群内昵称
-    val detailClick by lazy { lazyCreateBindingCommand<Any>{
-
-        } }
+    val detailClick by lazy { DetailClickCommandFactory(this)() }
     val onClickDisbandGroup by lazy { lazyCreateBindingCommand { ->
             // Disband when the signed-in user is the creator; otherwise exit. With no signed-in
             // user this is always an exit.
