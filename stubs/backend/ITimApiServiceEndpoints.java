@@ -141,11 +141,11 @@ final class ITimApiServiceEndpoints {
 
     // ---- friends
 
-    private static boolean friends(State s, String a, String b) {
+    static boolean friends(State s, String a, String b) {
         return s.likes(a, b) && s.likes(b, a);
     }
 
-    private static String rename(State s, String userId, String friendId) {
+    static String rename(State s, String userId, String friendId) {
         for (JsonObject r : s.table("friendRenames")) {
             if (userId.equals(Json.str(r, "userId")) && friendId.equals(Json.str(r, "friendId"))) {
                 return Json.str(r, "rename");

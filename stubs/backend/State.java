@@ -7,8 +7,8 @@
  * who follows whom, and tables of plain rows (clubs, moments, courses, gifts, live rooms, colleges,
  * ...) that the endpoint files shape into the app's beans. Seed.java fills it at start. The server
  * handles one request at a time on it (Backend locks the state around each handler). After the
- * seed and each request, the accounts (nickname, avatar) and groups (name, logo) are imported into
- * the IM server stand-in (com.tencent.imsdk.IMServer), as the app's backend imports them into
+ * seed and each request, the accounts (nickname, avatar), their friends with their remarks and the
+ * groups (name, logo) are imported into the IM server stand-in (com.tencent.imsdk.IMServer), as the app's backend imports them into
  * Tencent's IM.
  */
 package backend;
@@ -126,10 +126,18 @@ public final class State {
         return a;
     }
 
-    /** Imports every account and group into the IM server; a club's group is the club's until it is made. */
+    /** Imports every account, its friends and remarks, and every group into the IM server; a club's group is the club's until it is made. */
     void importIntoIm() {
         for (Account a : accounts.values()) {
             IMServer.importAccount(a.id, a.nickName, a.avatar);
+            Map<String, String> remarks = new LinkedHashMap<>();
+            for (Account b : accounts.values()) {
+                if (!b.id.equals(a.id) && ITimApiServiceEndpoints.friends(this, a.id, b.id)) {
+                    String rename = ITimApiServiceEndpoints.rename(this, a.id, b.id);
+                    remarks.put(b.id, rename == null ? "" : rename);
+                }
+            }
+            IMServer.importFriends(a.id, remarks);
         }
         for (JsonObject club : table("clubs")) {
             IMServer.importGroup(Json.str(club, "groupId"), Json.str(club, "clubName"), Json.str(club, "clubImg"));

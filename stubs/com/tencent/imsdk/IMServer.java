@@ -16,8 +16,9 @@ import java.util.Set;
  * this run, kept per pair of users (C2C) and per group, so that a user who logs in later on this
  * device finds the messages others sent them. A group's conversation reaches the users who sent
  * in it or opened it (the group members live on the app's backend). The app's backend imports its
- * accounts (nickname, avatar) and groups (name, face) into it, as into Tencent's IM server
- * (importAccount, importGroup); the SDK stand-in answers profiles and group info from them.
+ * accounts (nickname, avatar), their friends with the remarks they gave them, and groups (name,
+ * face) into it, as into Tencent's IM server (importAccount, importFriends, importGroup); the SDK
+ * stand-in answers profiles, friends and group info from them.
  */
 public final class IMServer {
 
@@ -33,6 +34,8 @@ public final class IMServer {
     private final Map<String, TIMUserProfile> profiles = new HashMap<>();
     /** Name and face of the imported groups, by group id. */
     private final Map<String, TIMGroupDetailInfoResult> groups = new HashMap<>();
+    /** Each user's friends with the user's remark of them ("" none), by user id. */
+    private final Map<String, Map<String, String>> friends = new HashMap<>();
 
     /** Imports an account, or sets its nickname and avatar (a null one is kept). */
     public static void importAccount(String id, String nickName, String faceUrl) {
@@ -47,6 +50,13 @@ public final class IMServer {
         }
     }
 
+    /** Imports a user's friends (friend id to the user's remark of them, "" none), in place of the ones before. */
+    public static void importFriends(String id, Map<String, String> remarks) {
+        synchronized (instance) {
+            instance.friends.put(id, new LinkedHashMap<>(remarks));
+        }
+    }
+
     /** Imports a group, or sets its name and face. */
     public static void importGroup(String id, String name, String faceUrl) {
         synchronized (instance) {
@@ -57,6 +67,12 @@ public final class IMServer {
     /** The profile of an imported account, or null. */
     synchronized TIMUserProfile profile(String id) {
         return profiles.get(id);
+    }
+
+    /** A user's friends with the user's remark of them, none if none were imported. */
+    synchronized Map<String, String> friends(String id) {
+        Map<String, String> remarks = friends.get(id);
+        return remarks == null ? new LinkedHashMap<>() : new LinkedHashMap<>(remarks);
     }
 
     /** The info of an imported group, or null. */

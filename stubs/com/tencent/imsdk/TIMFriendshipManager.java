@@ -5,12 +5,13 @@ import com.tencent.imsdk.friendship.TIMFriend;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Stand-in for the IM SDK's friends and profiles (see com.tencent.imsdk.TIMManager for why the Tencent IM SDK is replaced). Profiles are those of the IM server
  * stand-in (IMServer): the accounts the app's backend imported, the own one as modifySelfProfile
- * sets it; an id it doesn't know has a bare profile. The server keeps no friend relations, so the
- * friend list is empty and a friend can't be edited.
+ * sets it; an id it doesn't know has a bare profile. Friends, with the logged-in user's remarks,
+ * are those the app's backend imported into the server; a friend can't be edited from here.
  */
 public class TIMFriendshipManager {
 
@@ -29,11 +30,27 @@ public class TIMFriendshipManager {
     }
 
     public TIMFriend queryFriend(String identifier) {
-        return null;
+        String self = TIMManager.getInstance().getLoginUser();
+        String remark = self == null ? null : IMServer.instance.friends(self).get(identifier);
+        return remark == null ? null : friend(identifier, remark);
     }
 
     public void getFriendList(TIMValueCallBack<List<TIMFriend>> callBack) {
-        TIMManager.getInstance().post(() -> callBack.onSuccess(new ArrayList<>()));
+        String self = TIMManager.getInstance().getLoginUser();
+        if (self == null) {
+            TIMManager.getInstance().post(() -> callBack.onError(TIMManager.ERR_SDK_NOT_LOGGED_IN, "not logged in"));
+            return;
+        }
+        List<TIMFriend> list = new ArrayList<>();
+        for (Map.Entry<String, String> f : IMServer.instance.friends(self).entrySet()) {
+            list.add(friend(f.getKey(), f.getValue()));
+        }
+        TIMManager.getInstance().post(() -> callBack.onSuccess(list));
+    }
+
+    private static TIMFriend friend(String identifier, String remark) {
+        TIMUserProfile p = IMServer.instance.profile(identifier);
+        return new TIMFriend(p != null ? p : new TIMUserProfile(identifier), remark);
     }
 
     public void getUsersProfile(List<String> identifiers, boolean forceUpdate, TIMValueCallBack<List<TIMUserProfile>> callBack) {

@@ -14,6 +14,11 @@ public class TIMFriend {
         this.timUserProfile = profile;
     }
 
+    public TIMFriend(TIMUserProfile profile, String remark) {
+        this.timUserProfile = profile;
+        this.remark = remark;
+    }
+
     public String getIdentifier() {
         return timUserProfile.getIdentifier();
     }

@@ -146,14 +146,30 @@ class ImJobsTest {
         }
     }
 
-    /** Job 38: the contacts list shows the friends; a rename is kept by the backend. */
+    /**
+     * Job 38: the contacts list shows the friends; a friend renamed through the row's 设置备注
+     * (behind a swipe) and its pop-up is kept by the backend and shows by the new name in the list,
+     * the chat opened from the row and the IM tab's conversation row.
+     */
     @Test
     fun contacts_listFriends_andRename() {
-        logIn("13800000001")
+        val main = logIn("13800000001")
+        send(TIMConversationType.C2C, "100003", "周末去爬山吗")
         val contacts = Screens.container(routed("/im/contact"))
-        Screens.waitFor("the friend in the contacts") { Screens.withText(contacts.window.decorView, "周雨") }
-        TestBackend.first(repository().renameFriend("100003", "雨同学"))
+        val row = Screens.waitFor("the friend in the contacts") { Screens.withText(contacts.window.decorView, "周雨") }.parent as View
+        clickRow(Screens.withText(row.parent as View, "设置备注")!!)
+        val edit = Screens.waitFor("the remark pop-up") { popup()?.findViewById<EditText>(com.meltarex.base.R.id.val_edt) }
+        edit.setText("雨同学")
+        Screens.withText(edit.rootView, "完成")!!.performClick()
+        Screens.waitFor("the new name in the contacts") { Screens.withText(contacts.window.decorView, "雨同学") }
         assertEquals("雨同学", TestBackend.first(repository().allFriends()).obj.user.single { it.id == "100003" }.nickName)
+        row.findViewById<View>(R.id.im_empty_v).performClick()
+        val chat = Screens.start<Activity>(started("TimChatRoomActivity"))
+        Screens.waitFor("the new name as the chat's title") { Screens.withText(chat.window.decorView, "雨同学") }
+        val home = Screens.start<MainActivity>(main)
+        home.findViewById<ViewPager>(com.meltarex.main.R.id.main_view_pager).currentItem = 3
+        val message = Screens.waitFor("the conversation row") { Screens.withText(home.window.decorView, "周末去爬山吗") }
+        Screens.waitFor("the new name on the conversation row") { Screens.withText(message.parent as View, "雨同学") }
     }
 
     /** Job 39: a user found by search gets a friend request, and agrees to it in the new-friends list. */

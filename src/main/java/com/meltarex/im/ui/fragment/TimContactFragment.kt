@@ -131,6 +131,7 @@ class TimContactFragment : BaseFragment<ImFragmentTimContactBinding, TimContactV
                 list = it as ArrayList<IndexBean>
                 changeViewData(list)
                 binding.imContactRv.requestLayout()
+                binding.imRefreshTrl.finishRefreshing()
             }
 
         })

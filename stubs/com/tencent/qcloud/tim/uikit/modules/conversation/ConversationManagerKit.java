@@ -16,6 +16,7 @@ import com.tencent.imsdk.TIMRefreshListener;
 import com.tencent.imsdk.TIMTextElem;
 import com.tencent.imsdk.TIMUserProfile;
 import com.tencent.imsdk.ext.group.TIMGroupDetailInfo;
+import com.tencent.imsdk.friendship.TIMFriend;
 import com.tencent.qcloud.tim.uikit.TempFriendWatcher;
 import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
 
@@ -28,7 +29,7 @@ import java.util.List;
  * com.tencent.qcloud.tim.uikit.TUIKit). It builds the conversation rows from the IM SDK
  * stand-in's conversations (newest first), keeps the titles, icons and hi-talk marks the app
  * sets through resortData (where it gave none, the peer's IM profile or the group's info gives
- * them). As the app's copy of the kit does, it hands the one-to-one rows to the
+ * them; a friend's row is titled with the user's remark of them, as the kit titles it). As the app's copy of the kit does, it hands the one-to-one rows to the
  * temp watchers, which sort out the stranger ("Hi") chats and give back through resortData the rows
  * to show: a one-to-one row they leave out (a closed hi-talk) is not shown. When a conversation
  * changes (a message sent or come in), it rebuilds the rows of the list's provider, as the kit
@@ -133,7 +134,10 @@ public class ConversationManagerKit implements TIMRefreshListener {
             TIMUserProfile profile = group ? null : TIMFriendshipManager.getInstance().queryUserProfile(c.getPeer());
             String name = groupInfo != null ? groupInfo.getGroupName() : profile != null ? profile.getNickName() : null;
             String face = groupInfo != null ? groupInfo.getFaceUrl() : profile != null ? profile.getFaceUrl() : null;
-            if (TextUtils.isEmpty(info.getTitle())) info.setTitle(TextUtils.isEmpty(name) ? c.getPeer() : name);
+            // a friend's row shows the remark the user gave them
+            TIMFriend friend = group ? null : TIMFriendshipManager.getInstance().queryFriend(c.getPeer());
+            if (friend != null && !TextUtils.isEmpty(friend.getRemark())) info.setTitle(friend.getRemark());
+            else if (TextUtils.isEmpty(info.getTitle())) info.setTitle(TextUtils.isEmpty(name) ? c.getPeer() : name);
             if (TextUtils.isEmpty(info.getIconUrl())) info.setIconUrl(face);
             info.setGroup(group);
             info.setUnRead((int) c.getUnreadMessageNum());
