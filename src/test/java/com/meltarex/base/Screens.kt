@@ -6,11 +6,14 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.ViewModelProviders
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import androidx.viewpager.widget.ViewPager
 import backend.Backend
 import com.meltarex.base.base.ContainerActivity
@@ -22,7 +25,6 @@ import com.meltarex.live.kit.LiveKit
 import com.meltarex.live.viewmodel.LiveRoomClientViewModel
 import com.meltarex.main.ui.MainActivity
 import com.tencent.qcloud.tim.uikit.utils.TimLoginUtils
-import me.meltarex.mvvmhabit.base.AppManager
 import me.meltarex.mvvmhabit.utils.Constant
 import me.meltarex.mvvmhabit.utils.LogoutListenerUtil
 import me.meltarex.mvvmhabit.utils.SPUtils
@@ -58,14 +60,18 @@ object Screens {
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /**
-     * Destroys the screens the app still holds (finishing only marks them under Robolectric): a
-     * window left attached would be laid out by a late post during the next test's setup.
+     * Destroys the screens the test opened (finishing only marks them under Robolectric) and
+     * removes the windows they left (dialogs, popups): a window left attached would be laid out by
+     * a late post during the next test's setup.
      */
     @JvmStatic
     fun closeAll() {
-        AppManager.getActivityStack()?.toList()?.asReversed()?.forEach {
+        val screens = ActivityLifecycleMonitorRegistry.getInstance()
+        Stage.values().filter { it != Stage.DESTROYED }.flatMap { screens.getActivitiesInStage(it) }.forEach {
             ReflectionHelpers.getField<ActivityController<*>>(shadowOf(it), "controller").close()
         }
+        val windows = WindowManagerGlobal.getInstance()
+        windows.viewRootNames.forEach { windows.removeView(windows.getRootView(it), true) }
     }
 
     /**

@@ -308,6 +308,8 @@ class LiveHomeFragment : LiveBaseFragment<LiveHomeViewModel>() {
     }
 
     private fun refreshFooterState(pageItem: LiveHomePageModel) {
+        // A page's answer that comes after the view is gone has no layout to update.
+        if (mRefreshLayout == null) return
         // When everything is loaded the footer shows no more data. Only a list holding just the
         // EmptyModel placeholder also disables load-more. A non-empty finished list keeps its
         // previous load-more setting.
