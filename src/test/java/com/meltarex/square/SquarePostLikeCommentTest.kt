@@ -8,6 +8,7 @@ import com.meltarex.base.Screens
 import com.meltarex.base.base.ContainerActivity
 import com.meltarex.base.data.DataHelper
 import com.meltarex.base.data.TestBackend
+import com.meltarex.square.ui.fragment.AddressSelectionFragment
 import com.meltarex.square.ui.fragment.DynamicCommentDetailFragment
 import com.meltarex.square.ui.model.DynamicCommentItemModel
 import io.reactivex.subscribers.TestSubscriber
@@ -34,6 +35,9 @@ class SquarePostLikeCommentTest {
         val repository = DataHelper.getRepository(RuntimeEnvironment.getApplication())
         val post = Screens.route("/square/post")
         post.findViewById<EditText>(R.id.square_input_et).setText("新学期第一条动态")
+        // the location screen, as the composer opens it, offers 不显示位置 also without a city from the fix
+        val location = Screens.container(AddressSelectionFragment::class.java, bundleOf("position" to null))
+        Screens.waitFor("the no-location item") { Screens.withText(location.window.decorView, "不显示位置") }
         Screens.withText(post.window.decorView, "发布")!!.performClick()
 
         Screens.waitFor("the moment to be posted") { post.isFinishing }

@@ -67,8 +67,8 @@ class AddressSelectionViewModel(application: Application, repository: Repository
         val model = AddressSelectionItemModel(viewModel = this@AddressSelectionViewModel, bean = bean)
         model.showAddress.set(false)
         items.add(model)//先将不显示位置子条目加入list
-        // This throws if the location fix carries no city name.
-        val bean2 = SquareLocationBean(p0.latitude, p0.longitude, city!!)
+        // A fix without a city name lists only the item above.
+        val bean2 = SquareLocationBean(p0.latitude, p0.longitude, city ?: return)
         val model2 = AddressSelectionItemModel(bean = bean2, viewModel = this, searchText = inputText)
         items.add(model2)//将第一条地址信息加入list
         firstLocation = true
