@@ -59,10 +59,12 @@ object Screens {
 
     /**
      * Destroys the screens the app still holds (finishing only marks them under Robolectric): a
-     * window left attached would be laid out by a late post during the next test's setup.
+     * window left attached would be laid out by a late post during the next test's setup. First the
+     * app's init on its pool ends (TestBackend.awaitAppInit).
      */
     @JvmStatic
     fun closeAll() {
+        TestBackend.awaitAppInit()
         AppManager.getActivityStack()?.toList()?.asReversed()?.forEach {
             ReflectionHelpers.getField<ActivityController<*>>(shadowOf(it), "controller").close()
         }

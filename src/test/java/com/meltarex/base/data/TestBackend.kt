@@ -4,6 +4,7 @@ import android.os.Looper
 import backend.Backend
 import com.meltarex.base.util.RetrofitClient
 import io.reactivex.observers.TestObserver
+import me.meltarex.mvvmhabit.utils.ThreadPoolUtils
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -12,7 +13,18 @@ import org.robolectric.Shadows.shadowOf
  */
 object TestBackend {
     fun start(): String = (Backend.baseUrl() ?: Backend.start()).also {
+        awaitAppInit()
         System.setProperty(RetrofitClient.HOST_PROPERTY, it)
+    }
+
+    /**
+     * Waits for what AppApplication.onCreate left on the app's pool (MMKV, Bugly, the modules' low init):
+     * run past its test, it meets Robolectric torn down (registerReceiver NPE) and Bugly ends the run.
+     */
+    fun awaitAppInit() {
+        val pool = ThreadPoolUtils.getThreadPool() as java.util.concurrent.ThreadPoolExecutor
+        val end = System.currentTimeMillis() + 10_000
+        while ((pool.activeCount > 0 || pool.queue.isNotEmpty()) && System.currentTimeMillis() < end) Thread.sleep(5)
     }
 
     /** Signs a phone in through the repository (SMS code read from the stand-in's inbox) and keeps the token. */

@@ -1,8 +1,10 @@
 package com.meltarex.base.util.KotlinExpand
 
+import com.meltarex.base.data.TestBackend
 import com.meltarex.base.router.RouterFragmentPath
 import com.meltarex.sign.ui.LoginInputMobileFragment
 
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,6 +16,9 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class ARouterExpandTest {
+
+    @After
+    fun awaitAppInit() = TestBackend.awaitAppInit()
 
     @Test
     fun loginPathNamesTheLoginScreen() {
