@@ -62,10 +62,12 @@ object Screens {
     /**
      * Destroys the screens the test opened (finishing only marks them under Robolectric) and
      * removes the windows they left (dialogs, popups): a window left attached would be laid out by
-     * a late post during the next test's setup.
+     * a late post during the next test's setup. First the app's init on its pool ends
+     * (TestBackend.awaitAppInit).
      */
     @JvmStatic
     fun closeAll() {
+        TestBackend.awaitAppInit()
         val screens = ActivityLifecycleMonitorRegistry.getInstance()
         Stage.values().filter { it != Stage.DESTROYED }.flatMap { screens.getActivitiesInStage(it) }.forEach {
             ReflectionHelpers.getField<ActivityController<*>>(shadowOf(it), "controller").close()
