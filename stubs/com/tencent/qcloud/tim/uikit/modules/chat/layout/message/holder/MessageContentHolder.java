@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,6 +47,8 @@ public abstract class MessageContentHolder extends RecyclerView.ViewHolder {
     protected CustomMsgData fromJson;
 
     private boolean variableViewsReady;
+    /** The column of the name and the content, aligned to the sender's side. */
+    private LinearLayout middle;
 
     public MessageContentHolder(View itemView) {
         super(itemView);
@@ -68,10 +71,10 @@ public abstract class MessageContentHolder extends RecyclerView.ViewHolder {
         }
         if (itemView instanceof ViewGroup) {
             int size = (int) (40 * context.getResources().getDisplayMetrics().density);
-            LinearLayout middle = new LinearLayout(context);
+            middle = new LinearLayout(context);
             middle.setOrientation(LinearLayout.VERTICAL);
             middle.addView(usernameText);
-            middle.addView(msgContentFrame);
+            middle.addView(msgContentFrame, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             LinearLayout row = new LinearLayout(context);
             row.setOrientation(LinearLayout.HORIZONTAL);
             row.addView(leftUserIcon, new LinearLayout.LayoutParams(size, size));
@@ -124,6 +127,7 @@ public abstract class MessageContentHolder extends RecyclerView.ViewHolder {
         boolean self = msg.isSelf();
         leftUserIcon.setVisibility(self ? View.GONE : View.VISIBLE);
         rightUserIcon.setVisibility(self ? View.VISIBLE : View.GONE);
+        if (middle != null) middle.setGravity(self ? Gravity.END : Gravity.START);
         usernameText.setVisibility(self || !msg.isGroup() ? View.GONE : View.VISIBLE);
         TIMUserProfile profile = msg.getFromUser() == null ? null : TIMFriendshipManager.getInstance().queryUserProfile(msg.getFromUser());
         usernameText.setText(profile != null && !TextUtils.isEmpty(profile.getNickName()) ? profile.getNickName() : msg.getFromUser());
