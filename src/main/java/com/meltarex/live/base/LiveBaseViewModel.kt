@@ -152,6 +152,13 @@ abstract class LiveBaseViewModel : ViewModel() {
         onCleared()
     }
 
+    // The framework clears a ViewModel through its own clear(), which ends in onCleared: the scope
+    // in this bag is closed there too.
+    override fun onCleared() {
+        super.onCleared()
+        if (!mCleared) clear()
+    }
+
     private fun closeWithRuntimeException(value: Any?) {
         if (value is Closeable) {
             try {
