@@ -122,16 +122,21 @@ public final class IMServer {
      * sent it; the logged-in user's conversation list hears of it when it is theirs.
      */
     public static void sendCustom(boolean group, String from, String to, String data, String desc) {
-        TIMConversationType type = group ? TIMConversationType.Group : TIMConversationType.C2C;
         TIMCustomElem elem = new TIMCustomElem();
         elem.setData(data.getBytes(StandardCharsets.UTF_8));
         elem.setDesc(desc);
+        send(group ? TIMConversationType.Group : TIMConversationType.C2C, from, to, elem);
+    }
+
+    /** Stores a message sent through the REST API; the logged-in user's conversation list hears of it when it is theirs. */
+    private static void send(TIMConversationType type, String from, String to, TIMElem elem) {
         TIMMessage msg = new TIMMessage();
         msg.addElement(elem);
         msg.sent(type, to, from);
         instance.store(type, from, to, msg);
         TIMManager manager = instance.device;
         String self = manager == null ? null : manager.getLoginUser();
+        boolean group = type == TIMConversationType.Group;
         if (self != null && (from.equals(self) || to.equals(self))) manager.refreshed(manager.getConversation(type, group || from.equals(self) ? to : from));
     }
 
@@ -158,10 +163,7 @@ public final class IMServer {
     public static void sendText(String from, String to, String text) {
         TIMTextElem elem = new TIMTextElem();
         elem.setText(text);
-        TIMMessage msg = new TIMMessage();
-        msg.addElement(elem);
-        msg.sent(TIMConversationType.C2C, to, from);
-        instance.store(TIMConversationType.C2C, from, to, msg);
+        send(TIMConversationType.C2C, from, to, elem);
     }
 
     /** Whether a user sent another a message, as the IM server tells the app's backend (its message callback). */
