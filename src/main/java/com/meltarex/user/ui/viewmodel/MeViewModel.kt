@@ -240,6 +240,10 @@ class MeViewModel(application: Application, model: Repository) : BaseViewModel<R
                         t.saveToLocal()
                         nickName.set(t.nickName)
                         userinfo.set(t)
+                        follow.set("${t.likeCount ?: 0}")
+                        fons.set("${t.fansCount ?: 0}")
+                        friendNum.set("${t.friendNum ?: 0}")
+                        groupCount.set("${t.groupCount ?: 0}")
                         // Any auth status outside the four known constants is shown as not
                         // certified.
                         t.authStatus.let {
