@@ -47,6 +47,7 @@ import com.meltarex.user.ui.fragment.MeFragment
 import com.meltarex.user.ui.fragment.UpdateSignatureFragment
 import com.meltarex.user.ui.fragment.UserInfoFragment
 import com.tencent.imsdk.TIMManager
+import me.meltarex.mvvmhabit.base.BaseApplication
 import me.meltarex.mvvmhabit.bus.RxBus
 import me.meltarex.mvvmhabit.utils.SPUtils
 import org.junit.Assert.assertEquals
@@ -83,6 +84,28 @@ class UserJobsTest {
         val profile = Screens.start<ContainerActivity>(Screens.nextStarted())
         assertTrue(profile.getmFragment().get() is UserInfoFragment)
         Screens.waitFor("the nickname on the own profile") { Screens.withText(profile.window.decorView, "王小川") }
+    }
+
+    /**
+     * Job 5, the ME panel: its counts are the user's own (关注 once the user follows an anchor), and
+     * 完善资料 asks a user whose profile is not completed (status 1) to complete it.
+     */
+    @Test
+    fun mePanel_showsTheCounts_andAsksANewUserToCompleteTheProfile() {
+        Screens.signIn("13912340005")
+        TestBackend.first(repository().followAnchor("100005", 1))
+        BaseApplication.loginSuccess()
+        val home = Screens.start<MainActivity>(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java))
+        RxBus.getDefault().post(MeFragmentOpenOrCloseEvent(true))
+        val me = Screens.waitFor("the ME panel") { home.supportFragmentManager.fragments.firstOrNull { it is MeFragment && it.view != null } }
+        val follow = Screens.withText(me.requireView(), "关注")!!.parent as ViewGroup
+        Screens.waitFor("the follow count") { (follow.getChildAt(0) as TextView).text.toString() == "1" }
+
+        Screens.withText(me.requireView(), "完善资料")!!.performClick()
+        val tips = home.getString(com.meltarex.base.R.string.base_complete_material_tips)
+        Screens.waitFor("the complete-material dialog") {
+            ShadowDialog.getShownDialogs().any { it.isShowing && Screens.withText(it.window!!.decorView, tips) != null }
+        }
     }
 
     /** Job 52: a new signature is saved to the backend and the screen closes. */

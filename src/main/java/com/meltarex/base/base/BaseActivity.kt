@@ -443,6 +443,12 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel<*>> : RxAppC
 
 
     fun hasNormalUser(): Boolean {
+        // A user without a completed profile (status 1) gets completeMaterialDialog; with no
+        // current user nothing is checked.
+        if (User.self?.status == User.USER_STATUS_NOT_USER_INFO) {
+            if (!completeMaterialDialog.isShowing) completeMaterialDialog.show()
+            return false
+        }
         return true
     }
 

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
+import com.meltarex.base.base.BaseActivity
 import com.meltarex.base.base.BaseFragment
 import com.meltarex.user.BR
 import com.meltarex.user.R
@@ -29,6 +30,14 @@ class MeFragment : BaseFragment<UserFragmentSlideMeBinding, MeViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+    }
+
+    override fun initData() {
+        super.initData()
+        // The event is handled by the host activity's hasNormalUser.
+        viewModel.onShowCompleteMaterialEvent.observeForever {
+            (activity as BaseActivity<*, *>).hasNormalUser()
+        }
     }
 
 
