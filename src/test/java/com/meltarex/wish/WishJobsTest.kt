@@ -2,6 +2,7 @@ package com.meltarex.wish
 
 import android.Manifest
 import android.content.Intent
+import android.graphics.Rect
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -25,6 +26,7 @@ import me.meltarex.mvvmhabit.base.BaseApplication
 import me.meltarex.mvvmhabit.utils.SPUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -131,16 +133,22 @@ class WishJobsTest {
         assertEquals(4900.0, TestBackend.first(repository.queryWallet()).obj.diamond, 0.0)
     }
 
-    /** Job 65: the exchange house's "兑换记录" lists what the user redeemed. */
+    /** Job 65: the exchange house's "兑换记录" lists what the user redeemed, a row a gift, read apart. */
     @Test
-    fun exchangeHistory_listsTheRedeemedGift() {
+    fun exchangeHistory_listsTheRedeemedGifts() {
         val house = openExchangeHouse("13800000003")
         assertEquals(0, TestBackend.first(repository.redeemGifts("710003")).code)
+        assertEquals(0, TestBackend.first(repository.redeemGifts("710002")).code)
         Screens.withText(house.window.decorView, "兑换记录")!!.performClick()
         val history = Screens.start<ContainerActivity>(Screens.nextStarted())
         assertTrue(history.getmFragment().get() is ExchangeHistoryFragment)
-        Screens.waitFor("the redeemed gift") { Screens.withText(history.window.decorView, "零食大礼包") }
+        val snacks = Screens.waitFor("the redeemed gift") { Screens.withText(history.window.decorView, "零食大礼包") }
+        val powerBank = Screens.waitFor("the other gift") { Screens.withText(history.window.decorView, "充电宝") }
         Screens.waitFor("its price") { Screens.withText(history.window.decorView, "300") }
+        // both rows on the screen, one under the other
+        val rows = listOf(snacks, powerBank).map { Rect().apply { assertTrue((it.parent as View).getGlobalVisibleRect(this)) } }
+        assertTrue(rows.all { it.height() > 0 && it.bottom <= history.window.decorView.height })
+        assertFalse(Rect.intersects(rows[0], rows[1]))
     }
 
     private fun signIn(phone: String) {
