@@ -68,7 +68,10 @@ class SchoolJobsTest {
         assertTrue(Backend.rows("courses").first { it["id"].asString == "500001" }["collectedBy"].asJsonArray.any { it.asString == "100002" })
     }
 
-    /** Job 48: subscribing on a publisher's page lists the publisher under my subscriptions. */
+    /**
+     * Job 48: subscribing on a publisher's page lists the publisher under my subscriptions; its
+     * 取消订阅 there, confirmed in the sheet, unsubscribes.
+     */
     @Test
     fun subscribedPublisherIsInMySubscriptions() {
         Screens.signIn("13800000003")
@@ -80,6 +83,14 @@ class SchoolJobsTest {
         Screens.waitFor("the subscription") { list.buildTitleBar().tvRight.text == "取消订阅" }
         val mine = Screens.container(MySubscribeFragment::class.java)
         Screens.waitFor("my subscriptions") { Screens.withText(mine.window.decorView, "王小川") }
+        val cancel = Screens.withText(mine.window.decorView, "取消订阅")!!
+        assertTrue(cancel.isShown && cancel.width > 0)
+        cancel.performClick()
+        Screens.idle()
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        (Screens.withText(sheet, "取消订阅")!!.parent as android.view.View).performClick()
+        Screens.waitFor("the list without him") { Screens.withText(mine.window.decorView, "暂无订阅") }
+        assertTrue(TestBackend.first(repository.getMySubscribeList(0, 10)).obj.list.isEmpty())
     }
 
     /** Job 49: a comment on my course is a college notice, listed on the message page. */
