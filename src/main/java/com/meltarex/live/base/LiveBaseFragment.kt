@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.findNavController
+import com.meltarex.base.base.BaseActivity
 import com.trello.rxlifecycle2.components.support.RxFragment
 import java.lang.reflect.ParameterizedType
 
@@ -94,6 +95,9 @@ abstract class LiveBaseFragment<VM : ViewModel> : RxFragment() {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Live screens draw their own header, so the host's title bar is hidden, as BaseFragment
+        // pages with their own header do through buildTitleBar().showTitleBar(false).
+        (activity as? BaseActivity<*, *>)?.titleBar?.showTitleBar(false)
         //私有的初始化Databinding和ViewModel方法
         if (binding != null) binding!!.setVariable(initVariableId(), viewModel)
         //私有的ViewModel与View的契约事件回调逻辑
