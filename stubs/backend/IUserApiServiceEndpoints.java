@@ -454,6 +454,7 @@ final class IUserApiServiceEndpoints {
         r.get("/v3/activity/info", IUserApiServiceEndpoints::activityInfo);
         r.get("/v2/activity/getAuthCode", c -> Json.obj("authCode", Backend.state().randomHex(),
                 "expireTime", Backend.state().now() + 600_000L));
+        r.publicGet("/h5/singer", IUserApiServiceEndpoints::activityPage);
         r.get("/v2/clubs/details/{clubId}", c -> Clubs.detail(Backend.state(),
                 Clubs.byId(Backend.state(), c.pathVar("clubId")), c.user().id));
         r.post("/v2/clubs/join", IUserApiServiceEndpoints::joinClub);
@@ -482,6 +483,24 @@ final class IUserApiServiceEndpoints {
         }
         doings.add("ACTIVITY_INFO_DISCOVERY", Json.array(s.table("discoveryEntrances")));
         return doings;
+    }
+
+    /**
+     * The H5 page of an activity (its url with the auth code appended, as the HOME icon, the
+     * square's entrance and the live banner open it): a web page titled like the activity, its
+     * description below, as the pages of systemInfo.
+     */
+    private static Object activityPage(Call c) throws ApiError {
+        State s = Backend.state();
+        for (JsonObject a : s.table("activities")) {
+            if (Json.str(a, "url").startsWith(s.baseUrl + c.path + "?")) {
+                String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + Json.str(a, "title")
+                        + "</title></head><body><h1>" + Json.str(a, "title") + "</h1><p>" + Json.str(a, "description")
+                        + "</p></body></html>";
+                return new Router.Raw("text/html; charset=utf-8", html.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            }
+        }
+        throw ApiError.notFound("页面不存在");
     }
 
     /** The user's interest labels become those of the body's "labels" that exist; at least two. */

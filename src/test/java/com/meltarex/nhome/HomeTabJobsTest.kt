@@ -105,6 +105,7 @@ class HomeTabJobsTest {
         val url = page.getBundleExtra("bundle")!!.getString("url")!!
         val prefix = Backend.baseUrl() + "/h5/singer?authCode="
         assertTrue(url, url.startsWith(prefix) && url.length > prefix.length)
+        assertTrue(java.net.URL(url).readText().contains("<title>校园歌手大赛</title>"))
     }
 
     @Test
