@@ -582,8 +582,8 @@ class WebViewFragment : BaseFragment<ViewDataBinding, WebViewViewModel>() {
 
         @JavascriptInterface
         fun publish() {
-            val fragment = ARouter.getInstance().build("/square/post").navigation()
             mWebView?.post {
+                val fragment = ARouter.getInstance().build("/square/post").navigation()
                 startContainerActivity(fragment.javaClass.canonicalName)
             }
 

@@ -9,6 +9,7 @@ import com.meltarex.base.dialog.ShareDialogFragment
 import com.meltarex.base.util.GlobalJumperUtils
 import com.meltarex.base.viewmodel.ShareDialogViewModel
 import com.meltarex.sign.ui.LoginInputMobileFragment
+import com.meltarex.square.ui.fragment.PostDynamicFragment
 import com.sun.net.httpserver.HttpServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -68,14 +69,16 @@ class WebViewBridgeTest {
         thread {
             bridge.shareAction("签到", "每日签到领积分", "", url, 0)
             bridge.openPage("/Sign/MobileLogin", null)
+            bridge.publish()
         }.join()
         val share = Screens.waitFor("the share dialog") {
             screen.supportFragmentManager.findFragmentByTag(ShareDialogFragment::class.java.canonicalName) as ShareDialogFragment?
         }
         val info = ViewModelProviders.of(share).get(ShareDialogViewModel::class.java).shareInfo
         assertEquals("签到" to url, info?.let { it.title to it.url })
-        assertEquals(LoginInputMobileFragment::class.java.canonicalName,
-                Screens.nextStarted().getStringExtra(ContainerActivity.FRAGMENT))
+        // the page and the composer (publish) are opened
+        assertEquals(setOf(LoginInputMobileFragment::class.java.canonicalName, PostDynamicFragment::class.java.canonicalName),
+                List(2) { Screens.nextStarted().getStringExtra(ContainerActivity.FRAGMENT) }.toSet())
     }
 
     @Test
