@@ -46,7 +46,8 @@ class TimGroupInfoFragment : BaseFragment<ImFragmentGroupInfoBinding, TimGroupIn
 
 
     override fun buildTitleBar(): TitleBar {
-        return super.buildTitleBar().transparentStatusBar()
+        // the page's own toolbar (back, edit) takes the place of the host's title bar
+        return super.buildTitleBar().showTitleBar(false).transparentStatusBar()
     }
 
     override fun initData() {
@@ -67,8 +68,10 @@ class TimGroupInfoFragment : BaseFragment<ImFragmentGroupInfoBinding, TimGroupIn
         requireView().findViewById<ImageView>(R.id.iv_empty_back).setOnClickListener { finish() }
         val activity = activity
         if (activity != null && activity is AppCompatActivity) {
-            activity.setSupportActionBar(requireView().findViewById(R.id.im_group_info_tb))
+            // an empty title set before the toolbar becomes the action bar is kept, not replaced
+            // by the screen's label when the activity's title is applied (onPostCreate)
             requireView().findViewById<Toolbar>(R.id.im_group_info_tb).title = ""
+            activity.setSupportActionBar(requireView().findViewById(R.id.im_group_info_tb))
             requireView().findViewById<CollapsingToolbarLayout>(R.id.im_group_info_ctl).title = ""
             requireView().findViewById<Toolbar>(R.id.im_group_info_tb).setNavigationIcon(R.drawable.ic_back_white)
             requireView().findViewById<Toolbar>(R.id.im_group_info_tb).setNavigationOnClickListener { finish() }
