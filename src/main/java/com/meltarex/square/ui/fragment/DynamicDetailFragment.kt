@@ -38,6 +38,7 @@ import com.meltarex.square.ui.model.DynamicDetailViewModel
 import com.meltarex.square.ui.model.DynamicLikePageModel
 import me.meltarex.mvvmhabit.base.BaseApplication
 import me.meltarex.mvvmhabit.binding.viewadapter.magicIndicator.ScaleTransitionPagerTitleView
+import me.meltarex.mvvmhabit.widget.TitleBar
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -62,6 +63,9 @@ class DynamicDetailFragment : BaseFragment<SquareFragmentDynamicDetailBinding, D
     override fun initVariableId(): Int {
         return BR.viewModel
     }
+
+    // the page's own title row (back, author, more) takes the place of the host's title bar
+    override fun buildTitleBar(): TitleBar = super.buildTitleBar().showTitleBar(false)
 
     override fun initData() {
         super.initData()
