@@ -635,8 +635,10 @@ class WebViewFragment : BaseFragment<ViewDataBinding, WebViewViewModel>() {
 
         @JavascriptInterface
         fun lookWallet() {
-            val walletFragment = ARouter.getInstance().build("/user/myWallet").navigation()
-            startContainerActivity(walletFragment.javaClass.canonicalName)
+            mWebView?.post {
+                val walletFragment = ARouter.getInstance().build("/user/myWallet").navigation()
+                startContainerActivity(walletFragment.javaClass.canonicalName)
+            }
         }
 
         @JavascriptInterface
@@ -647,7 +649,7 @@ class WebViewFragment : BaseFragment<ViewDataBinding, WebViewViewModel>() {
         @JavascriptInterface
         fun lookWishSku() {
             val clazz = "/fragment/video/wishGift"
-            startContainerActivity(arouterFindName(clazz))
+            mWebView?.post { startContainerActivity(arouterFindName(clazz)) }
         }
 
         @JavascriptInterface
@@ -667,7 +669,7 @@ class WebViewFragment : BaseFragment<ViewDataBinding, WebViewViewModel>() {
 
         @JavascriptInterface
         fun lookUser(userId: String) {
-            RouterActivityPath.toUserPage(userId)
+            mWebView?.post { RouterActivityPath.toUserPage(userId) }
         }
 
         @JavascriptInterface

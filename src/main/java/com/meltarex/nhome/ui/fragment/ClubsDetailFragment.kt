@@ -57,6 +57,7 @@ import me.meltarex.mvvmhabit.binding.viewadapter.magicIndicator.ScaleTransitionP
 import me.meltarex.mvvmhabit.bus.RxBus
 import me.meltarex.mvvmhabit.utils.ConvertUtils
 import me.meltarex.mvvmhabit.utils.KLog
+import me.meltarex.mvvmhabit.widget.TitleBar
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
@@ -81,6 +82,9 @@ class ClubsDetailFragment: BaseFragment<NhomeFragmentClubsDetailBinding,ClubsDet
         R.layout.nhome_fragment_clubs_detail
 
     override fun initVariableId(): Int =BR.viewModel
+
+    // the page's own toolbar (back, more) takes the place of the host's title bar
+    override fun buildTitleBar(): TitleBar = super.buildTitleBar().showTitleBar(false)
 
     override fun initData() {
         super.initData()

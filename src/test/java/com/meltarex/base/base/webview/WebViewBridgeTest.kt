@@ -10,6 +10,9 @@ import com.meltarex.base.util.GlobalJumperUtils
 import com.meltarex.base.viewmodel.ShareDialogViewModel
 import com.meltarex.sign.ui.LoginInputMobileFragment
 import com.meltarex.square.ui.fragment.PostDynamicFragment
+import com.meltarex.user.ui.fragment.MyWalletFragment
+import com.meltarex.user.ui.fragment.UserInfoFragment
+import com.meltarex.wish.ui.WishMainFragment
 import com.sun.net.httpserver.HttpServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -70,15 +73,19 @@ class WebViewBridgeTest {
             bridge.shareAction("签到", "每日签到领积分", "", url, 0)
             bridge.openPage("/Sign/MobileLogin", null)
             bridge.publish()
+            bridge.lookWallet()
+            bridge.lookWishSku()
+            bridge.lookUser("100002")
         }.join()
         val share = Screens.waitFor("the share dialog") {
             screen.supportFragmentManager.findFragmentByTag(ShareDialogFragment::class.java.canonicalName) as ShareDialogFragment?
         }
         val info = ViewModelProviders.of(share).get(ShareDialogViewModel::class.java).shareInfo
         assertEquals("签到" to url, info?.let { it.title to it.url })
-        // the page and the composer (publish) are opened
-        assertEquals(setOf(LoginInputMobileFragment::class.java.canonicalName, PostDynamicFragment::class.java.canonicalName),
-                List(2) { Screens.nextStarted().getStringExtra(ContainerActivity.FRAGMENT) }.toSet())
+        // the page, the composer (publish), the wallet, the wish gifts and the user's page are opened
+        assertEquals(listOf(LoginInputMobileFragment::class.java, PostDynamicFragment::class.java, MyWalletFragment::class.java,
+                WishMainFragment::class.java, UserInfoFragment::class.java).map { it.canonicalName }.toSet(),
+                List(5) { Screens.nextStarted().getStringExtra(ContainerActivity.FRAGMENT) }.toSet())
     }
 
     @Test
