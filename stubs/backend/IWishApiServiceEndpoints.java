@@ -376,7 +376,17 @@ final class IWishApiServiceEndpoints {
             }
             myAssist = Json.obj("amount", mine, "rank", rank);
         }
-        JsonObject page = page(records, c.intParam("offset", 0), c.intParam("rows", 20));
+        // the list is the ranking: one row a helper (their latest help) with their total, largest first
+        java.util.Map<String, JsonObject> rows = new java.util.LinkedHashMap<>();
+        for (JsonObject r : records) {
+            if (!rows.containsKey(Json.str(r, "senderId"))) {
+                r.addProperty("assistAmount", totals.get(Json.str(r, "senderId")));
+                rows.put(Json.str(r, "senderId"), r);
+            }
+        }
+        List<JsonObject> ranked = new ArrayList<>(rows.values());
+        ranked.sort((a, b) -> Integer.compare(b.get("assistAmount").getAsInt(), a.get("assistAmount").getAsInt()));
+        JsonObject page = page(ranked, c.intParam("offset", 0), c.intParam("rows", 20));
         return Json.obj("pageInfo", page, "myAssist", myAssist, "wishStatus", ongoing(w, s.now()) ? 0 : 1);
     }
 

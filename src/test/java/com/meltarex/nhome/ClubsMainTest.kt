@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Job 19: "my clubs" lists the joined club with the recommended ones.
+ * Job 19: "my clubs" lists the joined club with the recommended ones; a recommended one is joined from its row.
  */
 @RunWith(RobolectricTestRunner::class)
 class ClubsMainTest {
@@ -22,11 +22,16 @@ class ClubsMainTest {
     @Test
     fun myClubsListsRecommendedClubs() {
         TestBackend.start()
-        TestBackend.signIn(DataHelper.getRepository(RuntimeEnvironment.getApplication()), "13800000004")
+        val repository = DataHelper.getRepository(RuntimeEnvironment.getApplication())
+        TestBackend.signIn(repository, "13800000004")
 
         val page = Screens.route(RouterFragmentPath.NewHome.PAGER_MAIN_CLUBS)
         // 王小川 is in the basketball club only, so the photography club is recommended
         Screens.waitFor("摄影社") { Screens.withText(page.window.decorView, "摄影社") }
         Screens.waitFor("篮球俱乐部") { Screens.withText(page.window.decorView, "篮球俱乐部") }
+
+        // the recommended row's 加入 joins the club
+        Screens.withText(page.window.decorView, "加入")!!.performClick()
+        Screens.waitFor("the club joined") { TestBackend.first(repository.getClubDetailByClubId("300001")).obj.join == 1 }
     }
 }

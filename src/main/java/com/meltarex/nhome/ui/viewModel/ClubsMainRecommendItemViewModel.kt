@@ -3,13 +3,19 @@ package com.meltarex.nhome.ui.viewModel
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.databinding.ObservableField
+import com.meltarex.base.base.ApiObserver
 import com.meltarex.base.base.MultiItemViewModel
+import com.meltarex.base.base.apiTransform
 import com.meltarex.base.bean.clubs.ClubInfo
+import com.meltarex.base.bean.clubs.ClubsJoinSuccessResponseBean
 import com.meltarex.base.util.KotlinExpand.arouterFindName
 import com.meltarex.nhome.BR
 import com.meltarex.nhome.R
+import com.meltarex.nhome.event.ClubJoinSuccessEvent
 import me.meltarex.mvvmhabit.binding.command.BindingAction
 import me.meltarex.mvvmhabit.binding.command.BindingCommand
+import me.meltarex.mvvmhabit.bus.RxBus
+import me.meltarex.mvvmhabit.utils.ToastUtils
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import java.io.Serializable
 
@@ -60,7 +66,14 @@ class ClubsMainRecommendItemViewModel(viewModel: ClubsMainViewModel, val info: C
     }
 
     val joinClick = BindingCommand<Any>(BindingAction {
-        info.id
+        viewModel.model.joinClub(info.id).apiTransform(viewModel.lifecycleProvider).subscribe(object : ApiObserver<ClubsJoinSuccessResponseBean>(viewModel.uc) {
+            override fun onNext(t: ClubsJoinSuccessResponseBean) {
+                super.onNext(t)
+                ToastUtils.showShort("加入成功")
+                // ClubsMainViewModel reloads both lists on the event.
+                RxBus.getDefault().post(ClubJoinSuccessEvent(true, info))
+            }
+        })
     })
 
     fun setBinds(itemBinds: ItemBinding<*>) {
