@@ -7,8 +7,8 @@
  * comments of a wish (CommentViewModel). Wishes and helps are in Cards.java; comments are rows of
  * table "wishComments" in the shape of the app's Comment bean.
  * Also the user's shipping addresses (table "addresses", one user's rows each; at most one
- * default), the wallet bill (table "accountRecords") and the help-wish records (the helps of table
- * "assists", as given by the user or to the user's wishes).
+ * default), the wallet bill (table "accountRecords": the balance's changes, each help from it) and
+ * the help-wish records (the helps of table "assists", as given by the user or to the user's wishes).
  */
 package backend;
 
@@ -24,6 +24,10 @@ final class IApiServiceEndpoints {
     private static final int HELP_COMPLETE = 2;
     /** Wish.STATE_HAS_ENDED */
     private static final int WISH_ENDED = 1;
+    /** AccountRecord.billType 0: paid out of the balance (MyBillItemViewModel shows it with "-"). */
+    private static final int BILL_OUT = 0;
+    /** AccountRecord.sourceType 3: to another user, whose page the row's avatar opens. */
+    private static final int SOURCE_USER = 3;
 
     private IApiServiceEndpoints() {
     }
@@ -47,7 +51,7 @@ final class IApiServiceEndpoints {
     /**
      * The caller gives amount (cents) to wishId from the wallet balance (WalletBean.diamond, cents).
      * Not more than the wish still needs, not to one's own or an ended wish, not more than the
-     * balance (50010).
+     * balance (50010). The help is a record of the wallet bill; the answer carries the updated wish.
      */
     private static Object createAssist(Call c) throws ApiError {
         State s = Backend.state();
@@ -80,7 +84,8 @@ final class IApiServiceEndpoints {
         }
         wallet.addProperty("diamond", balance - amount);
         boolean first = Cards.assisted(s, Json.str(wish, "id"), me.id) == 0;
-        s.table("assists").add(Json.obj("id", s.newId(), "wishId", Json.str(wish, "id"), "senderId", me.id,
+        String assistId = s.newId();
+        s.table("assists").add(Json.obj("id", assistId, "wishId", Json.str(wish, "id"), "senderId", me.id,
                 "assistAmount", amount, "createTime", s.now()));
         wish.addProperty("receivedAmount", received + amount);
         if (first) {
@@ -92,9 +97,14 @@ final class IApiServiceEndpoints {
         }
         wish.addProperty("updateTime", s.now());
         Account author = s.account(Json.str(wish, "userId"));
+        s.table("accountRecords").add(Json.obj("id", s.newId(), "userId", me.id, "sourceType", SOURCE_USER,
+                "billType", BILL_OUT, "wishId", Json.str(wish, "id"), "payId", "", "assistId", assistId,
+                "targetUserId", Json.str(wish, "userId"), "avatar", author == null ? "" : author.avatar,
+                "title", "助愿" + (author == null ? "" : author.nickName) + "的" + Json.str(wish, "goodsName"),
+                "amount", amount, "createTime", s.now(), "updateTime", s.now()));
         return Json.obj("id", Json.str(wish, "id"), "avatar", author == null ? "" : author.avatar,
                 "msg", complete ? "心愿已达成" : "助愿成功", "status", complete ? HELP_COMPLETE : HELP_PROGRESS,
-                "endType", 1);
+                "endType", 1, "wish", Cards.wishFor(s, wish, me.id));
     }
 
     /** The comments of wishId, oldest first, one page of offset/rows, with their count. */

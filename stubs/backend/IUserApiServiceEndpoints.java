@@ -850,16 +850,13 @@ final class IUserApiServiceEndpoints {
         return Json.obj("dongBean", points, "missions", pageOf(c, list));
     }
 
-    /** The newest income record of the user's wallet bills (table "accountRecords"). */
-    private static Object latestIncome(Call c) throws ApiError {
+    /** The newest income record of the user's wallet bills (table "accountRecords"), or none (obj null). */
+    private static Object latestIncome(Call c) {
         JsonObject latest = null;
         for (JsonObject r : Backend.state().table("accountRecords")) {
             if (c.user().id.equals(Json.str(r, "userId")) && r.get("billType").getAsInt() == 1) {
                 latest = r;
             }
-        }
-        if (latest == null) {
-            throw ApiError.business(40000, "暂无收入记录");
         }
         return latest;
     }

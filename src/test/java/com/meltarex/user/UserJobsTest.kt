@@ -37,6 +37,8 @@ import android.widget.EditText
 import backend.Backend
 import com.meltarex.base.Screens
 import com.meltarex.base.base.ContainerActivity
+import com.meltarex.base.bean.HelpWishReq
+import com.meltarex.base.bean.v1_1.WishParamBean
 import com.meltarex.base.bean.v1_1.User
 import com.meltarex.base.contract.MeFragmentOpenOrCloseEvent
 import com.meltarex.base.data.DataHelper
@@ -150,10 +152,16 @@ class UserJobsTest {
         assertEquals(User.CERTIFIED_AUTH_FACE_STATUS_ING, self.obj.authStatus)
     }
 
-    /** Job 54: a recharge choice of the wallet goes to the pay sheet; Alipay gets an unpaid order. */
+    /**
+     * Job 54: a recharge choice of the wallet goes to the pay sheet; Alipay gets an unpaid order.
+     * The wallet's "账单" lists a help given from the balance (to a wish 赵晴 makes).
+     */
     @Test
     fun wallet_rechargeCreatesAnUnpaidOrder() {
+        Screens.signIn("13800000005")
+        val wish = TestBackend.first(repository().uploadGiftInfo(WishParamBean("710003", 0, "想要一份零食大礼包", null, null, 24))).obj.wish
         logIn("13800000002")
+        TestBackend.first(repository().createAssist(HelpWishReq(wish.id, 100.0)))
         val wallet = Screens.container(MyWalletFragment::class.java)
         val vm = (wallet.getmFragment().get() as MyWalletFragment).viewModel
         val item = Screens.waitFor("the recharge choices") { vm.items.filterIsInstance<MyWalletItemViewModel>().firstOrNull() }
@@ -169,6 +177,9 @@ class UserJobsTest {
         val orderNo = Screens.waitFor("the order") { pay.viewModel.orderNo }
         val state = TestBackend.first(repository().checkPayResult(orderNo))
         assertEquals(1, state.obj.status)
+        clickRow(Screens.withText(wallet.window.decorView, "账单")!!)
+        val bill = Screens.start<ContainerActivity>(Screens.nextStarted())
+        Screens.waitFor("the help in the bill") { Screens.withText(bill.window.decorView, "-1.00元") }
     }
 
     /** Job 55: "我的懂豆" lists the daily tasks; a filled-in school earns its points once. */

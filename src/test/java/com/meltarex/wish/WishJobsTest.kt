@@ -16,6 +16,7 @@ import com.meltarex.base.util.GlobalJumperUtils
 import com.meltarex.home.ui.dialog.HelpWishDialogFragment
 import com.meltarex.main.ui.MainActivity
 import com.meltarex.square.ui.fragment.SquareFragment
+import com.meltarex.user.ui.fragment.MyWishFragment
 import com.meltarex.wish.ui.ExchangeHistoryFragment
 import com.meltarex.wish.ui.PostWishFragment
 import com.meltarex.wish.ui.WishDetailFragment
@@ -31,7 +32,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * Jobs 62-65: the exchange house (from the square's "WISH" top entrance), making a voice wish, a
@@ -111,11 +114,19 @@ class WishJobsTest {
         assertTrue(Screens.withText(detail.window.decorView, detail.getString(R.string.wish_help_ta))!!.hasOnClickListeners())
     }
 
-    /** Job 64: "帮TA完成" opens the help page; 陈默 helps the wish with one yuan of his balance. */
+    /**
+     * Job 64: "帮TA完成" opens the help page; 陈默 helps the wish with one yuan of his balance, after
+     * 我的愿望 was opened and left in the run (its view model still hears the help's answer and
+     * reloads the helped wish).
+     */
     @Test
     fun wishDetail_helpFromTheBalance() {
         signIn("13800000002")
         Screens.start<MainActivity>(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java))
+        GlobalJumperUtils.myWish()
+        val myWish = Screens.start<ContainerActivity>(Screens.nextStarted())
+        assertTrue(myWish.getmFragment().get() is MyWishFragment)
+        ReflectionHelpers.getField<ActivityController<*>>(shadowOf(myWish), "controller").close() // backed out of
         GlobalJumperUtils.wishDetail("720001")
         val detail = Screens.start<ContainerActivity>(Screens.nextStarted())
         // the button is there before the wish: the help page gets the wish the page has loaded
@@ -124,11 +135,12 @@ class WishJobsTest {
         val help = Screens.start<ContainerActivity>(Screens.nextStarted())
         val vm = (help.getmFragment().get() as HelpWishDialogFragment).viewModel
         Screens.waitFor("the balance") { vm.balanceText.get() != "0" }
+        val balance = TestBackend.first(repository.queryWallet()).obj.diamond
         vm.rechargeAmount.set("1")
         help.findViewById<View>(com.meltarex.home.R.id.rb_balance_pay).performClick()
         vm.onHelpWishClickCommand.execute()
         Screens.waitFor("the help done") { help.isFinishing }
-        assertEquals(4900.0, TestBackend.first(repository.queryWallet()).obj.diamond, 0.0)
+        assertEquals(balance - 100, TestBackend.first(repository.queryWallet()).obj.diamond, 0.0)
     }
 
     /** Job 65: the exchange house's "兑换记录" lists what the user redeemed. */
