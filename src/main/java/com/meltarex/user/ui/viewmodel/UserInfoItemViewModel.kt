@@ -284,7 +284,7 @@ class UserInfoItemViewModel(viewModel: MyWishViewModel,var fragmentManager: Frag
      * 刷新状态
      */
     private fun updateState(){
-        KLog.d("${wish.get()!!.text}:设置愿望进行中标签")
+        KLog.d("${wish.get()?.text}:设置愿望进行中标签")
         // States other than ended and processing leave stateLabel unchanged.
         when (state.get()) {
 
