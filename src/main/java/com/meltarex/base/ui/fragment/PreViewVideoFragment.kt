@@ -181,7 +181,8 @@ class PreViewVideoFragment : BaseFragment<ViewDataBinding, BaseViewModel<*>>() {
 
     override fun buildTitleBar(): TitleBar {
         return if (interceptSetTitleBar) super.buildTitleBar()
-        else super.buildTitleBar().setFullscreen(true).transparentStatusBar()
+        // full screen, the page's own back button over the video stands for the host's title bar
+        else super.buildTitleBar().setFullscreen(true).transparentStatusBar().showTitleBar(false)
     }
 
     override fun initContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int {
