@@ -19,6 +19,7 @@ import com.meltarex.nhome.ui.viewModel.ClubsSearchViewModel
 import java.lang.reflect.Constructor
 import kotlinx.android.synthetic.main.nhome_fragment_club_search.*
 import me.meltarex.mvvmhabit.base.BaseApplication
+import me.meltarex.mvvmhabit.widget.TitleBar
 
 class ClubsSearchFragment : BaseFragment<NhomeFragmentClubSearchBinding, ClubsSearchViewModel>() {
     override fun initContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int {
@@ -28,6 +29,9 @@ class ClubsSearchFragment : BaseFragment<NhomeFragmentClubSearchBinding, ClubsSe
     override fun initVariableId(): Int {
         return BR.viewModel
     }
+
+    // the page's search bar with its 取消 is its header
+    override fun buildTitleBar(): TitleBar = super.buildTitleBar().showTitleBar(false)
 
     override fun initData() {
         super.initData()
