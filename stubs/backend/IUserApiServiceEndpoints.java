@@ -10,7 +10,7 @@
  * addresses of the app's web pages (v2/system/getInfo), which the stand-in serves itself; the HOME
  * tab's top bar and activities, and the clubs of the user (detail, join, search, mine, recommended,
  * create, edit); today's cipher (v2/user/cipher/getAll, chosen through updateInfo's cipherId) and
- * the user's interest labels (v2/label/saveUserLabel).
+ * the user's interest labels (v2/label/get, v2/label/allCategoryWithLabel, v2/label/saveUserLabel).
  */
 package backend;
 
@@ -47,6 +47,8 @@ final class IUserApiServiceEndpoints {
         r.get("/v2/personalInfo/allCity", IUserApiServiceEndpoints::allCity);
         r.publicGet("/v2/system/getInfo", IUserApiServiceEndpoints::systemInfo);
         r.get("/v2/label/get", IUserApiServiceEndpoints::getLabel);
+        // the older sign-up's label sheet (ISignApi.queryLabel): the same categories with their labels
+        r.get("/v2/label/allCategoryWithLabel", c -> Json.obj("labelList", ((JsonObject) getLabel(c)).get("labelList")));
         registerHomeAndClubs(r);
         registerUserJobs(r);
         r.get("/v2/user/cipher/getAll", c -> Json.obj("list", Json.array(Backend.state().table("ciphers"))));
