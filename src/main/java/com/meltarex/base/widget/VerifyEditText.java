@@ -93,6 +93,8 @@ public class VerifyEditText extends LinearLayout {
         @Override
         protected void onDraw(Canvas canvas) {
             String code = getText() == null ? "" : getText().toString();
+            // the single-line field scrolls its (empty, centred) text far along; the boxes stay in view
+            canvas.translate(getScrollX(), getScrollY());
             int width = getWidth() - getPaddingLeft() - getPaddingRight();
             int height = getHeight() - getPaddingTop() - getPaddingBottom();
             float gap = 8 * getResources().getDisplayMetrics().density;
