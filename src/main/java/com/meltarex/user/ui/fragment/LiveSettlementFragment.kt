@@ -30,9 +30,9 @@ class LiveSettlementFragment : BaseFragment<UserFragmentSettlementBinding, LiveS
     }
 
     override fun buildTitleBar(): TitleBar {
-        // `!!` throws if the base returns no title bar. No title text is set; the bar is
-        // transparent and fullscreen.
-        return super.buildTitleBar()!!.transparentStatusBar().setFullscreen(true)
+        // `!!` throws if the base returns no title bar. The page has its own back row: the bar is
+        // hidden, the status bar transparent and fullscreen.
+        return super.buildTitleBar()!!.showTitleBar(false).transparentStatusBar().setFullscreen(true)
     }
 
     override fun initData() {

@@ -23,6 +23,9 @@ class MyIntegralFragment : BaseFragment<UserFragmentMyIntegralBinding, MyIntegra
 
     override fun initVariableId(): Int = BR.viewModel
 
+    // The page has its own back row with the title and 懂豆明细.
+    override fun buildTitleBar() = super.buildTitleBar().showTitleBar(false)
+
     override fun initData() {
         super.initData()
 

@@ -96,6 +96,7 @@ class UserInfoFragment : BaseFragment<UserFragmentUserInfoBinding, UserInfoViewM
 
     override fun buildTitleBar(): TitleBar {
         return super.buildTitleBar()
+            .showTitleBar(false)
             .setStateBarColor(R.color.transparent)
             .setFullscreen(true)
     }
