@@ -140,7 +140,7 @@ class CardFragment : BaseFragment<HomeFragmentCardBinding, CardViewModel>(), Car
     }
 
     override fun buildTitleBar(): TitleBar? {
-        return super.buildTitleBar().transparentStatusBar()
+        return super.buildTitleBar().transparentStatusBar().showTitleBar(false)
     }
 
     override fun createViewModel(): CardViewModel {

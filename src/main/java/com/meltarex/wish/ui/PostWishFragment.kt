@@ -40,7 +40,7 @@ class PostWishFragment : BaseFragment<WishFragmentPostWishBinding, PostWishViewM
 	override fun initVariableId() = BR.viewModel
 
     override fun buildTitleBar(): TitleBar {
-        return super.buildTitleBar().transparentStatusBar()
+        return super.buildTitleBar().transparentStatusBar().showTitleBar(false)
     }
 
 	override fun onCreate(savedInstanceState: Bundle?) {

@@ -28,7 +28,7 @@ class WishDetailFragment : BaseFragment<WishFragmentWishDetailBinding, WishDetai
     var wish: Wish? = null
 
     override fun buildTitleBar(): TitleBar {
-        return super.buildTitleBar().transparentStatusBar().setFullscreen(true)
+        return super.buildTitleBar().transparentStatusBar().setFullscreen(true).showTitleBar(false)
     }
 
     override fun initContentView(

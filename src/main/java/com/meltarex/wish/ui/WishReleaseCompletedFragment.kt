@@ -47,7 +47,7 @@ class WishReleaseCompletedFragment : BaseFragment<WishFragmentWishReleaseComplet
     }
 
     override fun buildTitleBar(): TitleBar {
-        return super.buildTitleBar().transparentStatusBar()
+        return super.buildTitleBar().transparentStatusBar().showTitleBar(false)
     }
 
 
