@@ -62,7 +62,7 @@ class AttitudeDetailFragment : BaseFragment<SquareFragmentAttitudeDetailBindingI
 
     override fun buildTitleBar(): TitleBar {
         return super.buildTitleBar()
-                .transparentStatusBar()
+                .transparentStatusBar().showTitleBar(false)
     }
 
     override fun initData() {
