@@ -83,6 +83,7 @@ class SubjectListFragment : BaseFragment<SchoolFragmentSubjectListBinding, Subje
         params.marginStart = 20.dp
         params.marginEnd = 20.dp
         view.layoutParams = params
+        view.editText.hint = view.context.getString(R.string.school_search_hint)
         // Back closes the page. Submitting text stores it as the search text and reloads the list.
         view.bingCommand(BindingCommand(BindingAction { finish() }), ObservableString(),
                 BindingCommand<String>(BindingConsumer { text: String? ->
