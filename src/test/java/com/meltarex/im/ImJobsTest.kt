@@ -181,7 +181,7 @@ class ImJobsTest {
         val edit = search.findViewById<EditText>(R.id.im_input_edt)
         edit.setText("周雨")
         edit.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
-        Screens.waitFor("the user found") { Screens.withText(search.window.decorView, "周雨") }
+        Screens.waitFor("the user found") { search.findViewById<View>(R.id.im_fragment_group_search_v3).let { it != null && Screens.withText(it, "周雨") != null } }
         TestBackend.first(repository().friendRequests("100003", "我是王小川"))
 
         logIn("13800000003")
