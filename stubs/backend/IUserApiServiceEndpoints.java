@@ -89,12 +89,17 @@ final class IUserApiServiceEndpoints {
         State s = Backend.state();
         JsonObject urls = new JsonObject();
         for (String[] page : PAGES) {
-            String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + page[1]
-                    + "</title></head><body><h1>" + page[1] + "</h1></body></html>";
             urls.addProperty(page[0], s.putFile("page-" + page[0] + ".html", "text/html; charset=utf-8",
-                    html.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+                    html(page[1], "")));
         }
         return urls;
+    }
+
+    /** A plain web page: the title, as heading too, and a paragraph of text under it. */
+    private static byte[] html(String title, String text) {
+        return ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>"
+                + title + "</h1>" + (text.isEmpty() ? "" : "<p>" + text + "</p>") + "</body></html>")
+                .getBytes(java.nio.charset.StandardCharsets.UTF_8);
     }
 
     /**
@@ -496,10 +501,7 @@ final class IUserApiServiceEndpoints {
         State s = Backend.state();
         for (JsonObject a : s.table("activities")) {
             if (Json.str(a, "url").startsWith(s.baseUrl + c.path + "?")) {
-                String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + Json.str(a, "title")
-                        + "</title></head><body><h1>" + Json.str(a, "title") + "</h1><p>" + Json.str(a, "description")
-                        + "</p></body></html>";
-                return new Router.Raw("text/html; charset=utf-8", html.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                return new Router.Raw("text/html; charset=utf-8", html(Json.str(a, "title"), Json.str(a, "description")));
             }
         }
         throw ApiError.notFound("页面不存在");

@@ -342,51 +342,26 @@ final class IWishApiServiceEndpoints {
         return view(wish(c.require("wishId", "心愿id不能为空")), c.user().id);
     }
 
-    /** A wish's help records, newest first, with the viewer's own total and rank by amount. */
+    /**
+     * A wish's help ranking: a row a helper with their total, largest first (Cards.ranking; the
+     * list's rows read sender and amount), with the viewer's own total and rank by amount.
+     */
     private static Object assistsOfWish(Call c) throws ApiError {
         State s = Backend.state();
         JsonObject w = wish(c.require("wishId", "心愿id不能为空"));
-        Account receiver = s.account(Json.str(w, "userId"));
-        List<JsonObject> records = new ArrayList<>();
-        for (JsonObject a : assists(Json.str(w, "id"))) {
-            Account sender = s.account(Json.str(a, "senderId"));
-            records.add(Json.obj("id", Json.str(a, "id"), "assistAmount", a.get("assistAmount").getAsInt(),
-                    "createTime", a.get("createTime").getAsLong(), "updateTime", a.get("createTime").getAsLong(),
-                    "goodsCover", Json.str(w, "goodsCover"), "goodsName", Json.str(w, "goodsName"),
-                    "receiverId", Json.str(w, "userId"), "receiverName", receiver == null ? "" : receiver.nickName,
-                    "receiverAvatar", receiver == null ? "" : receiver.avatar,
-                    "senderId", Json.str(a, "senderId"), "senderName", sender == null ? "" : sender.nickName,
-                    "senderAvatar", sender == null ? "" : sender.avatar));
-        }
-        records.sort((a, b) -> Long.compare(b.get("createTime").getAsLong(), a.get("createTime").getAsLong()));
-        // totals per helper decide the rank
-        java.util.Map<String, Integer> totals = new java.util.HashMap<>();
-        for (JsonObject r : records) {
-            totals.merge(Json.str(r, "senderId"), r.get("assistAmount").getAsInt(), Integer::sum);
-        }
-        String me = c.user().id;
+        List<JsonObject> ranking = Cards.ranking(s, Json.str(w, "id"));
+        int mine = Cards.assisted(s, Json.str(w, "id"), c.user().id);
         JsonObject myAssist = null;
-        if (totals.containsKey(me)) {
-            int mine = totals.get(me);
+        if (mine > 0) {
             int rank = 1;
-            for (int t : totals.values()) {
-                if (t > mine) {
+            for (JsonObject r : ranking) {
+                if (r.get("assistAmount").getAsInt() > mine) {
                     rank++;
                 }
             }
             myAssist = Json.obj("amount", mine, "rank", rank);
         }
-        // the list is the ranking: one row a helper (their latest help) with their total, largest first
-        java.util.Map<String, JsonObject> rows = new java.util.LinkedHashMap<>();
-        for (JsonObject r : records) {
-            if (!rows.containsKey(Json.str(r, "senderId"))) {
-                r.addProperty("assistAmount", totals.get(Json.str(r, "senderId")));
-                rows.put(Json.str(r, "senderId"), r);
-            }
-        }
-        List<JsonObject> ranked = new ArrayList<>(rows.values());
-        ranked.sort((a, b) -> Integer.compare(b.get("assistAmount").getAsInt(), a.get("assistAmount").getAsInt()));
-        JsonObject page = page(ranked, c.intParam("offset", 0), c.intParam("rows", 20));
+        JsonObject page = page(ranking, c.intParam("offset", 0), c.intParam("rows", 20));
         return Json.obj("pageInfo", page, "myAssist", myAssist, "wishStatus", ongoing(w, s.now()) ? 0 : 1);
     }
 
