@@ -128,6 +128,7 @@ class WishJobsTest {
         GlobalJumperUtils.myWish()
         val myWish = Screens.start<ContainerActivity>(Screens.nextStarted())
         assertTrue(myWish.getmFragment().get() is MyWishFragment)
+        Screens.waitFor("one's own empty wishes tip") { Screens.withText(myWish.window.decorView, "许个愿，收获你的小惊喜") }
         ReflectionHelpers.getField<ActivityController<*>>(shadowOf(myWish), "controller").close() // backed out of
         GlobalJumperUtils.wishDetail("720001")
         val detail = Screens.start<ContainerActivity>(Screens.nextStarted())

@@ -41,7 +41,9 @@ class MyWishViewModel(application: Application, model: Repository) : BaseViewMod
     //是否有许愿
     val checkWishingEvent = SingleLiveEvent<Boolean>()
 
+    // The list's empty tip depends on whose wishes these are, so it is chosen again once the user is set.
     open var user: User? = null
+        set(value) { field = value; listModel.emptyModel = listModel.bindEmptyModel() }
     open var userInfoFrom = 166
 
     val moreIcon = ObservableInt(R.drawable.ic_more_white)
