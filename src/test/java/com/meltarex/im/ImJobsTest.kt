@@ -182,6 +182,11 @@ class ImJobsTest {
         edit.setText("周雨")
         edit.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
         Screens.waitFor("the user found") { search.findViewById<View>(R.id.im_fragment_group_search_v3).let { it != null && Screens.withText(it, "周雨") != null } }
+        // one header: the host's title bar is hidden and 取消 sits at the end of the field's row
+        assertEquals(View.GONE, search.titleBar.visibility)
+        val cancel = search.findViewById<View>(R.id.im_add_cancel_tv)
+        val (e, c) = listOf(edit, cancel).map { IntArray(2).apply { it.getLocationInWindow(this) } }
+        assertTrue(c[0] >= e[0] + edit.width && c[1] < e[1] + edit.height && e[1] < c[1] + cancel.height)
         TestBackend.first(repository().friendRequests("100003", "我是王小川"))
 
         logIn("13800000003")

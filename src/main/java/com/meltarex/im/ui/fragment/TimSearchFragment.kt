@@ -22,6 +22,7 @@ import com.meltarex.im.databinding.ImFragmentGroupSearchBinding
 import com.meltarex.im.ui.viewmodel.TimSearchViewModel
 import kotlinx.android.synthetic.main.im_fragment_group_search.*
 import me.meltarex.mvvmhabit.base.BaseApplication
+import me.meltarex.mvvmhabit.widget.TitleBar
 
 /**
  * Search screen: the integer "source" argument picks the group or the friend hint and is handed to
@@ -35,6 +36,9 @@ class TimSearchFragment : BaseFragment<ImFragmentGroupSearchBinding, TimSearchVi
     ): Int = R.layout.im_fragment_group_search
 
     override fun initVariableId(): Int = BR.viewModel
+
+    // the page's search bar with its 取消 is its header
+    override fun buildTitleBar(): TitleBar = super.buildTitleBar().showTitleBar(false)
 
     override fun initData() {
         super.initData()
