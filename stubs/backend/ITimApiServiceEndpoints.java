@@ -160,7 +160,7 @@ final class ITimApiServiceEndpoints {
         String shown = rename != null ? rename : a.nickName;
         return Json.obj("id", a.id, "nickName", shown, "avatar", a.avatar, "rename", rename,
                 "originalNickName", a.nickName, "firstLetter", shown.isEmpty() ? "#" : shown.substring(0, 1),
-                "gender", a.gender, "sign", 0, "status", friends(s, viewerId, a.id) ? 1 : 0, "createTime", a.regTime);
+                "gender", a.gender, "sign", friends(s, viewerId, a.id) ? 1 : 0, "status", 0, "createTime", a.regTime);
     }
 
     private static List<JsonObject> friendContacts(State s, String me) {

@@ -176,12 +176,17 @@ class ImJobsTest {
     /** Job 39: a user found by search gets a friend request, and agrees to it in the new-friends list. */
     @Test
     fun searchAndAgreeFriendRequest() {
-        logIn("13800000004")
-        val search = Screens.container(TimSearchFragment::class.java, Bundle().apply { putInt("source", 2) })
+        fun searchZhouYu(found: String): ContainerActivity {
+            logIn("13800000004")
+            val search = Screens.container(TimSearchFragment::class.java, Bundle().apply { putInt("source", 2) })
+            val edit = search.findViewById<EditText>(R.id.im_input_edt)
+            edit.setText("周雨")
+            edit.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
+            Screens.waitFor("the user found") { search.findViewById<View>(R.id.im_fragment_group_search_v3).let { it != null && Screens.withText(it, found) != null } }
+            return search
+        }
+        val search = searchZhouYu("周雨")
         val edit = search.findViewById<EditText>(R.id.im_input_edt)
-        edit.setText("周雨")
-        edit.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
-        Screens.waitFor("the user found") { search.findViewById<View>(R.id.im_fragment_group_search_v3).let { it != null && Screens.withText(it, "周雨") != null } }
         // one header: the host's title bar is hidden and 取消 sits at the end of the field's row
         assertEquals(View.GONE, search.titleBar.visibility)
         val cancel = search.findViewById<View>(R.id.im_add_cancel_tv)
@@ -199,6 +204,8 @@ class ImJobsTest {
         // the remark pop-up over the list; its 完成 turns the row into 已添加
         Screens.withText(Screens.waitFor("the remark pop-up") { popup()?.takeIf { Screens.withText(it, "新好友设置") != null } }, "完成")!!.performClick()
         Screens.waitFor("the row added") { Screens.withText(requests.window.decorView, "已添加") }
+        // found again, the new friend's row says so
+        searchZhouYu("已经是好友")
     }
 
     /** Job 40: a follower sees the live notice of the anchor they follow. */
