@@ -1,8 +1,10 @@
 package com.meltarex.square
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
 import com.meltarex.base.bean.AddCommentReq
 import com.meltarex.base.Screens
 import com.meltarex.base.base.ContainerActivity
@@ -14,6 +16,7 @@ import com.meltarex.square.ui.model.DynamicCommentItemModel
 import io.reactivex.subscribers.TestSubscriber
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -48,6 +51,13 @@ class SquarePostLikeCommentTest {
         val liked = TestBackend.await(repository.getListMomentRecommend(0, 20).test()).values()[0].obj.list.first { it.id == posted.id }
         assertEquals(1, liked.likeNum)
         assertEquals(1, liked.isLiked)
+
+        // no comment yet: the 评论 page's empty tip and its icon sit inside the list, not above its top
+        val bare = Screens.route("/square/fragment/detail", bundleOf("dynamic_id" to posted.id))
+        val tip = Screens.waitFor("the empty comments") { Screens.withText(bare.window.decorView, "还没人评论呢，沙发就是你了！") }
+        val list = generateSequence(tip.parent as View) { it.parent as? View }.first { it is RecyclerView }
+        val (icon, top) = listOf((tip.parent as ViewGroup).getChildAt(0), list).map { IntArray(2).apply { it.getLocationOnScreen(this) }[1] }
+        assertTrue("icon at $icon, list from $top", tip.isShown && icon >= top)
 
         TestBackend.await(repository.releaseComment(AddCommentReq(posted.id, 0, posted.userId, "沙发", "", "")).test())
         val comments: TestSubscriber<*> = repository.commentByMomentId(posted.id, 0, 20).test()

@@ -58,6 +58,8 @@ class EmptyModel(viewModel: BaseViewModel<*>, var icon: Any, var tip: Any) : Ite
      */
     var getEmptyView: BindingCommand<View> = BindingCommand(BindingConsumer { view: View ->
         rootView = view
+        // setTop reckons from the centre of a screen-high view: a setTop'd view is that high
+        view.minimumHeight = if (verticalOffset.get() != 0) screenHeight else 0
         // Only layoutParams assigned before this command runs are applied. A later assignment
         // doesn't reach a view that is already bound.
         layoutParams?.let {
