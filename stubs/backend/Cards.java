@@ -53,13 +53,20 @@ final class Cards {
         return videos;
     }
 
-    /** A wish row in the shape of the app's Wish bean (the author's fields are filled when read). */
+    /**
+     * A wish row in the shape of the app's Wish bean (the author's fields are filled when read), naming a
+     * goods row of its own ("wishGoods", on sale outside the exchange house's categories) as the wish's detail reads it.
+     */
     static JsonObject addWish(State s, String userId, String text, String goodsName, int wishPrice, int colour) {
         String id = s.newId();
+        String cover = s.putImage("goods-" + id + ".png", colour);
+        s.table("wishGoods").add(Json.obj("id", "g" + id, "categoryId", "", "name", goodsName, "cover", cover,
+                "coverList", Json.array(java.util.Arrays.asList(cover)), "purchasePrice", wishPrice, "wishPrice", wishPrice,
+                "description", goodsName, "backstory", "", "operatorId", 0, "status", 1, "createTime", s.now(), "updateTime", s.now()));
         JsonObject wish = Json.obj("id", id, "category", 1, "text", text,
                 "voiceUrl", s.putFile("wish-voice-" + id + ".aac", "audio/aac", new byte[0]), "voiceDuration", 8,
                 "userId", userId, "expireTime", s.now() + 7 * 86400_000L, "goodsId", "g" + id, "goodsName", goodsName,
-                "goodsCover", s.putImage("goods-" + id + ".png", colour), "wishPrice", wishPrice, "receivedAmount", 0,
+                "goodsCover", cover, "wishPrice", wishPrice, "receivedAmount", 0,
                 "assistedNum", 0, "topAssists", new JsonArray(), "isAssist", 0, "status", WISH_PROCESSING,
                 "endType", null, "updateTime", s.now(), "createTime", s.now());
         s.table("wishes").add(wish);

@@ -36,6 +36,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 
 /**
@@ -114,6 +115,11 @@ class WishJobsTest {
         Screens.waitFor("the helpers") { Screens.withText(detail.window.decorView, "...等1人已助愿") }
         // the help page it navigates to (/home/help_wish) belongs to the home module
         assertTrue(Screens.withText(detail.window.decorView, detail.getString(R.string.wish_help_ta))!!.hasOnClickListeners())
+        // a wish the seeding makes names goods the stand-in holds: 周雨's 拍立得相机 shows its goods' cover, no toast
+        GlobalJumperUtils.wishDetail(TestBackend.first(repository.getListByUser("100003", 0, 20)).obj.list.single().id)
+        val camera = Screens.start<ContainerActivity>(Screens.nextStarted())
+        Screens.waitFor("the goods' cover") { camera.findViewById<ViewPager>(R.id.mViewPager).adapter?.count?.takeIf { it > 0 } }
+        assertFalse("商品不存在或已下架" == ShadowToast.getTextOfLatestToast())
     }
 
     /**
