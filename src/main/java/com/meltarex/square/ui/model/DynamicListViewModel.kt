@@ -33,8 +33,10 @@ import me.meltarex.mvvmhabit.utils.RxUtils
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 
 class DynamicListViewModel(application: Application, model: Repository) : BaseViewModel<Repository>(application, model) {
+    // The list's empty tip depends on the type, so it is chosen again once the type is set.
     @DynamicListType
     var showType = 3
+        set(value) { field = value; listModel.emptyModel = listModel.bindEmptyModel() }
 
     var groupId: String? = null
     var userId: String? = null

@@ -24,6 +24,7 @@ import com.meltarex.base.bean.v1_1.WishTypeBean
 import com.meltarex.base.data.DataHelper
 import com.meltarex.base.data.Repository
 import com.meltarex.base.util.AssistPlayer
+import com.meltarex.base.util.KotlinExpand.getDp
 import com.meltarex.base.viewmodel.EmptyModel
 import com.meltarex.base.viewmodel.FooterModel
 import com.meltarex.user.R
@@ -83,7 +84,7 @@ class MyWishViewModel(application: Application, model: Repository) : BaseViewMod
             return EmptyModel(
                     this@MyWishViewModel, R.drawable.lost_icon_nodata,
                     if (User.self?.id == user?.id) "许个愿，收获你的小惊喜" else "愿望还是要有的，万一实现了呢～"
-            )
+            ).setTop(110.getDp())
         }
 
         // Every loaded item must be a Wish, or the cast throws.
