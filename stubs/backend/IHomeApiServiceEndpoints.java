@@ -84,10 +84,12 @@ final class IHomeApiServiceEndpoints {
                 }
             }
         }
+        // today's cipher (RecommendUserBean.cipher): a card without labels offers 答应 to it
+        JsonObject cipher = s.find("ciphers", "id", a.cipherId);
         return Json.obj("id", a.id, "avatar", a.avatar, "nickName", a.nickName, "gender", a.gender,
                 "collegeName", a.collegeName, "content", a.signature == null ? "" : a.signature, "status", a.status,
-                "momentPicUrl", pictures, "authApp", 0, "authFace", 0, "label", labels,
-                "depName", a.depName == null ? "" : a.depName);
+                "momentPicUrl", pictures, "authApp", 0, "authFace", 0, "label", labels.size() == 0 ? null : labels,
+                "cipher", cipher == null ? null : cipher.deepCopy(), "depName", a.depName == null ? "" : a.depName);
     }
 
     /** A page in the form of the app's ListWrapper. */
