@@ -553,7 +553,8 @@ final class IUserApiServiceEndpoints {
             throw ApiError.business(30005, "你已加入该陪伴团");
         }
         Clubs.members(club).add(me.id);
-        Clubs.notice(s, Json.str(club, "ownerId"), Clubs.NOTICE_JOINED, club, me);
+        // the club tells the user who joined it (its row shows the club and 已加入)
+        Clubs.notice(s, me.id, Clubs.NOTICE_JOINED, club, me);
         JsonArray ids = new JsonArray();
         ids.add(Long.parseLong(Json.str(club, "id")));
         return Json.obj("clubIds", ids);

@@ -5,6 +5,7 @@ import com.meltarex.base.data.DataHelper
 import com.meltarex.base.data.TestBackend
 import com.meltarex.base.router.RouterFragmentPath
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,5 +34,7 @@ class ClubsMainTest {
         // the recommended row's 加入 joins the club
         Screens.withText(page.window.decorView, "加入")!!.performClick()
         Screens.waitFor("the club joined") { TestBackend.first(repository.getClubDetailByClubId("300001")).obj.join == 1 }
+        // the club's notice of the join goes to the user who joined, not to its owner
+        assertTrue(TestBackend.first(repository.queryClubsNoticeList(offset = 0)).obj.list.any { it.type == 3 && it.clubId == "300001" })
     }
 }
