@@ -48,6 +48,7 @@ import me.meltarex.mvvmhabit.bus.RxBus
 import me.meltarex.mvvmhabit.utils.SPUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,6 +56,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
@@ -225,6 +227,8 @@ class ImJobsTest {
         Screens.waitFor("the group number") { Screens.withText(info.window.decorView, "群号：700001") }
         val settings = Screens.container(routed("/im/groupSetting"), Bundle().apply { putString("id", "700001") })
         Screens.waitFor("the owner among the members") { Screens.withText(settings.window.decorView, "王小川") }
+        // the loaded 消息免打扰 state is no toggle of the user's
+        assertNotEquals("关闭成功", ShadowToast.getTextOfLatestToast())
         // the members row opens the group's member list
         while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
         settings.findViewById<View>(R.id.tv_group_member).performClick()

@@ -365,9 +365,9 @@ class TimGroupSettingsViewModel(application: Application, model: Repository) :
             groupMember.set("${getString(if (isClubs.get()) R.string.im_txt_clubs else R.string.im_txt_group)}成员（${obj.memberCount}/${obj.memberLimit}）")
             myAlias.set(obj.myAlias)
             addMember(obj)
-            // Set before isChecked so that a checkChange raised by the programmatic set below is
-            // swallowed and does not send changeStatus to the server.
-            isFirst = obj.notifyType != 1
+            // Set before isChecked so that a checkChange raised by the programmatic set below (it
+            // raises one only when the value changes) is swallowed and does not send changeStatus.
+            isFirst = isChecked.get() != (obj.notifyType != 1)
             isChecked.set(obj.notifyType != 1)
             setBottomClickTxt(obj)
         }
