@@ -45,6 +45,7 @@ import com.tencent.imsdk.TIMValueCallBack
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo
 import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout
 import me.meltarex.mvvmhabit.bus.RxBus
+import me.meltarex.mvvmhabit.utils.Constant
 import me.meltarex.mvvmhabit.utils.SPUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -216,6 +217,10 @@ class ImJobsTest {
         logIn("13800000002")
         val notices = Screens.container(routed("/im/FollowNotice"))
         Screens.waitFor("the anchor's notice") { Screens.withText(notices.window.decorView, "林晓") }
+        // its 去直播间 opens the anchor's room
+        while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
+        Screens.withText(notices.window.decorView, "去直播间")!!.performClick()
+        assertEquals("880001", Screens.nextStarted().getBundleExtra(ContainerActivity.BUNDLE)!!.getString(Constant.ROOM_ID))
     }
 
     /** Job 41: the group info screen shows the group, its number and its member count. */
