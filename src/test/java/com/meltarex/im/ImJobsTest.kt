@@ -45,9 +45,11 @@ import com.tencent.imsdk.TIMValueCallBack
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo
 import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout
 import me.meltarex.mvvmhabit.bus.RxBus
+import me.meltarex.mvvmhabit.utils.Constant
 import me.meltarex.mvvmhabit.utils.SPUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,6 +57,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
@@ -214,6 +217,10 @@ class ImJobsTest {
         logIn("13800000002")
         val notices = Screens.container(routed("/im/FollowNotice"))
         Screens.waitFor("the anchor's notice") { Screens.withText(notices.window.decorView, "林晓") }
+        // its 去直播间 opens the anchor's room
+        while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
+        Screens.withText(notices.window.decorView, "去直播间")!!.performClick()
+        assertEquals("880001", Screens.nextStarted().getBundleExtra(ContainerActivity.BUNDLE)!!.getString(Constant.ROOM_ID))
     }
 
     /** Job 41: the group info screen shows the group, its number and its member count. */
@@ -225,6 +232,8 @@ class ImJobsTest {
         Screens.waitFor("the group number") { Screens.withText(info.window.decorView, "群号：700001") }
         val settings = Screens.container(routed("/im/groupSetting"), Bundle().apply { putString("id", "700001") })
         Screens.waitFor("the owner among the members") { Screens.withText(settings.window.decorView, "王小川") }
+        // the loaded 消息免打扰 state is no toggle of the user's
+        assertNotEquals("关闭成功", ShadowToast.getTextOfLatestToast())
         // the members row opens the group's member list
         while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
         settings.findViewById<View>(R.id.tv_group_member).performClick()
