@@ -186,6 +186,8 @@ class UserJobsTest {
         logIn("13800000002")
         TestBackend.first(repository().createAssist(HelpWishReq(wish.id, 100.0)))
         val wallet = Screens.container(MyWalletFragment::class.java)
+        // the title reads white on the wallet's purple header
+        assertEquals(android.graphics.Color.WHITE, (Screens.withText(wallet.window.decorView, "我的钱包") as TextView).currentTextColor)
         val vm = (wallet.getmFragment().get() as MyWalletFragment).viewModel
         val item = Screens.waitFor("the recharge choices") { vm.items.filterIsInstance<MyWalletItemViewModel>().firstOrNull() }
         item.onBuyClickCommand.execute()

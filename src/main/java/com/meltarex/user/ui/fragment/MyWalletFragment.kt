@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.gyf.immersionbar.ImmersionBar
@@ -22,6 +23,7 @@ import com.meltarex.user.ui.viewmodel.MyWalletViewModel
 import io.reactivex.disposables.Disposable
 import me.meltarex.mvvmhabit.binding.command.BindingAction
 import me.meltarex.mvvmhabit.binding.command.BindingCommand
+import me.meltarex.mvvmhabit.widget.ICON_BACK_WHITE
 import me.meltarex.mvvmhabit.widget.TitleBar
 import me.meltarex.mvvmhabit.widget.dialog.AlertDialog
 
@@ -41,6 +43,8 @@ class MyWalletFragment : BaseFragment<UserFragmentMyWalletBinding, MyWalletViewM
         wrapperActivityView.setBackgroundResource(R.drawable.user_bg_my_account)
         return super.buildTitleBar().setTitleBar(getString(R.string.user_my_wallet))
                 .setStateBarColor(R.color.transparent)
+                .switchBackStyle(ICON_BACK_WHITE)
+                .apply { tvTitle.setTextColor(ContextCompat.getColor(context!!, R.color.user_white)) }
                 .hintLine(true)
                 .setFullscreen(true)
                 .setRightText("账单", View.OnClickListener {
