@@ -30,6 +30,7 @@ import io.reactivex.observers.TestObserver
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 import android.view.View
 import android.view.ViewGroup
@@ -223,11 +224,13 @@ class UserJobsTest {
         assertEquals("填写学校和专业" to "+5", bill.bill.title to bill.bill.coins)
     }
 
-    /** Job 56: "我的订单" shows the shipped order; confirming receipt marks it received. */
+    /** Job 56: "我的订单" shows the shipped order, its tracking number copied; confirming receipt marks it received. */
     @Test
     fun orders_confirmReceipt() {
         val (_, page) = meRow("13800000004", "我的订单")
         val confirm = Screens.waitFor("the shipped order") { Screens.withText(page.window.decorView, "确认收货") }
+        clickRow(Screens.withText(page.window.decorView, "复制")!!) // the tracking number's copy button
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast())
         clickRow(confirm)
         val dialog = ShadowDialog.getLatestDialog()
         clickRow(Screens.withText(dialog.window!!.decorView, "确认")!!)
