@@ -9,7 +9,7 @@
  * share of a moment shows, and the messages on one's own moments (likes and comments of others: the
  * unread count, the list, deleting one, clearing all), and the attitude topics (moments published
  * with displayType 2: the list, taking a side, one topic, its comments). A forwarded moment
- * carries its source's content, author and pictures.
+ * carries its source's content, author and pictures, a shared course its name, intro and cover.
  *
  * Moments are rows of table "moments" ({id, userId, content, pictures [{id, url}], likedBy [user
  * ids], comments [], momentType, displayType, isAnonymous, visibleType, delFlag, topicIds,
@@ -262,6 +262,20 @@ final class ISquareApiServiceEndpoints {
                     "userId", Long.parseLong(Json.str(m, "userId")), "userName", author == null ? "" : author.nickName));
             o.add("forwards", hops);
         }
+        JsonObject course = Json.str(m, "courseId") == null ? null : s.find("courses", "id", Json.str(m, "courseId"));
+        if (course != null) {
+            // a shared course (momentType 9): its card shows the course's name, intro and cover and opens it
+            JsonArray covers = new JsonArray();
+            for (JsonElement e : course.getAsJsonArray("coverUrlArray")) {
+                covers.add(Json.obj("mediaUrl", e.getAsString(), "coverUrl", e.getAsString(), "category", 0, "sort", 0));
+            }
+            o.addProperty("courseId", Json.str(course, "id"));
+            o.add("courseType", course.get("courseType"));
+            o.add("courseStatus", course.get("status"));
+            o.addProperty("forwardUserName", Json.str(course, "name"));
+            o.addProperty("forwardContent", Json.str(course, "intro"));
+            o.add("forwardPictures", covers);
+        }
         for (String key : new String[]{"momentType", "displayType", "isAnonymous", "visibleType", "delFlag",
                 "isForward", "isTopMoment", "createTime", "updateTime", "location", "locationName", "forwardId", "groupId"}) {
             if (m.has(key)) {
@@ -273,7 +287,7 @@ final class ISquareApiServiceEndpoints {
 
     /**
      * Publishes a moment from the form of PostDynamicReq: content, momentType, isAnonymous,
-     * visibleType, location, locationName, topicIds, groupId, and the picture files ("pictures").
+     * visibleType, location, locationName, topicIds, groupId, courseId, and the picture files ("pictures").
      */
     private static Object createMoment(Call c) throws ApiError {
         State s = Backend.state();
@@ -309,6 +323,7 @@ final class ISquareApiServiceEndpoints {
                 "momentType", c.intParam("momentType", pictures.size() > 0 ? 2 : 1), "displayType", c.intParam("displayType", 0),
                 "isAnonymous", c.intParam("isAnonymous", 0), "visibleType", c.intParam("visibleType", 0),
                 "isForward", c.intParam("isForward", 0), "forwardId", c.param("forwardId"), "groupId", c.param("groupId"),
+                "courseId", c.param("courseId"),
                 "location", c.param("location"), "locationName", c.param("locationName"), "topicIds", topicIds,
                 "delFlag", 0, "isTopMoment", 0, "createTime", now, "updateTime", now);
         s.table("moments").add(m);

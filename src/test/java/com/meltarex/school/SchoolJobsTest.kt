@@ -66,6 +66,16 @@ class SchoolJobsTest {
         course.viewModel.onClickFavitorCommand.execute()
         Screens.waitFor("the collected icon") { course.viewModel.isCollect.get() == R.drawable.theme_ic_collect }
         assertTrue(Backend.rows("courses").first { it["id"].asString == "500001" }["collectedBy"].asJsonArray.any { it.asString == "100002" })
+        // shared to 我的动态, the post is a card of the course (its id, name), not 该内容不对外开放
+        course.viewModel.onShareClickCommand.execute()
+        var mine = Screens.waitFor("the share sheet") { ShadowDialog.getLatestDialog()?.let { Screens.withText(it.window!!.decorView, "我的动态") } }
+        while (!mine.hasOnClickListeners()) mine = mine.parent as android.view.View
+        mine.performClick()
+        val post = Screens.start<ContainerActivity>(Screens.nextStarted())
+        Screens.withText(post.window.decorView, "发布")!!.performClick()
+        Screens.waitFor("the share to be posted") { post.isFinishing }
+        val shared = TestBackend.first(repository.getListMomentRecommend(0, 20)).obj.list.first { it.userId == "100002" && it.momentType == 9 }
+        assertEquals("500001" to "高等数学入门", shared.courseId to shared.forwardUserName)
     }
 
     /**
