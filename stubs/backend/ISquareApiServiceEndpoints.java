@@ -9,7 +9,8 @@
  * share of a moment shows, and the messages on one's own moments (likes and comments of others: the
  * unread count, the list, deleting one, clearing all), and the attitude topics (moments published
  * with displayType 2: the list, taking a side, one topic, its comments). A forwarded moment
- * carries its source's content, author and pictures, a shared course its name, intro and cover.
+ * carries its source's content, author and pictures, a shared course, wish or club its name, text
+ * and picture.
  *
  * Moments are rows of table "moments" ({id, userId, content, pictures [{id, url}], likedBy [user
  * ids], comments [], momentType, displayType, isAnonymous, visibleType, delFlag, topicIds,
@@ -276,8 +277,19 @@ final class ISquareApiServiceEndpoints {
             o.addProperty("forwardContent", Json.str(course, "intro"));
             o.add("forwardPictures", covers);
         }
+        JsonObject wish = Json.str(m, "wishId") == null ? null : s.find("wishes", "id", Json.str(m, "wishId"));
+        JsonObject club = Json.str(m, "clubId") == null ? null : s.find("clubs", "id", Json.str(m, "clubId"));
+        if (wish != null || club != null) {
+            // a shared wish (momentType 8) or club (10): its card shows its name, text and picture and opens it
+            String picture = wish != null ? Json.str(wish, "goodsCover") : Json.str(club, "clubImg");
+            o.addProperty("forwardUserName", wish != null ? Json.str(wish, "goodsName") : Json.str(club, "clubName"));
+            o.addProperty("forwardContent", wish != null ? Json.str(wish, "text") : Json.str(club, "clubDesc"));
+            o.add("forwardPictures", Json.array(java.util.Collections.singletonList(
+                    Json.obj("mediaUrl", picture, "coverUrl", picture, "category", 0, "sort", 0))));
+        }
         for (String key : new String[]{"momentType", "displayType", "isAnonymous", "visibleType", "delFlag",
-                "isForward", "isTopMoment", "createTime", "updateTime", "location", "locationName", "forwardId", "groupId"}) {
+                "isForward", "isTopMoment", "createTime", "updateTime", "location", "locationName", "forwardId", "groupId",
+                "wishId", "clubId"}) {
             if (m.has(key)) {
                 o.add(key, m.get(key));
             }
@@ -287,7 +299,7 @@ final class ISquareApiServiceEndpoints {
 
     /**
      * Publishes a moment from the form of PostDynamicReq: content, momentType, isAnonymous,
-     * visibleType, location, locationName, topicIds, groupId, courseId, and the picture files ("pictures").
+     * visibleType, location, locationName, topicIds, groupId, courseId, wishId, clubId, and the picture files ("pictures").
      */
     private static Object createMoment(Call c) throws ApiError {
         State s = Backend.state();
@@ -323,7 +335,7 @@ final class ISquareApiServiceEndpoints {
                 "momentType", c.intParam("momentType", pictures.size() > 0 ? 2 : 1), "displayType", c.intParam("displayType", 0),
                 "isAnonymous", c.intParam("isAnonymous", 0), "visibleType", c.intParam("visibleType", 0),
                 "isForward", c.intParam("isForward", 0), "forwardId", c.param("forwardId"), "groupId", c.param("groupId"),
-                "courseId", c.param("courseId"),
+                "courseId", c.param("courseId"), "wishId", c.param("wishId"), "clubId", c.param("clubId"),
                 "location", c.param("location"), "locationName", c.param("locationName"), "topicIds", topicIds,
                 "delFlag", 0, "isTopMoment", 0, "createTime", now, "updateTime", now);
         s.table("moments").add(m);
