@@ -250,7 +250,7 @@ final class ISquareApiServiceEndpoints {
             JsonArray forwardPictures = new JsonArray();
             for (JsonElement e : source.getAsJsonArray("pictures")) {
                 String url = Json.str(e.getAsJsonObject(), "url");
-                forwardPictures.add(Json.obj("mediaUrl", url, "coverUrl", url, "category", 0, "sort", 0));
+                forwardPictures.add(picture(url));
             }
             o.addProperty("forwardSourceId", Json.str(source, "id"));
             o.addProperty("forwardContent", Json.str(source, "content"));
@@ -268,7 +268,7 @@ final class ISquareApiServiceEndpoints {
             // a shared course (momentType 9): its card shows the course's name, intro and cover and opens it
             JsonArray covers = new JsonArray();
             for (JsonElement e : course.getAsJsonArray("coverUrlArray")) {
-                covers.add(Json.obj("mediaUrl", e.getAsString(), "coverUrl", e.getAsString(), "category", 0, "sort", 0));
+                covers.add(picture(e.getAsString()));
             }
             o.addProperty("courseId", Json.str(course, "id"));
             o.add("courseType", course.get("courseType"));
@@ -281,11 +281,11 @@ final class ISquareApiServiceEndpoints {
         JsonObject club = Json.str(m, "clubId") == null ? null : s.find("clubs", "id", Json.str(m, "clubId"));
         if (wish != null || club != null) {
             // a shared wish (momentType 8) or club (10): its card shows its name, text and picture and opens it
-            String picture = wish != null ? Json.str(wish, "goodsCover") : Json.str(club, "clubImg");
             o.addProperty("forwardUserName", wish != null ? Json.str(wish, "goodsName") : Json.str(club, "clubName"));
             o.addProperty("forwardContent", wish != null ? Json.str(wish, "text") : Json.str(club, "clubDesc"));
-            o.add("forwardPictures", Json.array(java.util.Collections.singletonList(
-                    Json.obj("mediaUrl", picture, "coverUrl", picture, "category", 0, "sort", 0))));
+            JsonArray covers = new JsonArray();
+            covers.add(picture(wish != null ? Json.str(wish, "goodsCover") : Json.str(club, "clubImg")));
+            o.add("forwardPictures", covers);
         }
         for (String key : new String[]{"momentType", "displayType", "isAnonymous", "visibleType", "delFlag",
                 "isForward", "isTopMoment", "createTime", "updateTime", "location", "locationName", "forwardId", "groupId",
@@ -527,7 +527,7 @@ final class ISquareApiServiceEndpoints {
         JsonArray pictures = new JsonArray();
         for (JsonElement e : m.getAsJsonArray("pictures")) {
             String url = Json.str(e.getAsJsonObject(), "url");
-            pictures.add(Json.obj("mediaUrl", url, "coverUrl", url, "category", 0, "sort", 0));
+            pictures.add(picture(url));
         }
         Account to = comment == null || Json.str(comment, "toUserId") == null ? null : s.account(Json.str(comment, "toUserId"));
         long now = s.now();
@@ -685,5 +685,10 @@ final class ISquareApiServiceEndpoints {
             n++;
         }
         return Json.obj("cleared", n);
+    }
+
+    /** A picture in the form of the app's media beans (a moment's own, forwarded or shared pictures). */
+    private static JsonObject picture(String url) {
+        return Json.obj("mediaUrl", url, "coverUrl", url, "category", 0, "sort", 0);
     }
 }
