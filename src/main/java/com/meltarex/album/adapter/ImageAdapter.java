@@ -164,7 +164,10 @@ public final class ImageAdapter extends RecyclerView.Adapter<ViewHolder> {
         if (TextUtils.isEmpty(time)) {
             // The duration is formatted as milliseconds, so 75000 shows "01:15". The result is
             // cached in bean.time so later binds skip formatting.
-            time = format.format(bean.duration);
+            long seconds = bean.duration / 1000;
+            time = seconds >= 3600
+                    ? String.format(Locale.CHINA, "%d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60)
+                    : String.format(Locale.CHINA, "%02d:%02d", seconds / 60, seconds % 60);
             bean.time = time;
         }
         type.setText(time);
