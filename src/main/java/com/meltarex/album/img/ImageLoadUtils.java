@@ -102,7 +102,7 @@ public final class ImageLoadUtils extends IImageEngine{
     @Override
     public IImageEngine loadImg(ImageView img, int res) {
         mDefaultEngine.loadImg(img,res);
-        return null;
+        return this;
     }
 
     /**
@@ -180,7 +180,7 @@ public final class ImageLoadUtils extends IImageEngine{
     @Override
     public final IImageEngine loadImgHolder(ImageView img, String url, int placeholder, int err) {
         mDefaultEngine.loadImgHolder(img,url,placeholder,err);
-        return null;
+        return this;
     }
 
     @Override
