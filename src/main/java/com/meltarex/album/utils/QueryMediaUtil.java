@@ -213,7 +213,13 @@ public final class QueryMediaUtil {
             final List<ImageBean> value = next.getValue();
             if (sort) Collections.sort(value);
             allMedia.addAll(value);
-            allMediaMap.put(next.getKey(), value);
+            final List<ImageBean> images = allMediaMap.get(next.getKey());
+            if (images == null) {
+                allMediaMap.put(next.getKey(), value);
+            } else {
+                images.addAll(value);
+                if (sort) Collections.sort(images);
+            }
         }
         Collections.sort(allMedia);
         allMediaMap.put(ConstantKeyUtil.ALL_FILE, allMedia);
