@@ -68,10 +68,19 @@ class SchemeActivity : BaseActivity<UserActivitySchemBinding, SchemeViewModel>()
     override fun initData() {
         super.initData()
         KLog.e("SchemeActivity", "init")
+        if (intent.data == null) {
+            this.startActivity(SplashActivity::class.java)
+            this.finish()
+            return
+        }
         intent.data?.let { uri ->
             val action = uri.getQueryParameter(ACTION)
             KLog.e("SchemeActivity", action)
-            if (action == null) return
+            if (action == null) {
+                this.startActivity(SplashActivity::class.java)
+                this.finish()
+                return
+            }
             do {
                 when (action) {
                     HOME -> {
