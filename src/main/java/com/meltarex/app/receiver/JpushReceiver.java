@@ -28,7 +28,7 @@ public class JpushReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         // All branches run inside one try block. Any exception, including one from a missing
-        // extras bundle, ends the call silently.
+        // extras bundle, ends the call and is logged.
         try {
             Bundle bundle = intent.getExtras();
             Logger.d(TAG, "[MyReceiver] onReceive - " + intent.getAction() + ", extras: " + printBundle(bundle));
@@ -71,7 +71,7 @@ public class JpushReceiver extends BroadcastReceiver {
                 Logger.d(TAG, "[MyReceiver] Unhandled intent - " + intent.getAction());
             }
         } catch (Exception e){
-
+            Logger.e(TAG, "[MyReceiver] onReceive failed for " + intent.getAction() + ": " + e);
         }
 
     }
