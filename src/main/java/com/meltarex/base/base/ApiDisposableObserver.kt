@@ -61,12 +61,16 @@ abstract class ApiDisposableObserver<T> : DisposableObserver<T> {
                 -> {
                     // A 400 body is read as BaseResponse. Business code 11 sends the user to
                     // login. Other codes show "400:<msg>", for example "400:bad param".
-                    val response = GsonUtil.GsonToBean(e.response()?.errorBody()?.string(), BaseResponse::class.java)
-                    if (response.code == 11) {
+                    val response = try {
+                        GsonUtil.GsonToBean(e.response()?.errorBody()?.string(), BaseResponse::class.java)
+                    } catch (ex: Exception) {
+                        null
+                    }
+                    if (response?.code == 11) {
                         ToastUtils.showShort("超时，请重新注册")
                         login()
                     } else {
-                        ToastUtils.showShort("${CodeRule.CODE_400}:${response.msg}")
+                        ToastUtils.showShort("${CodeRule.CODE_400}:${response?.msg ?: ""}")
                     }
                 }
                 CodeRule.CODE_401 //未登录
