@@ -112,10 +112,15 @@ open class ApiFlowable<T> : FlowableSubscriber<BaseResponse<T>> {
                         // The error body can be read only once, so each branch reads it a single
                         // time.
                         val json = e.response()?.errorBody()?.string()
-                        val response: BaseResponse<*> = GsonUtil.GsonToBean(json, BaseResponse::class.java)
+                        val response: BaseResponse<*>? = try {
+                            GsonUtil.GsonToBean(json, BaseResponse::class.java)
+                        } catch (ex: Exception) {
+                            ex.printStackTrace()
+                            null
+                        }
                         // 40001 and 70008 are deliberately silent. Any other business code shows
                         // the server's msg.
-                        when (response.code) {
+                        if (response != null) when (response.code) {
                             10001->ToastUtils.showNormalToast(Utils.getContext().getString(R.string.sign_had_binding))
                             40001->{
                                 //不弹提示
