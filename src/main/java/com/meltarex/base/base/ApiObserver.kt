@@ -75,6 +75,7 @@ open class ApiObserver<T>(uc: BaseViewModel<out BaseModel>.UIChangeLiveData? = n
                 val code=e.code()
                 when (code) {
                     ApiDisposableObserver.CodeRule.CODE_400 -> {
+                        try {
                         // The error body can be read only once, so it is read a single time.
                         val json = e.response()?.errorBody()?.string()
                         val response: BaseResponse<*> = GsonUtil.GsonToBean(json, BaseResponse::class.java)
@@ -86,6 +87,10 @@ open class ApiObserver<T>(uc: BaseViewModel<out BaseModel>.UIChangeLiveData? = n
                                 //不弹提示
                             }
                             else ->ToastUtils.showNormalToast(response.msg)
+                        }
+                        }catch (ex:Exception){
+                            ex.printStackTrace()
+                            ToastUtils.showShort("" + e.code())
                         }
                     }
                     // A banned role takes precedence over the missing matching permission. Parse
