@@ -139,6 +139,7 @@ open class ApiObserver2<T> : DisposableObserver<BaseResponse<T>> {
                     // The 400 body carries a business code. 40001 and 70008 show nothing, 10001
                     // shows the binding message, and any other code shows the server's msg.
                     CodeRule.CODE_400 -> {
+                        try {
                         val errorString = (e as HttpException).response()?.errorBody()?.string()
                         val baseResponse = GsonUtil.GsonToBean(errorString, BaseResponse::class.java)
                         when (baseResponse.code) {
@@ -153,6 +154,9 @@ open class ApiObserver2<T> : DisposableObserver<BaseResponse<T>> {
                             else -> {
                                 ToastUtils.showNormalToast(baseResponse.msg)
                             }
+                        }
+                        }catch (ee:Exception){
+                            ee.printStackTrace()
                         }
                     }
                     else -> {
