@@ -478,6 +478,10 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel<*>> : RxAppC
             binding!!.unbind()
         }
 
+        if (dialog != null && dialog!!.isShowing) {
+            dialog!!.dismiss()
+        }
+
         // Set last, so showDialog and dismissDialog return early from here on.
         isDestroye = true
     }
