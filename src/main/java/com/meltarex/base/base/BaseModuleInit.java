@@ -106,6 +106,7 @@ public class BaseModuleInit implements IModuleInit {
     // Priority 1000 puts this filter ahead of lower-priority receivers of ordered broadcasts.
     filter.setPriority(1000);
     filter.addAction(MESSAGE_RECEIVED_ACTION);
+    application.registerReceiver(mMessageReceiver, filter);
   }
 
   public static final String MESSAGE_RECEIVED_ACTION = "com.example.jpushdemo.MESSAGE_RECEIVED_ACTION";
