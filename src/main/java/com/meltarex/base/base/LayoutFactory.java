@@ -10,6 +10,7 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
@@ -92,6 +93,13 @@ public class LayoutFactory implements LayoutInflater.Factory2 {
             public int onGetChildDrawingOrder(int childCount, int i) {
                 updateViewState(mRecyclerView, emptyDrawable);
                 return i;
+            }
+        });
+        // 没有子View时不会回调绘制顺序，布局完成后同样判断一次
+        mRecyclerView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            @Override
+            public void onGlobalLayout() {
+                updateViewState(mRecyclerView, emptyDrawable);
             }
         });
     }
