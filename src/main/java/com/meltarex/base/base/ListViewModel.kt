@@ -119,6 +119,7 @@ abstract class ListViewModel {
     var offset = 0;
     open var rows = 20;
     var isLoading = false
+    private var refreshPending = false
     open var itemDecoration: RecyclerView.ItemDecoration? = null
     open var headerItemModel: ItemViewModel<*>? = null
     var footerItemModel: ItemViewModel<*>? = null
@@ -185,9 +186,14 @@ abstract class ListViewModel {
 
 
     /**
-     * Clears the end state and reloads from offset 0.
+     * Clears the end state and reloads from offset 0. While a load is in progress, the reload
+     * starts once that load returns.
      */
     open fun onRefresh() {
+        if (isLoading) {
+            refreshPending = true
+            return
+        }
         hasNext = true
         onAllLoadFinished.set(false);
         offset = 0
@@ -241,6 +247,12 @@ abstract class ListViewModel {
      * later pages are appended after the loading footer is removed.
      */
     open fun onHandleResult(datas: List<*>?, isAllLoadFinished: Boolean = false) {
+        if (refreshPending) {
+            refreshPending = false
+            isLoading = false
+            onRefresh()
+            return
+        }
         hasNext = !isAllLoadFinished;
         //一页
         if (offset == 0) {
@@ -294,6 +306,12 @@ abstract class ListViewModel {
     }
 
     fun onHandleError(e: Throwable) {
+        if (refreshPending) {
+            refreshPending = false
+            isLoading = false
+            onRefresh()
+            return
+        }
         // Resetting offset makes the next load refetch the first page, which then replaces the
         // list.
         offset = 0
