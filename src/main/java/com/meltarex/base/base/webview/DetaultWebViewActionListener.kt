@@ -72,6 +72,7 @@ open class DetaultWebViewActionListener: IWebViewActionListener {
                     //保存到指定文件夹
                     if (params == null) return@launch
                     var result = false
+                    try {
                     withContext(Dispatchers.IO) {
                         // params is expected as comma-separated text, and only its second part is
                         // Base64-decoded; input without a comma saves nothing and shows no toast.
@@ -86,6 +87,9 @@ open class DetaultWebViewActionListener: IWebViewActionListener {
                             save2Album(it, fileName)
                             result = true
                         }
+                    }
+                    } catch (e: Exception) {
+                        e.printStackTrace()
                     }
 
                     if (result) "保存成功".toast()
