@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.PixelFormat
+import android.net.Uri
 import android.os.Bundle
 import android.os.Parcelable
 import android.util.ArrayMap
@@ -380,6 +381,11 @@ class WebViewFragment : BaseFragment<ViewDataBinding, WebViewViewModel>() {
                 object : WebViewClient() {
                     override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
 
+                        if (!isTrustedUrl(url)) {
+                            openOutside(url)
+                            return true
+                        }
+
                         updateTitleBarHeight(url)
 
                         view?.loadUrl(url)
@@ -389,6 +395,10 @@ class WebViewFragment : BaseFragment<ViewDataBinding, WebViewViewModel>() {
 
 
                     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
+                        if (!isTrustedUrl(request?.url?.toString())) {
+                            openOutside(request?.url?.toString())
+                            return true
+                        }
                         updateTitleBarHeight(request?.url.toString())
 
                         view?.loadUrl(request?.url.toString())
@@ -403,6 +413,20 @@ class WebViewFragment : BaseFragment<ViewDataBinding, WebViewViewModel>() {
 
 
         }
+
+    private fun isTrustedUrl(url: String?): Boolean {
+        val host = Uri.parse(arguments?.getString("url") ?: return false).host ?: return false
+        return url != null && Uri.parse(url).host == host
+    }
+
+    private fun openOutside(url: String?) {
+        if (url == null) return
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        } catch (e: Exception) {
+            KLog.e(e.message)
+        }
+    }
 
 
 
@@ -454,12 +478,12 @@ class WebViewFragment : BaseFragment<ViewDataBinding, WebViewViewModel>() {
                     return
                 }
             }
-            val fragment = ARouter.getInstance().build(page).navigation()
+            val fragment = ARouter.getInstance().build(page).navigation() ?: return
             if (params != null && params != "undefined") {
                 val bundle = Bundle()
                 try { GsonUtil.GsonToMaps(params)
                         .forEach {
-                            KLog.d("参数：key:${it.key} value:${it.value} valueType:${it.value!!.javaClass.name}")
+                            KLog.d("参数：key:${it.key} value:${it.value} valueType:${it.value?.javaClass?.name}")
                             if (it.value is Map<*,*>){
                                 val subBundle = Bundle()
                                 val value = it.value as Map<String, *>
@@ -654,7 +678,7 @@ class WebViewFragment : BaseFragment<ViewDataBinding, WebViewViewModel>() {
 
         @JavascriptInterface
         fun openHtml(url: String) {
-            start(url)
+            if (isTrustedUrl(url)) start(url) else mWebView?.post { openOutside(url) }
         }
 
         @JavascriptInterface
@@ -781,6 +805,7 @@ class WebViewFragment : BaseFragment<ViewDataBinding, WebViewViewModel>() {
                         }
 
                         override fun onError(e: Throwable) {
+                            dismissDialog()
                             ToastUtils.showShort("图片加载出错，请重试")
                         }
                     })
