@@ -26,7 +26,7 @@ data class DynamicLabel(val id: String, @SerializedName("topic") val name: Strin
 
     class Creator : Parcelable.Creator<DynamicLabel> {
         override fun createFromParcel(`in`: Parcel): DynamicLabel {
-            return DynamicLabel(`in`.readString(), `in`.readString())
+            return DynamicLabel(`in`.readString()!!, `in`.readString()!!)
         }
 
         override fun newArray(size: Int): Array<DynamicLabel?> {
