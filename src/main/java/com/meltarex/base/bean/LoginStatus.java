@@ -121,7 +121,8 @@ public class LoginStatus {
     }
 
     public String getSex() {
-        return mPreferences.getString(SEX, "");
+        Object value = mPreferences.getAll().get(SEX);
+        return value == null ? "" : String.valueOf(value);
     }
 
 
@@ -147,7 +148,11 @@ public class LoginStatus {
 
     public void setSex(String sexStr) {
         SharedPreferences.Editor editor = mPreferences.edit();
-        editor.putString(SEX, sexStr);
+        try {
+            editor.putInt(SEX, Integer.parseInt(sexStr));
+        } catch (NumberFormatException e) {
+            editor.putString(SEX, sexStr);
+        }
         editor.apply();
     }
 
