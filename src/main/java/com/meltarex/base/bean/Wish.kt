@@ -97,9 +97,9 @@ data class Wish(
         var shareUrl: String? = null
 ) : Serializable {
 
-    // Scale 0 rounds the ratio to a whole number before the times 100, e.g. 150.0 / 100 gives 1.5,
-    // which rounds to 2, then 200. A wishPrice of 0 makes divide throw ArithmeticException.
-    val progress get() = receiveAmount.toBigDecimal().divide(wishPrice.toDouble().toBigDecimal(), 0, RoundingMode.HALF_UP).multiply("100".toBigDecimal())
+    // The amount is scaled by 100 before the divide, so scale 0 rounds the percentage, e.g. 150.0 / 100 gives 150.
+    // A wishPrice of 0 gives 0.
+    val progress get() = if (wishPrice == 0) "0".toBigDecimal() else receiveAmount.toBigDecimal().multiply("100".toBigDecimal()).divide(wishPrice.toDouble().toBigDecimal(), 0, RoundingMode.HALF_UP)
 
     // Values for status. @JvmStatic gives Java callers static getters; the private setters keep
     // writes inside this companion.
