@@ -66,7 +66,7 @@ open class BaseGiftBean : GiftIdentify, Cloneable {
         return if (o == null) {
             -1
         } else {
-            (refreshTime - o.getTheLatestRefreshTime()).toInt()
+            (refreshTime - o.getTheLatestRefreshTime()).coerceIn(Int.MIN_VALUE.toLong(), Int.MAX_VALUE.toLong()).toInt()
         }
     }
 
