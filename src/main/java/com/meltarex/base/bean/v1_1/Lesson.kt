@@ -29,6 +29,10 @@ data class Lesson(
         return other is Lesson && id == other.id
     }
 
+    override fun hashCode(): Int {
+        return id.hashCode()
+    }
+
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(id)
