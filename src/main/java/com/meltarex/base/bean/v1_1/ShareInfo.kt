@@ -19,13 +19,13 @@ data class ShareInfo(
      */
     constructor(source: Parcel) : this(
             source.readString(),
+            source.readString()!!,
+            source.readString()!!,
+            source.readString()!!,
             source.readString(),
             source.readString(),
             source.readString(),
-            source.readString(),
-            source.readString(),
-            source.readString(),
-            source.readString()
+            source.readString()!!
     )
 
     /**
