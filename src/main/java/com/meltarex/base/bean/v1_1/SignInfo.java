@@ -36,12 +36,12 @@ public class SignInfo implements Serializable {
         this.guide = guide;
     }
 
-    // A new account is one whose user status is 1
+    // A new account is one flagged through setIsNewAccount or whose user status is 1
     public boolean getIsNewAccount() {
 
-        // Throws NullPointerException when user is unset. A null status counts as 0, so not new.
-        // The isNewAccount field is not read here.
-        return 1 == (user.getStatus() == null ? 0 : user.getStatus().intValue());
+        // An unset user or a null status counts as 0, so not new unless the stored flag is set.
+        return isNewAccount || (user != null
+                && 1 == (user.getStatus() == null ? 0 : user.getStatus().intValue()));
     }
 
     public void setIsNewAccount(boolean isNewAccount) {
