@@ -205,7 +205,7 @@ data class User(
             @JvmStatic
             fun getSelf(): User? {
                 // Once a User is cached it is returned without rereading SPUtils. Only saveToLocal
-                // for the same id replaces it. A failed load leaves the cache null, so the next
+                // replaces it. A failed load leaves the cache null, so the next
                 // call tries again.
                 if (user != null) {
                     return user
@@ -255,8 +255,8 @@ data class User(
         val self = SPUtils.getInstance().getString("user_id")
         // A blank id stores nothing at all.
         if (!StringUtils.isTrimEmpty(id)) {
-            // Both branches write id under "user_id" and this object's JSON under the key id. Only
-            // when id already matches the stored "user_id" is the cached self replaced.
+            // Both branches write id under "user_id" and this object's JSON under the key id. Both
+            // branches also replace the cached self with this object.
             if (self == id) {
                 // The cache holds this same instance, so later changes to it show up in getSelf()
                 // even before another save.
@@ -264,6 +264,7 @@ data class User(
                 SPUtils.getInstance().put("user_id", id)
                 SPUtils.getInstance().put(id, GsonUtil.GsonString(user))
             } else {
+                user = this
                 SPUtils.getInstance().put("user_id", id)
                 SPUtils.getInstance().put(id, GsonUtil.GsonString(this)!!)
             }
