@@ -9,6 +9,6 @@ fun setSelfId(id: String) {
 }
 
 /**
- * Returns "-1" when User.self is null.
+ * Returns the id set by setSelfId; otherwise the id of User.self, or "-1" when User.self is null.
  */
-fun getSelfId() = User.self?.id ?: "-1"
+fun getSelfId() = if (selfId != "-1") selfId else User.self?.id ?: "-1"
