@@ -179,7 +179,7 @@ data class Wish(
     fun getProgress(): BigDecimal {
         val bigDecimal = BigDecimal.valueOf(receivedAmount.toDouble()).divide(BigDecimal.valueOf(wishPrice.toDouble()),
                 4, BigDecimal.ROUND_HALF_UP).multiply(BigDecimal.valueOf(100L))
-        return if (bigDecimal.toInt() > 100) BigDecimal(100) else bigDecimal
+        return if (bigDecimal.compareTo(BigDecimal(100)) > 0) BigDecimal(100) else bigDecimal
     }
 
 }
