@@ -31,11 +31,13 @@ object SvgaImageViewAdapter {
         }
         // Captured before any SVGA drawable is set, so stopping restores the previous image.
         val organDrawable = view.drawable
+        var parsedDrawable: SVGADrawable? = null
         isPlay?.let {
             // Reacts only to later changes; the initial isPlay value is checked in onComplete.
             isPlay.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(sender: Observable, propertyId: Int) {
                     if (isPlay.get()) {
+                        parsedDrawable?.let { view.setImageDrawable(it) }
                         view.startAnimation()
                     } else {
                         view.stopAnimation()
@@ -53,8 +55,9 @@ object SvgaImageViewAdapter {
                                 object : SVGAParser.ParseCompletion {
                                     override fun onComplete(videoItem: SVGAVideoEntity) {
                                         val drawable = SVGADrawable(videoItem)
+                                        parsedDrawable = drawable
                                         // The parsed drawable is shown only if isPlay is true when
-                                        // parsing finishes; otherwise it is not kept.
+                                        // parsing finishes; otherwise it is kept until isPlay becomes true.
                                         if (isPlay != null && isPlay.get()) {
                                             view.setImageDrawable(drawable)
                                             view.startAnimation()
