@@ -22,6 +22,7 @@ class AddCourseCommentMapper(private val repository: Repository, private val req
             repository.localDataSource.saveComment(respone.obj).compose(RxUtils.io2main())
                 .subscribe {
                     emitter.onNext(respone)
+                    emitter.onComplete()
                 }
             // 修改本地父评论回复条数
             var t = req.parentId
