@@ -11,5 +11,6 @@ internal class BulletinCoverSubscribe(private val cover: String) : ObservableOnS
         // Luban's get() compresses synchronously, so the work runs on whichever scheduler
         // subscribes.
         emitter.onNext(Luban.with(Utils.getContext()).load(cover).get())
+        emitter.onComplete()
     }
 }
