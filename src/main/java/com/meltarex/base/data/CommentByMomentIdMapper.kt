@@ -11,11 +11,14 @@ class CommentByMomentIdMapper(private val repository: Repository) : Function<Bas
 
     override fun apply(respone: BaseResponse<CommentWrapper>): Flowable<BaseResponse<CommentWrapper>> {
         return Flowable.create<BaseResponse<CommentWrapper>>({ e ->
-            respone.obj.comments_?.list?.let {
+            respone.obj?.comments_?.list?.let {
                 repository.localDataSource.saveCommentList(it).compose(RxUtils.io2main())
                     .subscribe {
                         e.onNext(respone)
                     }
+            } ?: run {
+                e.onNext(respone)
+                e.onComplete()
             }
         }, BackpressureStrategy.LATEST)
 
