@@ -26,8 +26,10 @@ internal class CoverSaveMapper(private val coverId: String?) : io.reactivex.func
             val coverIndex = self?.gallerys?.indexOfFirst { it.id == coverId } ?: -1
             if (coverIndex != -1) {
                 self?.gallerys?.removeAt(coverIndex)
+                self?.gallerys?.add(coverIndex, result.obj)
+            } else {
+                self?.gallerys?.add(result.obj)
             }
-            self?.gallerys?.add(coverIndex, result.obj)
         } else {
             self?.gallerys?.add(result.obj)
         }
