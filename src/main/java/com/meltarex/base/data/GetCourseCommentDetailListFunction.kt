@@ -23,14 +23,14 @@ class GetCourseCommentDetailListFunction constructor(val repository: Repository)
                         .compose(RxUtils.io2main())
                         .subscribe {
                             // If comment_, childrenComment_ or its list is null, the response is
-                            // never emitted.
+                            // emitted without the missing saves.
                             respone.obj.childrenComment_?.list?.let {
                                 repository.localDataSource.saveCommentList(it)
                                         .compose(RxUtils.io2main())
                                         .subscribe { emttier.onNext(respone) }
-                            }
+                            } ?: run { emttier.onNext(respone); emttier.onComplete() }
                         }
-            }
+            } ?: run { emttier.onNext(respone); emttier.onComplete() }
         }, BackpressureStrategy.LATEST)
     }
 }
