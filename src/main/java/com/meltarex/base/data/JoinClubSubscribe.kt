@@ -11,5 +11,6 @@ internal class JoinClubSubscribe(private val clubId: String) : ObservableOnSubsc
         arrayMap.put("clubId", clubId)
 
         emitter.onNext(arrayMap)
+        emitter.onComplete()
     }
 }
