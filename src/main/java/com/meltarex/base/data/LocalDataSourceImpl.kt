@@ -344,7 +344,7 @@ class LocalDataSourceImpl(application: Application) : DataSourceImpl() {
                         uri, columns, //按两种 MIME 类型筛选
                         MediaStore.Images.Media.MIME_TYPE + "=? or "
                                 + MediaStore.Images.Media.MIME_TYPE + "=?",
-                        if (mediaType == MediaInfo.Type.IMG) arrayOf("image/jpeg", "image/png") else arrayOf("video/mpeg", "video/mpeg4"),
+                        if (mediaType == MediaInfo.Type.IMG) arrayOf("image/jpeg", "image/png") else arrayOf("video/mpeg", "video/mp4"),
                         MediaStore.Images.Media.DATE_MODIFIED + " desc"
                 )
 
