@@ -52,7 +52,7 @@ class MockDataSourceImpl(application: Application) : DataSourceImpl() {
          * whatever they pass.
          */
         fun getInstance(application: Application): MockDataSourceImpl =
-            instance ?: synchronized(MockDataSourceImpl::class) {
+            instance ?: synchronized(MockDataSourceImpl::class.java) {
                 // The second null check runs under the lock, so two threads that both passed the
                 // first check cannot each build an instance.
                 instance ?: MockDataSourceImpl(application)
@@ -378,6 +378,7 @@ class MockDataSourceImpl(application: Application) : DataSourceImpl() {
                 )
             }
             it.onNext(BaseResponse(WishWrapper(wishes)))
+            it.onComplete()
         }
     }
 
