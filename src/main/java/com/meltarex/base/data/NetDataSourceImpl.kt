@@ -430,7 +430,7 @@ class NetDataSourceImpl constructor(application: Application) : DataSourceImpl()
                 // the check below.
                 flag = value.toString().isNotEmpty()
             }
-            if (flag != null && value !is List<*>) {
+            if (flag == true && value !is List<*>) {
                 bodys.add(
                     MultipartBody.Part.createFormData(
                         name,
@@ -737,9 +737,9 @@ class NetDataSourceImpl constructor(application: Application) : DataSourceImpl()
         }
         
         
-        // No file is uploaded when cover is empty or contains "http" anywhere. Any other value
+        // No file is uploaded when cover is empty or starts with "http". Any other value
         // goes through UpdateBulletinSource, and each file it emits is attached as "cover".
-        return if (cover.isNullOrEmpty() || cover.contains("http"))
+        return if (cover.isNullOrEmpty() || cover.startsWith("http"))
             tim.updateBulletin(bodyParts)
         else
             Observable.create(UpdateBulletinSource(cover))
@@ -1118,12 +1118,12 @@ class NetDataSourceImpl constructor(application: Application) : DataSourceImpl()
                     // shows as 2500.
                     KLog.d("原文件大小：${File(file.absolutePath).length() / 1000} 压缩后：${it.length() / 1000}")
                     val requestBody = RequestBody.create(
-                        "image/${file.extension}".toMediaTypeOrNull(),
-                        file
+                        "image/${it.extension}".toMediaTypeOrNull(),
+                        it
                     )
                     val part = MultipartBody.Part.createFormData(
                         "avatar",
-                        file.name, requestBody
+                        it.name, requestBody
                     )
                     // guideGrant may be null and is passed through unchanged alongside the
                     // "avatar" part.
