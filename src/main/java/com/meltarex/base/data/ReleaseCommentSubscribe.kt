@@ -19,6 +19,7 @@ class ReleaseCommentSubscribe(private val repository: Repository, private val re
         repository.localDataSource.saveComment(respone.obj).compose (RxUtils.io2main()).subscribe (object : Consumer<Long>{
             override fun accept(t: Long?) {
                 it.onNext(respone)
+                it.onComplete()
             }
         })
         // Replies also raise the parent's reply count; top-level comments have no parentId.
