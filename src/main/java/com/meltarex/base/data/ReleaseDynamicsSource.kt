@@ -21,5 +21,6 @@ class ReleaseDynamicsSource(private val params: PostDynamicReq) : ObservableOnSu
         // together as one list.
         val res = Luban.with(Utils.getContext()).load(params.pictures).get()
         it.onNext(res)
+        it.onComplete()
     }
 }
