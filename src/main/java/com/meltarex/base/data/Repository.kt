@@ -428,12 +428,12 @@ class Repository private constructor(
     }
 
     /**
-     * The server receives System.currentTimeMillis() read when this method runs, not when the
-     * Observable is subscribed; a stream built early and subscribed later sends the earlier time.
+     * The server receives the given timestamp; when it is null, System.currentTimeMillis() read
+     * when this method runs is sent instead, not the time the Observable is subscribed.
      * Like the other moment lists, the page is saved locally before it reaches the subscriber.
      */
     override fun getListMomentForSchool(offset: Int, rows: Int?, timestamp: Long?): Observable<BaseResponse<ListWrapper<Moment>>> {
-        return netDataSource.getListMomentForSchool(offset, rows, System.currentTimeMillis())
+        return netDataSource.getListMomentForSchool(offset, rows, timestamp ?: System.currentTimeMillis())
                 .compose(RxUtils.io2main())
                 .flatMap {
                     KLog.d("保存到本地数据")
