@@ -77,6 +77,8 @@ internal class UploadVideoObserver(
                             ToastUtils.showShort("“短视频发布请求”收到错误响应")
                         }
                         else -> {
+                            fail.invoke()
+                            ToastUtils.showShort("上传失败")
                         }
                     }
                 } ?: kotlin.run {
