@@ -39,6 +39,9 @@ internal class VideoPublishListener(private val source: VideoPublishSource, priv
                     1006 -> {
                         emitter.onError(Throwable("短视频发布请求”收到错误响应"))
                     }
+                    else -> {
+                        emitter.onError(Throwable("上传失败"))
+                    }
                 }
             }
         } else {
