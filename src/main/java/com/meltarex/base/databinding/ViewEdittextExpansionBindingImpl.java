@@ -495,7 +495,6 @@ public class ViewEdittextExpansionBindingImpl extends ViewEdittextExpansionBindi
             // TextViewBindingAdapter.setText returns early when the text is unchanged. This keeps
             // the inverse listener's write-back from resetting the cursor or looping.
             TextViewBindingAdapter.setText(this.etContent, ViewmodelContentGet);
-            TextViewBindingAdapter.setText(this.tvWishHelp, ViewmodelContentGet);
         }
         if ((dirtyFlags & 0xc00L) != 0) {
 
@@ -534,6 +533,7 @@ public class ViewEdittextExpansionBindingImpl extends ViewEdittextExpansionBindi
         }
         if ((dirtyFlags & 0xd00L) != 0) {
 
+            TextViewBindingAdapter.setText(this.tvWishHelp, ViewmodelHelpTitle != null ? ViewmodelHelpTitle.get() : null);
             this.tvWishHelp.setVisibility(ViewmodelHelpTitleViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
