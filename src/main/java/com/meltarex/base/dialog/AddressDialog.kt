@@ -56,7 +56,7 @@ class AddressDialog(viewModel: BaseViewModel<Repository>) {
     private val cityModel: BaseCheckListModel<Address> =
             object : BaseCheckListModel<Address>(viewModel) {
                 override fun setNormalItem(data: Address): Boolean {
-                    return data.name == User.self?.hometownProvince
+                    return data.name == User.self?.hometownCity
                 }
 
                 override fun setName(data: Address): String? {
