@@ -332,7 +332,7 @@ public abstract class BaseDialogFragment<V extends ViewDataBinding, VM extends B
 
 
                 CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) (viewGroup).getLayoutParams();
-                params.height = defaultHeight;
+                if (!isFullScreen) params.height = defaultHeight;
                 viewGroup.setLayoutParams(params);
                 TopSheetBehavior behavior = (TopSheetBehavior) params.getBehavior();
                 behavior.setPeekHeight(defaultHeight);
