@@ -69,6 +69,7 @@ public class BottomInputGiftFragment extends BaseDialogFragment<BaseDialogGiftIn
         // This must be set before initValues, which builds the inflater and adapters from it.
         mContext = getContext();
         initValues();
+        setOvalLayout();
     }
 
     //初始化数据
