@@ -47,8 +47,8 @@ object BottomInputPopupWindow {
             context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         //隐藏软键盘
         if (inputMethodManager.isActive) {
-            inputMethodManager.toggleSoftInput(
-                0,
+            inputMethodManager.hideSoftInputFromWindow(
+                AppManager.getAppManager().currentActivity()?.window?.decorView?.windowToken,
                 InputMethodManager.HIDE_NOT_ALWAYS
             )
         }
