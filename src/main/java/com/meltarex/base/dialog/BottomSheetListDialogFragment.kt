@@ -126,6 +126,9 @@ class BottomSheetListDialogFragment : BottomSheetDialogFragment() {
             getString("title")?.run {
                 requireView().findViewById<TitleBar>(R.id.title_bar).tvTitle.text = this
             }
+            getString("subTitle")?.run {
+                requireView().findViewById<TextView?>(R.id.dialog_subTitle_tv)?.text = this
+            }
             requireView().findViewById<TitleBar>(R.id.title_bar).tvTitle.textSize = 16f
             val confirmText = getString(confirm_text)
               requireView().findViewById<TitleBar>(R.id.title_bar).setRightText(confirmText, View.OnClickListener {
