@@ -47,8 +47,8 @@ class ChooseMediaDialog : BottomSheetMenuDialogFragment() {
 
     companion object {
         /**
-         * Single shared instance, so every builder setting persists between uses of newInstance()
-         * unless it is reset in onDetach.
+         * Single shared instance while attached; onDetach drops it, so the next newInstance()
+         * returns a fresh dialog.
          */
         var instance: ChooseMediaDialog? = null
         fun newInstance(): ChooseMediaDialog {
@@ -105,11 +105,14 @@ class ChooseMediaDialog : BottomSheetMenuDialogFragment() {
 
 
     /**
-     * Only the type filters and titles are cleared here. isAvatar, requestCode, the listener,
-     * maxSelectable and isCanVideo carry over to the next caller of newInstance().
+     * The type filters and titles are cleared here, and the shared instance is dropped so the
+     * listener and other settings do not carry over to the next caller of newInstance().
      */
     override fun onDetach() {
         super.onDetach()
+        if (instance === this) {
+            instance = null
+        }
         isOnlyVideo = false
         isOnlyImage = false
         title = null
@@ -267,13 +270,17 @@ class ChooseMediaDialog : BottomSheetMenuDialogFragment() {
     //获取视频的时长
     fun getVideoDuration(path: String): Double {
         val mmr = MediaMetadataRetriever()
-        mmr.setDataSource(path)
-        // extractMetadata returns null when the duration is absent, and the conversion below then
-        // throws.
-        val duration = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)  // 播放时长单位为毫秒
-        // Milliseconds to seconds, for example 30500 → 30.5.
-        val second = duration.toDouble() / 1000
-        return second
+        try {
+            mmr.setDataSource(path)
+            // extractMetadata returns null when the duration is absent, and the duration is then
+            // treated as zero.
+            val duration = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)  // 播放时长单位为毫秒
+            // Milliseconds to seconds, for example 30500 → 30.5.
+            val second = (duration?.toDoubleOrNull() ?: 0.0) / 1000
+            return second
+        } finally {
+            mmr.release()
+        }
     }
 
 
