@@ -49,9 +49,9 @@ public class DialogUtil {
             titleText.setText(title);
         }
 
-        // The right label is applied only when title is non-empty; otherwise the layout's own text
+        // The right label is applied only when rightText is non-empty; otherwise the layout's own text
         // stays.
-        if (StringUtils.isNotEmpty(title)){
+        if (StringUtils.isNotEmpty(rightText)){
             mRightText.setText(rightText);
         }
 
@@ -108,7 +108,7 @@ public class DialogUtil {
             titleText.setText(title);
         }
 
-        if (StringUtils.isNotEmpty(title)){
+        if (StringUtils.isNotEmpty(rightText)){
             mRightText.setText(rightText);
         }
 
@@ -232,6 +232,7 @@ public class DialogUtil {
      */
     public static AlertDialog loaddingDialog;
     public static void showLoadding(){
+        hideLoadding();
         // Attached to whatever activity AppManager reports as current.
         loaddingDialog = MaterialDialogUtils.showIndeterminateProgressDialog(AppManager.getAppManager().currentActivity(),"",true);
         Window window = loaddingDialog.getWindow();
@@ -244,7 +245,6 @@ public class DialogUtil {
         // Exceptions from dismiss or show are printed and swallowed, so the caller is never
         // interrupted.
         try{
-            hideLoadding();
             loaddingDialog.show();
         }catch (Exception e){
             e.printStackTrace();
