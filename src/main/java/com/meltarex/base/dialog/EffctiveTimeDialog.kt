@@ -20,6 +20,8 @@ class EffctiveTimeDialog {
 
     private var mTimeDialog: Dialog? = null
 
+    private var mListener: OnSelectListener? = null
+
     private var mTwvTime:TWheelView ?= null
     private val selectColor : Int by lazy {
         ContextCompat.getColor(Utils.getContext(),R.color.theme_text_title)
@@ -35,6 +37,7 @@ class EffctiveTimeDialog {
     ) {
         // Views, listeners and the adapter are set up once. Later calls only reset the wheel
         // position and show the dialog again.
+        mListener = listener
         if (mTimeDialog == null) {
             mTimeDialog = Dialog(context)
             mTimeDialog!!.setContentView(R.layout.dialog_effctivetime)
@@ -44,7 +47,7 @@ class EffctiveTimeDialog {
             mTimeDialog!!.findViewById<View>(R.id.btn_ok).setOnClickListener {
                 // The wheel index runs 0..23 and is reported as hours 1..24. For example, index 7
                 // gives 8, the same mapping getItem uses.
-                listener.showSelect(mTwvTime!!.currentItem % 24 + 1)
+                mListener?.showSelect(mTwvTime!!.currentItem % 24 + 1)
                 mTimeDialog!!.dismiss()
             }
             mTimeDialog!!.findViewById<View>(R.id.itv_close).setOnClickListener { mTimeDialog!!.dismiss() }
