@@ -143,7 +143,7 @@ class InputDialog(val activity: Activity = AppManager.getAppManager().currentAct
                 et_content.isFocusable = true
                 et_content.isFocusableInTouchMode = true
                 et_content.requestFocus()
-                et_content.inputType = InputType.TYPE_TEXT_FLAG_MULTI_LINE
+                et_content.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
                 et_content.setSingleLine(false)
                 et_content.maxLines = 3
                 KeyboardktUtils.showKeyboard(et_content)
