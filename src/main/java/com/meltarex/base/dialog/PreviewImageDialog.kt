@@ -59,7 +59,7 @@ class PreviewImageDialog(val context: Context = AppManager.getAppManager().curre
         // Only a BaseActivity carries an iwHelper. Any other context falls back to the AlertDialog
         // pager, and imageViewList is not used there.
         if (context !is BaseActivity<*, *>){
-            show(images, index, true)
+            show(images, index, isShowDownload, function)
             return
         }
         val iwHelper = context.iwHelper
@@ -302,7 +302,7 @@ class PreviewImageDialog(val context: Context = AppManager.getAppManager().curre
                         // insertImage wrote.
                         val scannerIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, scannerUri)
                         context.sendBroadcast(scannerIntent)
-                        it.onNext(path)
+                        it.onNext(filePath)
                         it.onComplete()
                     }
                         .subscribeOn(Schedulers.io())
