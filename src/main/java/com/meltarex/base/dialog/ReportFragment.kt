@@ -37,6 +37,7 @@ import com.meltarex.base.data.DataHelper
 import com.meltarex.base.util.KotlinExpand.getDp
 import com.tbruyelle.rxpermissions2.RxPermissions
 
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import io.reactivex.observers.DisposableObserver
 
@@ -109,6 +110,7 @@ class ReportFragment : BaseFragment<ViewDataBinding, BaseViewModel<*>>() {
     var mContext: Context? = null
 
     private var llPhoto: LinearLayout? = null
+    private val compressDisposables = CompositeDisposable()
     private var reason: CharSequence? = null
     private var type: Int = TYPE_SORT_ONE
 
@@ -141,6 +143,11 @@ class ReportFragment : BaseFragment<ViewDataBinding, BaseViewModel<*>>() {
         super.initData()
         initView(view!!)
         initListener(view!!)
+    }
+
+    override fun onDestroyView() {
+        compressDisposables.clear()
+        super.onDestroyView()
     }
 
     private fun initView(view: View) {
@@ -201,7 +208,7 @@ class ReportFragment : BaseFragment<ViewDataBinding, BaseViewModel<*>>() {
         // entry, whose tag is "".
         for (index in 0 until llPhoto!!.childCount) {
             val v = llPhoto!!.getChildAt(index)
-            if (v != null)
+            if (v != null && (v.tag as String).isNotEmpty())
                 urls.add(v.tag as String)
         }
 
@@ -418,21 +425,22 @@ class ReportFragment : BaseFragment<ViewDataBinding, BaseViewModel<*>>() {
                                                     // completion order. A file that fails compression is
                                                     // not added.
                                                     pathStrs.forEach { file ->
-                                                        Luban.get(Utils.getContext())
+                                                        compressDisposables.add(Luban.get(Utils.getContext())
                                                                 .load(file)
                                                                 .asObservable()
                                                                 .compose(RxUtils.io2main())
-                                                                .subscribe(object : DisposableObserver<File>() {
+                                                                .subscribeWith(object : DisposableObserver<File>() {
                                                                     override fun onNext(value: File) {
                                                                         addPhoto(llPhoto, value.absolutePath)
                                                                     }
 
                                                                     override fun onError(e: Throwable) {
+                                                                        ToastUtils.showShort("图片压缩失败")
                                                                     }
 
                                                                     override fun onComplete() {
                                                                     }
-                                                                })
+                                                                }))
 
                                                     }
 
