@@ -140,23 +140,23 @@ class ShareDialogFragment : BaseDialogFragment<DialogShareBinding, ShareDialogVi
             }
         }
 
-        viewModel.dismissSharedialog.observeForever {
+        viewModel.dismissSharedialog.observe(this, Observer {
             dismiss()
-        }
+        })
         activity?.run {
             viewModel.registerWeChat(WeChatUtil.getInstance().register(this))
-            viewModel.onDeleteEvent.observeForever {
+            viewModel.onDeleteEvent.observe(this@ShareDialogFragment, Observer {
                 // Forwards the id of the view model's wish, which is null when there is no wish.
                 onDeleteEvent.value = viewModel.wish?.id
-            }
-            viewModel.onShowDeleteDialogEvent.observeForever {
+            })
+            viewModel.onShowDeleteDialogEvent.observe(this@ShareDialogFragment, Observer {
                 showPromptDialog(activity,"是否删除该愿望", "删除",  View.OnClickListener {
                     viewModel.deleteWish()
                 })
-            }
+            })
         }
 
-        viewModel.onShareMyFriendClickEvent.observeForever {
+        viewModel.onShareMyFriendClickEvent.observe(this, Observer {
             it?.let {
                 // Only the class name of the routed target is used, to open it in a container
                 // activity with the clicked item as "bean".
@@ -167,7 +167,7 @@ class ShareDialogFragment : BaseDialogFragment<DialogShareBinding, ShareDialogVi
                     })
                 dismiss()
             }
-        }
+        })
         // This runs last, after the listeners, the observable and all observers are in place, so
         // anything it emits reaches them.
         viewModel.initData()
