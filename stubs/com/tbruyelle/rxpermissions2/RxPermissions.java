@@ -50,6 +50,13 @@ public class RxPermissions {
         });
     }
 
+    /**
+     * True when the permission is granted to the app.
+     */
+    public boolean isGranted(String permission) {
+        return isGranted(mActivity != null ? mActivity : mFragment.requireContext(), permission);
+    }
+
     private static boolean isGranted(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }

@@ -55,9 +55,9 @@ class AlbumFragment: BaseFragment<BaseFragmentAlbumBinding, AlbumViewModel>(){
 
     override fun initData() {
         super.initData()
-        setTitleBar("选择图片(" + viewModel.selectItemsSize.get() + "/" + viewModel.maxSize + ")")
         // The view model's limit is the value the selection logic reads.
         viewModel.maxSize = maxSize
+        setTitleBar("选择图片(" + viewModel.selectItemsSize.get() + "/" + viewModel.maxSize + ")")
 
         val tvRight = wrapperActivityView.findViewById<TextView>(R.id.tv_right)
         // On each change to the selection count, the title is rewritten and the confirm button is
@@ -88,12 +88,23 @@ class AlbumFragment: BaseFragment<BaseFragmentAlbumBinding, AlbumViewModel>(){
         })
     }
 
+    private var permissionRequested = false
+
     override fun onResume() {
         super.onResume()
-        // The permission request runs on every resume, so the album reloads each time the fragment
-        // returns to the foreground. RxPermissions emits true only when all three permissions are
+        // The permissions are requested once; on later resumes the album reloads while all three
+        // remain granted. RxPermissions emits true only when all three permissions are
         // granted.
         val permissions = RxPermissions(this@AlbumFragment)
+        if(permissionRequested){
+            if(permissions.isGranted(Manifest.permission.READ_PHONE_STATE)
+                && permissions.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE)
+                && permissions.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)){
+                viewModel.initData()
+            }
+            return
+        }
+        permissionRequested = true
         permissions.request(Manifest.permission.READ_PHONE_STATE
                 , Manifest.permission.READ_EXTERNAL_STORAGE
                 , Manifest.permission.WRITE_EXTERNAL_STORAGE)
