@@ -151,7 +151,7 @@ class PreViewVideoFragment : BaseFragment<ViewDataBinding, BaseViewModel<*>>() {
     fun hideBackIcon(isHide: Boolean) {
         isHideBackIcon = isHide
         view?.findViewById<ImageView>(R.id.iv_back)?.post {
-            requireView().findViewById<ImageView>(R.id.iv_back)?.visibility = View.GONE
+            requireView().findViewById<ImageView>(R.id.iv_back)?.visibility = if (isHide) View.GONE else View.VISIBLE
         }
     }
 
@@ -206,7 +206,7 @@ class PreViewVideoFragment : BaseFragment<ViewDataBinding, BaseViewModel<*>>() {
         // Resumes from the position saved in onSaveInstanceState; a fresh start has no saved state
         // and skips this.
         if (savedInstanceState != null && view != null) {
-            view.findViewById<VideoView>(R.id.videoView)?.apply {
+            view.findViewById<BaseVideoView>(R.id.videoView)?.apply {
                 seekTo(savedInstanceState.getInt("position", 0))
                 start()
             }
@@ -463,7 +463,8 @@ class PreViewVideoFragment : BaseFragment<ViewDataBinding, BaseViewModel<*>>() {
             }
 
             override fun onError(e: Throwable) {
-
+                dismissDialog()
+                ToastUtils.showShort("保存失败")
             }
 
             override fun progress(progress: Long, total: Long) {
@@ -518,6 +519,7 @@ class PreViewVideoFragment : BaseFragment<ViewDataBinding, BaseViewModel<*>>() {
         if (requireView().findViewById<BaseVideoView>(R.id.videoView)?.isPlaying == false) {
 //恢复播放
             if (isPlayComplete) { //如果已经播放完成了 需要从头开始播放
+                isPlayComplete = false
                 if (urlList != null) {
                     if (urlList!!.size > 0) {
                         url = urlList!![0]
