@@ -112,4 +112,8 @@ public class AVPlayer {
         }
         state = IPlayer.STATE_END;
     }
+
+    public void destroy() {
+        release();
+    }
 }

@@ -317,7 +317,7 @@ class AssistPlayer private constructor(){
 
         //如果语音播放着停止播放语音
         if (isPlayVoiceing.get()){
-            voicePlayer.stop()
+            stopVoice()
         }
     }
 
@@ -388,6 +388,8 @@ class AssistPlayer private constructor(){
         mOnReceiverEventListeners.clear()
 
         mRelationAssist.destroy()
+        voicePlayer.stop()
+        voicePlayer.destroy()
 
         instance = null
     }
