@@ -21,4 +21,4 @@ fun arouterFindName(path: String): String = arouterFind(path).javaClass.canonica
 @JvmName("arouterFindNameOf")
 fun String.arouterFindName(): String = arouterFindName(this)
 
-fun arouter(path: String, bundle: Bundle? = null): Any = ARouter.getInstance().build(path).with(bundle).navigation()
+fun arouter(path: String, bundle: Bundle? = null): Any = ARouter.getInstance().build(path).with(bundle).navigation() ?: Unit
