@@ -6,7 +6,7 @@ fun Long.splitNumber():String {
     var count = 0
     for (index in numberString.length-1 downTo 0) {
         // Inserts a comma before every third digit from the right: 1234567 becomes "1,234,567".
-        if(count % 3 == 0 && count != 0 ) {
+        if(count % 3 == 0 && count != 0 && numberString[index] != '-') {
             buffer.append(',') }
         buffer.append(numberString[index])
         count++
