@@ -44,9 +44,9 @@ fun RecyclerView.bindItemTouchHelper(items: ObservableArrayList<*>, canMove: (In
             if (recyclerView.layoutManager is GridLayoutManager) {
                 dragFlags = ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT or ItemTouchHelper.UP or ItemTouchHelper.DOWN
             } else if (recyclerView.layoutManager is LinearLayoutManager) {
-                // Linear lists can only be dragged left or right, so a vertical list cannot be
-                // reordered by dragging.
-                dragFlags = ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT
+                // Linear lists are dragged along their orientation: up or down when vertical,
+                // left or right when horizontal.
+                dragFlags = if ((recyclerView.layoutManager as LinearLayoutManager).orientation == LinearLayoutManager.VERTICAL) ItemTouchHelper.UP or ItemTouchHelper.DOWN else ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT
             }
             // Swipe flags are 0, so onSwiped is never triggered.
             return makeMovementFlags(dragFlags, 0)
