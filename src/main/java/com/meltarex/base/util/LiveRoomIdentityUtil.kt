@@ -32,11 +32,11 @@ object LiveRoomIdentityUtil {
         // If assets.open throws for a missing file, create routes the exception to onError, so cl
         // receives null.
         Observable.create<Bitmap> {
-            val bitmap = Utils.getContext().assets.open("$path/$name.png").let {
+            val bitmap = Utils.getContext().assets.open("$path/$name.png").use {
                 // A nonzero height picks the three-argument decode, whose Rect argument is
-                // BitmapFactory's outPadding.
+                // BitmapFactory's outPadding, so the decoded bitmap is then scaled to that size.
                 if (height != 0) {
-                    BitmapFactory.decodeStream(it, Rect(0, 0, width, height), BitmapFactory.Options())
+                    BitmapFactory.decodeStream(it, Rect(0, 0, width, height), BitmapFactory.Options())?.let { b -> Bitmap.createScaledBitmap(b, width, height, true) }
                 } else {
                     BitmapFactory.decodeStream(it)
                 }
@@ -73,7 +73,7 @@ object LiveRoomIdentityUtil {
             return Observable.just(bitmap)
         }
         return Observable.create<Bitmap> {
-            val bitmap = Utils.getContext().assets.open("$path/$name.png").let {
+            val bitmap = Utils.getContext().assets.open("$path/$name.png").use {
                 if (height != 0) {
                     BitmapFactory.decodeStream(it, Rect(0, 0, width, height), BitmapFactory.Options())
                 } else {
