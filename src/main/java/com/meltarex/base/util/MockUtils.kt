@@ -13,7 +13,7 @@ class MockUtils {
         var dialog: Dialog? =null
 
         fun getRandomVideo(): String {
-            return videoUrls[random.nextInt(videoUrls.size - 1)]
+            return videoUrls[random.nextInt(videoUrls.size)]
         }
 
         val videoUrls = arrayOf(
@@ -43,7 +43,7 @@ class MockUtils {
         )
 
         fun getRandomImg(): String {
-            return imgs[random.nextInt(imgs.size - 1)]
+            return imgs[random.nextInt(imgs.size)]
         }
 
         fun getRadomDate(): Long {
@@ -66,14 +66,14 @@ class MockUtils {
         }
 
         fun getRadomName(): String {
-            return name[random.nextInt(name.size - 1)]
+            return name[random.nextInt(name.size)]
         }
 
         @JvmStatic
         fun isDebugLogin(activity: BaseActivity<*, *>) {
             // Shows the shared dialog only when it is not already showing. The activity argument
             // is not read.
-            if (!dialog?.isShowing!!) {
+            if (dialog?.isShowing != true) {
                 dialog?.show()
             }
         }
