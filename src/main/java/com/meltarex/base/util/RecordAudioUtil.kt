@@ -17,6 +17,7 @@ import me.meltarex.mvvmhabit.utils.Utils
 
 class RecordAudioUtil {
     var isPlaying: Boolean = false
+    @Volatile
     var isRunning: Boolean = false
     var mRecordPath: String? = null
     var highQuality = true
@@ -84,7 +85,11 @@ class RecordAudioUtil {
             return
         }
         endTimeLong = System.currentTimeMillis()
-        mMediaRecorder!!.stop()
+        try {
+            mMediaRecorder!!.stop()
+        } catch (e: RuntimeException) {
+            e.printStackTrace()
+        }
         mMediaRecorder!!.release()
         mMediaRecorder = null
         isRunning = false
@@ -153,7 +158,6 @@ class RecordAudioUtil {
         mMediaRecorder!!.setAudioSamplingRate(if (highQuality) 44100 else 22050)
         mMediaRecorder!!.setAudioEncodingBitRate(16000)
         mMediaRecorder!!.setAudioChannels(1)
-        mMediaRecorder!!.setAudioSamplingRate(8000)
         mMediaRecorder!!.setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
     }
 
@@ -191,7 +195,7 @@ class RecordAudioUtil {
      * 开始录音
      */
     fun startRecord() {
-        synchronized(isRunning) {
+        synchronized(this) {
             if (!isRunning) {
                 // record() repeats this check because isRunning only becomes true on the pool
                 // thread after the recorder starts.
@@ -214,16 +218,17 @@ class RecordAudioUtil {
         }
     }
 
+    @Synchronized
     private fun record() {
         if (isRunning) {
             return
         }
         if (!hasSdcard()) {
-            Toast.makeText(Utils.getContext(), "请先插入SD卡(存储卡)", Toast.LENGTH_SHORT).show()
+            h.post { Toast.makeText(Utils.getContext(), "请先插入SD卡(存储卡)", Toast.LENGTH_SHORT).show() }
             return
         }
         if (!isSDCanUseSize50M) {
-            Toast.makeText(Utils.getContext(), "内存已经不足50M了，请先清理手机空间", Toast.LENGTH_SHORT).show()
+            h.post { Toast.makeText(Utils.getContext(), "内存已经不足50M了，请先清理手机空间", Toast.LENGTH_SHORT).show() }
             return
         }
         try {
@@ -244,6 +249,8 @@ class RecordAudioUtil {
         } catch (e: Exception) {
             e.printStackTrace()
             // Any failure leaves isRunning false, so a later startRecord can try again.
+            mMediaRecorder?.release()
+            mMediaRecorder = null
             isRunning = false
         }
 
@@ -264,6 +271,7 @@ class RecordAudioUtil {
             mMediaPlayer!!.setOnPreparedListener { mp -> mp.start() }
             mMediaPlayer!!.setOnCompletionListener { mp ->
                 mp.reset()
+                isPlaying = false
                 h.obtainMessage(1).sendToTarget()
             }
         } catch (e: Exception) {
