@@ -49,6 +49,8 @@ class AlbumViewModel(application: Application, baseRepository: Repository) : Bas
         // Drops earlier results so that reloading does not append duplicate items.
         if (items.size > 0) {
             items.clear()
+            selectItems.clear()
+            selectItemsSize.set(0)
         }
         // The dialog is dismissed on next, on error and on complete, so it closes whatever the
         // outcome.
