@@ -22,6 +22,7 @@ import com.meltarex.base.bean.v1_1.User
 import com.meltarex.base.bean.v1_1.Wish
 import com.meltarex.base.data.DataHelper
 import com.meltarex.base.util.AssistPlayer
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import java.text.DecimalFormat
 import me.meltarex.mvvmhabit.base.AppManager
@@ -131,6 +132,8 @@ class WishModel(
         }
     }
 
+    private var countdownDisposable: Disposable? = null
+
     /**
      * A non-positive remaining time goes straight to ended. Setting HAS_ENDED fires the state
      * callback, which clears the label.
@@ -143,7 +146,8 @@ class WishModel(
         state.set(Wish.STATE_PROCESSING)
         // Whole seconds only: 90_500 ms becomes 90 ticks of countdown.
         val countdown = RxUtils.countdown((remainingTime / 1000).toInt())
-        countdown.tansform(viewModel!!.getLifecycleProvider()).subscribe (object : Consumer<Int> {
+        countdownDisposable?.dispose()
+        countdownDisposable = countdown.tansform(viewModel!!.getLifecycleProvider()).subscribe (object : Consumer<Int> {
             override fun accept(integer: Int) {
                 val millis = integer * 1000L;
                 val day = DateUtil.millisToShort(millis)
@@ -158,18 +162,22 @@ class WishModel(
         })
     }
 
+    private var wishBusSubscribed = false
+
     /**
      * 帮TA完成
      */
     val onAssistWishClickCommand:BindingCommand<Any> = BindingCommand(object :BindingAction{
         override fun call() {
-            var status = User.getSelf()?.status!!
+            var status = User.getSelf()?.status ?: return
             if(status==User.USER_STATUS_NOT_USER_INFO){//未完善资料
                 onShowCompleteMaterialDialogEvent.setValue(true)
                 return
             }
             // Before leaving for the help page, this listens on the bus for a posted Wish. It
             // reloads from the repository only when the id matches this item's wish.
+            if(!wishBusSubscribed){
+            wishBusSubscribed = true
             RxBus.getDefault().toObservable(Wish::class.java).subscribe(object :NormalObserver<Wish>(viewModel.model){
                 override fun onNext(t: Wish) {
                     val wishId = t.id
@@ -183,6 +191,7 @@ class WishModel(
                     }
                 }
             })
+            }
             var bundle = Bundle()
             bundle.putSerializable("recemmend",wish.get())
             bundle.putSerializable("bean",HelpWishComplete.WISH_MODEL)
@@ -238,6 +247,7 @@ class WishModel(
     val voiceListener:Observable.OnPropertyChangedCallback = object :Observable.OnPropertyChangedCallback(){
         override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
             if(!AssistPlayer.get().isPlayVoiceing.get()){
+                AssistPlayer.get().isPlayVoiceing.removeOnPropertyChangedCallback(this)
                 voiceIsPlay.set(false)
             }
         }
