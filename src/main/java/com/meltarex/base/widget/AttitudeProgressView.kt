@@ -21,6 +21,8 @@ import com.meltarex.base.util.KotlinExpand.getColor
 import com.meltarex.base.util.KotlinExpand.getDp
 import com.meltarex.base.util.KotlinExpand.getSp
 import me.meltarex.mvvmhabit.utils.KLog
+import java.math.BigDecimal
+import java.math.RoundingMode
 
 class AttitudeProgressView @JvmOverloads constructor(context: Context, attr: AttributeSet? = null, def: Int = 0) : View(context, attr, def) {
     private var mAgreeBitmap: Bitmap? = null
@@ -48,6 +50,10 @@ class AttitudeProgressView @JvmOverloads constructor(context: Context, attr: Att
     private var mDuration: Int = 0
     private var mAgreeTxt: String = "(已选)"
     var isShowSelectTip = true
+    private var mProgressSource: ObservableDouble? = null
+    private var mProgressCallback: Observable.OnPropertyChangedCallback? = null
+    private var mSelectSource: ObservableBoolean? = null
+    private var mSelectCallback: Observable.OnPropertyChangedCallback? = null
 
     /*****************************private val*****************************/
     private val mProgressRect by lazy { RectF() }
@@ -71,24 +77,28 @@ class AttitudeProgressView @JvmOverloads constructor(context: Context, attr: Att
             // The initial value is applied without animation. Later changes animate only if
             // isShowAnimation is true at the time of the change.
             view.setAgreeProgress(setAProgress?.get() ?: 0.0, false)
-            setAProgress?.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            view.mProgressCallback?.let { view.mProgressSource?.removeOnPropertyChangedCallback(it) }
+            view.mProgressSource = setAProgress
+            view.mProgressCallback = object : Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(sender: Observable, propertyId: Int) {
                     val od = sender as ObservableDouble
                     view.setAgreeProgress(od.get(), isShowAnimation?.get() ?: false)
                 }
-            })
+            }.also { setAProgress?.addOnPropertyChangedCallback(it) }
             isShowSelectTips?.let {
                 view.isShowSelectTip = it
             }
             selectLeft?.apply {
                 view.isAgree = if (this.get()) AGREE else DISAGREE
             }
-            selectLeft?.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            view.mSelectCallback?.let { view.mSelectSource?.removeOnPropertyChangedCallback(it) }
+            view.mSelectSource = selectLeft
+            view.mSelectCallback = object : Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(sender: Observable, propertyId: Int) {
                     val ob = sender as ObservableBoolean
                     view.isAgree = if (ob.get()) AGREE else DISAGREE
                 }
-            })
+            }.also { selectLeft?.addOnPropertyChangedCallback(it) }
         }
     }
 
@@ -147,7 +157,11 @@ class AttitudeProgressView @JvmOverloads constructor(context: Context, attr: Att
         mProgressMaxWidth = viewWidth - mBitmapWidth * 2
         // Recomputed on every measure, because the bar length depends on the measured width.
         mAgree = (mProgressMaxWidth * mAgreeP).toFloat()
+        mAgree = if (mAgreeP == 1.0) mAgree + mBitmapWidth / 2 else mAgree
         mRightEdge = mBitmapWidth + mAgree
+        if (mDisAgreeP == 1.0) {
+            mRightEdge -= mBitmapWidth / 2
+        }
     }
 
     private fun initPaint() {
@@ -376,7 +390,7 @@ class AttitudeProgressView @JvmOverloads constructor(context: Context, attr: Att
             KLog.d("设置进度:$percentage 播放动画:$isShowAnimation")
             // Rounds up to two decimals, for example 0.123 becomes ceil(12.3) / 100 = 0.13. Values
             // outside [0, 1] are clamped below, tested on the raw input.
-            var per = Math.ceil(percentage * 100) / 100.0
+            var per = if (percentage in 0.0..1.0) BigDecimal.valueOf(percentage).setScale(2, RoundingMode.CEILING).toDouble() else percentage
             if (percentage > 1) {
                 per = 1.0
             }
@@ -392,7 +406,7 @@ class AttitudeProgressView @JvmOverloads constructor(context: Context, attr: Att
                 mAgreeP = per
                 // The disagree share is the remainder, for example 0.13 gives (100 - 13) / 100 =
                 // 0.87.
-                mDisAgreeP = (100 - per * 100) / 100.0
+                mDisAgreeP = (100 - Math.round(per * 100)) / 100.0
             }
 
             mAgree = (mProgressMaxWidth * mAgreeP).toFloat()
