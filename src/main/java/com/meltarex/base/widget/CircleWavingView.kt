@@ -149,12 +149,13 @@ class CircleWavingView @JvmOverloads constructor(context: Context, attrs: Attrib
                     startDrawWaving()
                     isStart = true
                     mStartListener?.onStart()
-                    // When not consuming, View's default result decides whether the later events
-                    // of this gesture still reach this view.
+                    // When not consuming, View's default handling still runs for this event.
+                    // The rest of the gesture is always requested, so the matching UP arrives.
                     return if (isConsumerEvent) {
                         true
                     } else {
                         super.onTouchEvent(event)
+                        true
                     }
                 }
             }
@@ -174,9 +175,11 @@ class CircleWavingView @JvmOverloads constructor(context: Context, attrs: Attrib
                 }
             }
             MotionEvent.ACTION_MOVE -> {
-                // Any move, inside or outside the center, switches to TOUCH.
-                mStatus = TOUCH
-                startDrawWaving()
+                // A move during a press that started in the center, inside or outside it, keeps TOUCH.
+                if (isStart) {
+                    mStatus = TOUCH
+                    startDrawWaving()
+                }
                 return if (isConsumerEvent) {
                     true
                 } else {
