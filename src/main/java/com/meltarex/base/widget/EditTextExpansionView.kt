@@ -22,6 +22,7 @@ import com.meltarex.base.dialog.ChooseMediaDialog
 import com.meltarex.base.viewmodel.EditTextExpansionViewModel
 import com.tbruyelle.rxpermissions2.RxPermissions
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import me.meltarex.mvvmhabit.base.AppManager
 import me.meltarex.mvvmhabit.base.BaseApplication
 import me.meltarex.mvvmhabit.binding.command.BindingAction
@@ -53,6 +54,7 @@ class EditTextExpansionView @JvmOverloads constructor(context: Context, attrs: A
     private val isShowDel: Boolean = true
     //媒体类型
     var mediaType : Int = 0
+    private var mediaSubscription: Disposable? = null
 
     //图片功能
     private val chooseMediaDialog by lazy {
@@ -87,6 +89,7 @@ class EditTextExpansionView @JvmOverloads constructor(context: Context, attrs: A
         var helpContent = mArray.getString(R.styleable.EditTextExpansionView_etev_helpContent)
         var contentHint = mArray.getString(R.styleable.EditTextExpansionView_etev_contentHint)
         var mediaTips = mArray.getString(R.styleable.EditTextExpansionView_etev_mediaTips)
+        mArray.recycle()
         model.mediaType.set(mediaType)
         model.helpTitle.set(helpTitle)
         model.helpContent.set(helpContent)
@@ -105,11 +108,27 @@ class EditTextExpansionView @JvmOverloads constructor(context: Context, attrs: A
         addPhoto(binding.llPhoto, "")
 
         //监听添加图片事件
-        RxBus.getDefault().toObservable(MediaInfoList::class.java).observeOn(AndroidSchedulers.mainThread()).subscribe{
+        subscribeMedia()
+    }
+
+    private fun subscribeMedia() {
+        mediaSubscription = RxBus.getDefault().toObservable(MediaInfoList::class.java).observeOn(AndroidSchedulers.mainThread()).subscribe{
             for (mediaInfo in it.mediaDatas) {
                 mediaInfo.path?.let { addPhoto(binding.llPhoto, it) }
             }
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (mediaSubscription == null || mediaSubscription!!.isDisposed) {
+            subscribeMedia()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        mediaSubscription?.dispose()
+        super.onDetachedFromWindow()
     }
 
     private fun showChoosePhotoDialog(number : Int) {
