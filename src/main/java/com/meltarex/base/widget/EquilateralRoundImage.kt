@@ -7,7 +7,7 @@ import com.makeramen.roundedimageview.RoundedImageView
 /**
  * 自定义ImageView 控件长宽相等
  */
-class EquilateralRoundImage constructor(context: Context, attributeSet: AttributeSet? = null, def: Int = 0)
+class EquilateralRoundImage @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null, def: Int = 0)
     : RoundedImageView(context, attributeSet, def){
     /**
      * The size worked out by super is discarded; the view is always square.
