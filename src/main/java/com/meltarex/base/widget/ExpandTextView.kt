@@ -51,13 +51,13 @@ class ExpandTextView : TextView {
 
     init {
         // Waits for a positive width, removes itself so it runs only once, then re-renders the
-        // current text collapsed at that width.
+        // original text (or the current text if none was stored) collapsed at that width.
         viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener{
             override fun onGlobalLayout() {
                 if(width>0){
                     viewTreeObserver.removeOnGlobalLayoutListener(this)
                     initWidth = width
-                    setCloseText(text)
+                    setCloseText(originText ?: text)
                 }
             }
         })
