@@ -41,7 +41,7 @@ class LimitedLinesEditText @JvmOverloads constructor(context: Context, attrs: At
         text?.let {
             val newText = it.toString().substring(0, it.length - 1)
             setText(newText)
-            setSelection(it.length - 1)
+            setSelection(length())
         } ?: setSelection(0)
     }
 }
