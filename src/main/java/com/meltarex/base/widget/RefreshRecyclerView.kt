@@ -10,7 +10,7 @@ import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout
 import me.meltarex.mvvmhabit.binding.command.BindingCommand
 
-class RefreshRecyclerView constructor(
+class RefreshRecyclerView @JvmOverloads constructor(
         context: Context,
         attrs: AttributeSet? = null,
         defStyleAttr: Int = 0
