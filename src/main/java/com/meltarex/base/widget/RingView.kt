@@ -169,15 +169,18 @@ class RingView @JvmOverloads constructor(
     }
 
     private fun drawableToBitmap(drawable: Drawable): BitmapDrawable {
-        val width = drawable.intrinsicWidth
-        val height = drawable.intrinsicHeight
-        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565)
+        val width = (if (drawable.intrinsicWidth > 0) drawable.intrinsicWidth else mRoundWidth).coerceAtLeast(1)
+        val height = (if (drawable.intrinsicHeight > 0) drawable.intrinsicHeight else mRoundWidth).coerceAtLeast(1)
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         val halfDrawableWidth = width shr 1
         val halfDrawableHeight = height shr 1
         drawable.setBounds(halfWidth - halfDrawableWidth, halfWidth - halfDrawableHeight, halfWidth + halfDrawableWidth, halfWidth + halfDrawableHeight)
+        canvas.translate(-(halfWidth - halfDrawableWidth).toFloat(), -(halfWidth - halfDrawableHeight).toFloat())
         drawable.draw(canvas)
-        return drawable as BitmapDrawable
+        val bitmapDrawable = BitmapDrawable(resources, bitmap)
+        bitmapDrawable.bounds = drawable.bounds
+        return bitmapDrawable
     }
 
     fun getDim(dim: Int): Int {
