@@ -30,6 +30,10 @@ class SearchView @JvmOverloads constructor(
         findViewById<EditText>(R.id.et_content)
     }
 
+    private var boundInput: ObservableString? = null
+    private var inputCallback: Observable.OnPropertyChangedCallback? = null
+    private var inputWatcher: TextWatcher? = null
+
     init {
         val ta = context.obtainStyledAttributes(attrs, R.styleable.SearchView)
         // The hint is read before inflation and applied once the inflated EditText exists.
@@ -48,7 +52,13 @@ class SearchView @JvmOverloads constructor(
         }
         // This keeps inputText and the EditText in sync both ways. Each side writes only when the
         // value differs, which stops setText and set from re-triggering each other without end.
+        inputCallback?.let { boundInput?.removeOnPropertyChangedCallback(it) }
+        inputWatcher?.let { editText.removeTextChangedListener(it) }
+        boundInput = null
+        inputCallback = null
+        inputWatcher = null
         inputText?.let { inputText ->
+            boundInput = inputText
             inputText.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                     // A null value falls through to setText(null), which clears the field.
@@ -57,7 +67,7 @@ class SearchView @JvmOverloads constructor(
                     }
                     editText.setText(inputText.get());
                 }
-            })
+            }.also { inputCallback = it })
             editText.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     s?.let {
@@ -73,7 +83,7 @@ class SearchView @JvmOverloads constructor(
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 }
 
-            })
+            }.also { inputWatcher = it })
         }
         onSearch?.let {
             editText.setOnEditorActionListener(object : TextView.OnEditorActionListener {
@@ -94,6 +104,20 @@ class SearchView @JvmOverloads constructor(
         }
     }
 
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        inputCallback?.let {
+            boundInput?.removeOnPropertyChangedCallback(it)
+            boundInput?.addOnPropertyChangedCallback(it)
+            it.onPropertyChanged(boundInput, 0)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        inputCallback?.let { boundInput?.removeOnPropertyChangedCallback(it) }
+        super.onDetachedFromWindow()
+    }
 
     companion object {
         @JvmStatic
