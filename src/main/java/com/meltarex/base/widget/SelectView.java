@@ -168,9 +168,9 @@ public class SelectView extends RelativeLayout implements View.OnTouchListener {
         position = cu;
         mDragView.setImageDrawable(mDragIcon);
         if (mOnNodeSelect != null) {
-            mOnNodeSelect.onNodeSelect(0);
+            mOnNodeSelect.onNodeSelect(cu);
         }
-        requestLayout();
+        onLayout(true, getLeft(), getTop(), getRight(), getBottom());
     }
 
     /**
@@ -191,9 +191,7 @@ public class SelectView extends RelativeLayout implements View.OnTouchListener {
                 case MotionEvent.ACTION_MOVE:
                     float mrawX = event.getRawX();
 
-                    if (!(event.getX() < mMinX || event.getX() > mMaxX)) {
-                        v.setTranslationX(mCurX + event.getRawX() - mStartX);
-                    }
+                    v.setTranslationX(Math.max(mMinX, Math.min(mMaxX, mCurX + mrawX - mStartX)));
                     break;
                 case MotionEvent.ACTION_CANCEL:
                 case MotionEvent.ACTION_UP:
@@ -202,16 +200,16 @@ public class SelectView extends RelativeLayout implements View.OnTouchListener {
                     int detaX = (int) (event.getRawX() - mStartX);
                     if (detaX > 0) {
                         v.setTranslationX(mCurX + event.getRawX() - mStartX);
-                        setAnim(mLineWidth / 2, 1);
+                        setAnim(mLineWidth / 2, 2);
 
                         if (mOnNodeSelect != null) {
-                            mOnNodeSelect.onNodeSelect(1);
+                            mOnNodeSelect.onNodeSelect(2);
                         }
                     } else if (detaX < 0) {
                         v.setTranslationX(mCurX + event.getRawX() - mStartX);
-                        setAnim(-mLineWidth / 2, 0);
+                        setAnim(-mLineWidth / 2, 1);
                         if (mOnNodeSelect != null) {
-                            mOnNodeSelect.onNodeSelect(0);
+                            mOnNodeSelect.onNodeSelect(1);
                         }
                     }
                     break;
