@@ -50,9 +50,9 @@ public class SlideProgressBar extends View {
     private int jR;
     private final int PROGRESS_MIN = 18; // 最左端的刻度值
     /**
-     * Used only as the divisor for the left thumb's ratio.
+     * Used only as the divisor for both thumbs' ratios.
      */
-    private final int PROGRESS_MAX = 17;
+    private final int PROGRESS_MAX = 18;
 
     private float currentMovedLen;
     private float currentMovedLen2;
@@ -112,7 +112,7 @@ public class SlideProgressBar extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // 计算实际的进度占比
-        float ratio = progress / 15.00f;
+        float ratio = progress / (PROGRESS_MAX * 1.00f);
 
         // 计算实际的进度占比
         float ratio2 = progress2 / (PROGRESS_MAX * 1.00f);
