@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import androidx.constraintlayout.motion.widget.MotionLayout
 
-class StrangerStepView(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
+class StrangerStepView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     FrameLayout(context, attrs, defStyleAttr) {
     var endStep: (() -> Unit)? = null
     private var leftMl: MotionLayout? = null
