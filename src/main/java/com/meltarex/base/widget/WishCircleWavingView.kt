@@ -174,8 +174,9 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
                 isStart = true
                 mStartListener?.onStart()
                 // When isConsumerEvent is true the view claims the gesture; otherwise the default
-                // View handling decides.
-                return if (isConsumerEvent) true else super.onTouchEvent(event)
+                // View handling runs too, but the gesture is still claimed so the release arrives.
+                if (!isConsumerEvent) super.onTouchEvent(event)
+                return true
             }
             MotionEvent.ACTION_MOVE -> {
                 // Move events set TOUCH whatever the finger's position.
@@ -183,7 +184,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
                 startDrawWaving()
                 return if (isConsumerEvent) true else super.onTouchEvent(event)
             }
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 return if (isStart) {
                     mStatus = NORMAL
                     startDrawWaving()
