@@ -66,7 +66,7 @@ class NavigationAdapter constructor(val titles: Array<String>, listener: OnItemC
         }
         val mText = SpannableString(title)
         mText.setSpan(if (isScale || isBold) StyleSpan(Typeface.BOLD) else null, 0, mText.length, Spanned.SPAN_INTERMEDIATE)
-        simplePagerTitleView.text = title//文字内容
+        simplePagerTitleView.text = mText//文字内容
         simplePagerTitleView.normalColor = unselectColor//默认文字颜色
         simplePagerTitleView.selectedColor = mTxtColor//选择文字颜色
         // The badge is cleared by hand here because automatic badge cancelling is turned off
