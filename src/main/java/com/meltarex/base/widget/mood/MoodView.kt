@@ -139,7 +139,7 @@ class MoodView : RelativeLayout {
         // The end sits on the top edge with random x in [-dp18, mWidth - dp18).
         val f2 = PointF((mRandom.nextInt(mWidth) - dp18).toFloat(), 0f)
         val valueAnimator = ObjectAnimator.ofObject(MoodTypeEvaluator(point1, point2), f, f2)
-        valueAnimator.interpolator = mInterpolator[mRandom.nextInt(mInterpolator.size - 1)]
+        valueAnimator.interpolator = mInterpolator[mRandom.nextInt(mInterpolator.size)]
         valueAnimator.duration = 3000
         valueAnimator.addUpdateListener {
             val p = it.animatedValue as PointF
