@@ -25,7 +25,7 @@ class SpaceItemDecoration(
     }
 
     private fun setVertical(parent: RecyclerView,view: View,outRect: Rect){
-        if (topHeight != 0)
+        if (topHeight != -1)
             when (parent.getChildLayoutPosition(view)) {
                 0 -> outRect.top = topHeight
                 // Only the item whose layout position equals itemSize gets an offset on its
