@@ -44,6 +44,7 @@ fun <T, K> AbstractDao<T, K>.addWithObservable(t: List<T>): Observable<Boolean> 
         // Emits true once, only after the transaction in the outer create has finished.
         Observable.create<Boolean> { emit ->
             emit.onNext(true)
+            emit.onComplete()
         }
     }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 }
@@ -215,7 +216,8 @@ fun <T, K> AbstractDao<T, K>.querySingle(condition: WhereCondition): Observable<
     return Observable.create<T> {
         // unique() throws if more than one row matches, and create passes that error to the
         // subscriber.
-        it.onNext(queryBuilder().where(condition).unique())
+        val result = queryBuilder().where(condition).unique()
+        if (result != null) it.onNext(result)
         it.onComplete()
 
     }
