@@ -41,7 +41,7 @@ public class ThreadPoolUtils {
     /**
      * 添加任务到线程池
      */
-    public void execute(Runnable runnable) {
+    public synchronized void execute(Runnable runnable) {
         // The executor is created on first use. Its queue is unbounded, so extra tasks wait rather
         // than starting threads beyond the core size. For the same reason AbortPolicy rejects only
         // after shutdown. The one-second keep-alive never ends core threads.
@@ -56,7 +56,7 @@ public class ThreadPoolUtils {
     /**
      * 单线程程池
      */
-    public void singleExecute(Runnable runnable) {
+    public synchronized void singleExecute(Runnable runnable) {
         if (singlePool == null) {
             // This pool has one worker thread, so tasks passed here run one at a time in
             // submission order, apart from the main pool.
