@@ -152,8 +152,7 @@ class CardFragment : BaseFragment<HomeFragmentCardBinding, CardViewModel>(), Car
     }
 
     /**
-     * Several of the observers below use observeForever, so they are not tied to the fragment's
-     * lifecycle.
+     * The observers below are tied to the fragment's view lifecycle.
      */
     override fun initViewObservable() {
         RxBus.getDefault().toObservable(GlobalState::class.java)
@@ -177,7 +176,7 @@ class CardFragment : BaseFragment<HomeFragmentCardBinding, CardViewModel>(), Car
                 }
             }
         // With no signed-in user (getSelf() is null), the click does nothing.
-        viewModel.filterOnClickEvent.observeForever {
+        viewModel.filterOnClickEvent.observe(viewLifecycleOwner) {
             val self = User.getSelf()
             if (self != null) {
                 val videos = self.videos
@@ -186,7 +185,7 @@ class CardFragment : BaseFragment<HomeFragmentCardBinding, CardViewModel>(), Car
                 } else showFilterDialog()
             }
         }
-        viewModel.uiEvent.refreshEvent.observeForever {
+        viewModel.uiEvent.refreshEvent.observe(viewLifecycleOwner) {
             // A value other than true (false or null) means the refresh has finished.
             if (it != true) {
                 viewModel.dismissLoadingDialog()
@@ -213,7 +212,7 @@ class CardFragment : BaseFragment<HomeFragmentCardBinding, CardViewModel>(), Car
                         viewModel.currentItemViewModel = null
                         requireView().findViewById<View>(R.id.v_nothing_more)?.visibility = View.GONE
                         bindStateView(requireView().findViewById(R.id.v_empty))
-                        return@observeForever
+                        return@observe
                     }
                 }
             }
@@ -224,7 +223,7 @@ class CardFragment : BaseFragment<HomeFragmentCardBinding, CardViewModel>(), Car
                 View.GONE
             bindStateView(requireView().findViewById(R.id.v_empty))
         }
-        viewModel.uiEvent.showHelpWishListEvent.observeForever {
+        viewModel.uiEvent.showHelpWishListEvent.observe(viewLifecycleOwner) {
             val helpWishTopListFragment = HelpWishTopListFragment()
             val bundle =
                 Bundle()
@@ -233,8 +232,8 @@ class CardFragment : BaseFragment<HomeFragmentCardBinding, CardViewModel>(), Car
             helpWishTopListFragment.arguments = bundle
             startContainerActivity(helpWishTopListFragment.javaClass.canonicalName, bundle)
         }
-        viewModel.uiEvent.showHelpWishEvent.observeForever {
-            if (!(activity as BaseActivity<*, *>).hasNormalUser()) return@observeForever
+        viewModel.uiEvent.showHelpWishEvent.observe(viewLifecycleOwner) {
+            if (!(activity as BaseActivity<*, *>).hasNormalUser()) return@observe
             if (it != null) {
                 val bundle =
                     Bundle()
@@ -249,12 +248,12 @@ class CardFragment : BaseFragment<HomeFragmentCardBinding, CardViewModel>(), Car
                 startContainerActivity(helpWishFragment.javaClass.canonicalName, bundle)
             }
         }
-        viewModel.onCoverUploadCompleteEvent.observeForever {
+        viewModel.onCoverUploadCompleteEvent.observe(viewLifecycleOwner) {
             toast("上传成功")
             val currentItemViewModel = viewModel.currentItemViewModel
             currentItemViewModel?.playVideo()
         }
-        viewModel.onLikeMeEvent.observeForever {
+        viewModel.onLikeMeEvent.observe(viewLifecycleOwner) {
             if (it) {
                 // A true event while the match dialog is already showing dismisses it instead of
                 // opening another.
@@ -280,10 +279,10 @@ class CardFragment : BaseFragment<HomeFragmentCardBinding, CardViewModel>(), Car
                 }
             }
         }
-        viewModel.onSwipeEvent.observeForever {
+        viewModel.onSwipeEvent.observe(viewLifecycleOwner) {
             onSwipe(if (it) Direction.Right else Direction.Left)
         }
-        viewModel.onCardStateChangleEvent.observeForever {
+        viewModel.onCardStateChangleEvent.observe(viewLifecycleOwner) {
             // dx must be non-null, or !! throws. A dx of 0 changes nothing. ratio drives rotation
             // and scale together, and an analytics event is sent on every state change.
             if (it.dx!! > 0) {
@@ -298,10 +297,10 @@ class CardFragment : BaseFragment<HomeFragmentCardBinding, CardViewModel>(), Car
                 StatisticsUtils.onEvent("V_80")
             }
         }
-        viewModel.isScrollCompleteEvent.observeForever {
+        viewModel.isScrollCompleteEvent.observe(viewLifecycleOwner) {
             showNothingPage()
         }
-        viewModel.checkUserInfo.observeForever {
+        viewModel.checkUserInfo.observe(viewLifecycleOwner) {
             val self = User.getSelf()
             val videos = self?.videos
             if (videos == null || videos.isEmpty()) {
@@ -423,7 +422,8 @@ class CardFragment : BaseFragment<HomeFragmentCardBinding, CardViewModel>(), Car
     }
 
     private fun initObservable() {
-        RxBus.getDefault().toObservable(HelpWishResp::class.java)
+        disposable?.dispose()
+        disposable = RxBus.getDefault().toObservable(HelpWishResp::class.java)
             .subscribe {
                 // The wish is only updated when the current card has a wish with an id.
                 viewModel.currentItemViewModel?.wish?.get()?.id?.let {
