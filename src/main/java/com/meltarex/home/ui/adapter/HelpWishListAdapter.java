@@ -47,10 +47,9 @@ public class HelpWishListAdapter extends RecyclerView.Adapter<HelpWishListAdapte
     public void addItems(List<Assist> items) {
         if (items == null || items.size() <= 0)
             return;
-        // A list shorter than three rows counts as not loaded yet, so this call rebuilds the
-        // header instead of appending. For example, a first page of 4 leaves 2 rows, so the next
-        // call starts over.
-        if (this.items.size() == 0 || this.items.size() < 3) {
+        // An empty header counts as not loaded yet, so this call builds the header instead of
+        // appending.
+        if (heads.size() == 0) {
             if (items.size() > 3) {
                 // Exactly three entries go to the else branch, which gives a header with no ranked
                 // rows below it.
@@ -66,7 +65,7 @@ public class HelpWishListAdapter extends RecyclerView.Adapter<HelpWishListAdapte
                 }
                 heads = items;
                 // A single entry keeps only the header position, so no ranked rows are shown.
-                this.items = items.subList(0, 1);
+                this.items = new ArrayList<>(items.subList(0, 1));
             }
 
         } else {
@@ -178,8 +177,10 @@ public class HelpWishListAdapter extends RecyclerView.Adapter<HelpWishListAdapte
                     no1.setVisibility(View.VISIBLE);
                     // A null placeholder shows the "none" text in the hint colour and hides the
                     // amount and the label. The avatar and click handler left from an earlier bind
-                    // are not touched.
+                    // are cleared.
                     if (helpWish == null) {
+                        Glide.with(civNo1Avatar).clear(civNo1Avatar);
+                        no1.setOnClickListener(null);
                         ivAvatar1Label.setVisibility(View.GONE);
                         tvNo1Name.setText(Utils.getContext().getText(R.string.home_assist_none));
                         tvNo1Amount.setVisibility(View.GONE);
@@ -207,6 +208,8 @@ public class HelpWishListAdapter extends RecyclerView.Adapter<HelpWishListAdapte
                     no2.setVisibility(View.VISIBLE);
                     if (helpWish == null) {
                         tvNo2Name.setText(Utils.getContext().getText(R.string.home_assist_none));
+                        Glide.with(civNo2Avatar).clear(civNo2Avatar);
+                        no2.setOnClickListener(null);
                         ivAvatar2Label.setVisibility(View.GONE);
                         tvNo2Amount.setVisibility(View.GONE);
                         ivNo2Amount.setVisibility(View.GONE);
@@ -235,6 +238,8 @@ public class HelpWishListAdapter extends RecyclerView.Adapter<HelpWishListAdapte
                         tvNo3Amount.setVisibility(View.GONE);
                         ivNo3Amount.setVisibility(View.GONE);
                         tvNo3Name.setText(Utils.getContext().getText(R.string.home_assist_none));
+                        Glide.with(civNo3Avatar).clear(civNo3Avatar);
+                        no3.setOnClickListener(null);
                         tvNo3Name.setTextColor(Utils.getContext().getResources().getColor(R.color.theme_text_hint));
                     } else {
                         ivAvatar3Label.setVisibility(View.VISIBLE);
