@@ -110,9 +110,11 @@ public class CommentInputMsgDialog extends Dialog {
 		super.show();
 		// The keyboard request is delayed by 100 ms so the dialog is on screen first. It runs on
 		// the Timer's own thread, and each show starts a new Timer.
-		new Timer().schedule(new TimerTask() {
+		final Timer timer = new Timer();
+		timer.schedule(new TimerTask() {
 			@Override
 			public void run() {
+				timer.cancel();
 				inputManager.showSoftInput(etInputMessage, 0);
 			}
 		}, 100);
