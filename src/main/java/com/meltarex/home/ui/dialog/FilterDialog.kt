@@ -105,9 +105,7 @@ class FilterDialog(val activity: BaseActivity<*, *>, themeResId: Int) : Dialog(a
 
             // A key present in filterParam marks the item checked, so selections passed to show()
             // appear when the item is bound.
-            if (filterParam.containsKey(item.paramName)) {
-                item.check = true
-            }
+            item.check = filterParam.containsKey(item.paramName)
             helper.setEnabled(R.id.riv_icon, item.check)
             helper.setEnabled(R.id.tv_name, item.check)
             helper.setVisible(R.id.iv_selected, item.check)
@@ -133,9 +131,9 @@ class FilterDialog(val activity: BaseActivity<*, *>, themeResId: Int) : Dialog(a
                     }
                 }
                 if (confirm) {
-                    // The key count includes "gender", so with a gender chosen this allows two
-                    // other conditions. Once three keys exist, only unchecking works.
-                    if (filterParam.keys.size < 3) {
+                    // The count leaves out "gender", so this allows two other conditions. Once
+                    // two are checked, only unchecking works.
+                    if (filterParam.keys.count { it != "gender" } < 2) {
                         item.check = !item.check
                         if (item.check) {
                             filterParam[item.paramName] = 1
