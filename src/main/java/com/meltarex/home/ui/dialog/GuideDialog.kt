@@ -153,7 +153,7 @@ class GuideDialog {
      * playback waits for the surface.
      */
     fun buildItem(viedeoView: TextureView, videoRes: Int,index:Int) {
-        val mediaPlayer =  MediaPlayer()
+        var mediaPlayer =  MediaPlayer()
         viedeoView.tag = mediaPlayer
 
          viedeoView.surfaceTextureListener = object : TextureView.SurfaceTextureListener{
@@ -173,8 +173,12 @@ class GuideDialog {
              // Stops and releases this page's player together with its texture.
              override fun onSurfaceTextureDestroyed(surface: SurfaceTexture?): Boolean {
                  surface?.release()
-                 mediaPlayer.stop()
-                 mediaPlayer.release()
+                 this.surface?.release()
+                 if (viedeoView.tag != null) {
+                     mediaPlayer.stop()
+                     mediaPlayer.release()
+                     viedeoView.tag = null
+                 }
                  return true
              }
 
@@ -186,6 +190,10 @@ class GuideDialog {
                  // A player renders only into a Surface, so one is wrapped around the texture each
                  // time it becomes available.
                  this.surface= Surface(surface)
+                 if (viedeoView.tag == null) {
+                     mediaPlayer = MediaPlayer()
+                     viedeoView.tag = mediaPlayer
+                 }
                  mediaPlayer.setSurface(this.surface)
                  play(mediaPlayer,viedeoView, videoRes)
              }
@@ -199,6 +207,7 @@ class GuideDialog {
             val context = viedeoView.context
             val afd = context.resources.openRawResourceFd(videoRes)
             mediaPlayer.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+            afd.close()
             // Every page starts playing as soon as it is prepared; other pages are paused only by
             // a later onPageSelected.
             mediaPlayer.setOnPreparedListener {
@@ -228,6 +237,7 @@ class GuideDialog {
                         val mediaPlayer = tag as MediaPlayer
                         mediaPlayer.stop()
                         mediaPlayer.release()
+                        child.tag = null
                     }
 
                 }
