@@ -7,6 +7,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.Observer
+import io.reactivex.disposables.Disposable
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
@@ -34,6 +36,7 @@ class HelpWishTopListFragment : BaseFragment<HomeDialogFragmentHelpWishListBindi
     private var helpWishListAdapter: HelpWishListAdapter? = null
     var wish: Wish? = null
     var mFrom:HelpWishComplete? = null
+    private var helpWishSubscription: Disposable? = null
 
     override fun initContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
             R.layout.home_dialog_fragment_help_wish_list
@@ -69,7 +72,7 @@ class HelpWishTopListFragment : BaseFragment<HomeDialogFragmentHelpWishListBindi
 
         init(view!!)
 
-        viewModel.onLoadCompletedEvent.observeForever {
+        viewModel.onLoadCompletedEvent.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 // Each page is appended, so a full reload has to clear the adapter first.
                 helpWishListAdapter?.addItems(it.pageInfo?.list)
@@ -79,14 +82,14 @@ class HelpWishTopListFragment : BaseFragment<HomeDialogFragmentHelpWishListBindi
             }
             stateHolder?.showLoadSuccess()
             refreshLayout()
-        }
+        })
 
 
         // Seeds the view model only when a wish was passed; otherwise its current value is kept.
         wish?.apply {
             viewModel.wish.set(this)
         }
-        viewModel.onShowHelpWishEvent.observeForever {
+        viewModel.onShowHelpWishEvent.observe(viewLifecycleOwner, Observer {
             var bundle=Bundle()
             bundle.putSerializable("recemmend",viewModel.wish.get() as Serializable?)
             mFrom?.apply {
@@ -96,7 +99,7 @@ class HelpWishTopListFragment : BaseFragment<HomeDialogFragmentHelpWishListBindi
             // container activity.
             var fragment=ARouter.getInstance().build("/home/help_wish").with(bundle).navigation() as BaseFragment<*,*>
             startContainerActivity(fragment.javaClass.canonicalName,bundle)
-        }
+        })
 
 
     }
@@ -104,7 +107,7 @@ class HelpWishTopListFragment : BaseFragment<HomeDialogFragmentHelpWishListBindi
 
     override fun initViewObservable() {
         super.initViewObservable()
-        RxBus.getDefault().toObservable(HelpWishResp::class.java).subscribe {
+        helpWishSubscription = RxBus.getDefault().toObservable(HelpWishResp::class.java).subscribe {
             // Cleared before updateWish so the reloaded pages don't append to the old entries.
             helpWishListAdapter?.clear()
             viewModel.updateWish()
@@ -124,6 +127,12 @@ class HelpWishTopListFragment : BaseFragment<HomeDialogFragmentHelpWishListBindi
             },200)
 
         }
+    }
+
+    override fun onDestroyView() {
+        helpWishSubscription?.dispose()
+        helpWishSubscription = null
+        super.onDestroyView()
     }
 
     private fun init(it: View) {
