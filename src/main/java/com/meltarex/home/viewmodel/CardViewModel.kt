@@ -54,6 +54,22 @@ class CardViewModel(application: Application, model: Repository) : BaseViewModel
 
     var isShowUserInfo = ObservableBoolean(false)
 
+    private val showUserInfoCallback = object : Observable.OnPropertyChangedCallback() {
+        // Scrolling is locked while user info is shown or while the current card is the second
+        // to last; with 10 cards that is position 8.
+        override fun onPropertyChanged(sender: Observable, propertyId: Int) {
+            //显示用户信息或停在倒数第二张卡片时禁止滑动
+            if (!isShowUserInfo.get()&&itemViewModel.datas.size - 2 != currentCardPosition) {
+                itemViewModel.cardLayoutManager?.setCanScrollHorizontal(true)
+                itemViewModel.cardLayoutManager?.setCanScrollVertical(true)
+            } else {
+                itemViewModel.cardLayoutManager?.setCanScrollHorizontal(false)
+                itemViewModel.cardLayoutManager?.setCanScrollVertical(false)
+            }
+        }
+
+    }
+
 
     private fun saveEvent(cardViewModel: CardItemViewModel?) {
         if (cardViewModel != null && cardViewModel.wish != null && mCardId != null) {
@@ -74,21 +90,8 @@ class CardViewModel(application: Application, model: Repository) : BaseViewModel
 
     fun initData() {
         itemViewModel.onRefresh()
-        isShowUserInfo.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
-            // Scrolling is locked while user info is shown or while the current card is the second
-            // to last; with 10 cards that is position 8.
-            override fun onPropertyChanged(sender: Observable, propertyId: Int) {
-                //显示用户信息或停在倒数第二张卡片时禁止滑动
-                if (!isShowUserInfo.get()&&itemViewModel.datas.size - 2 != currentCardPosition) {
-                    itemViewModel.cardLayoutManager?.setCanScrollHorizontal(true)
-                    itemViewModel.cardLayoutManager?.setCanScrollVertical(true)
-                } else {
-                    itemViewModel.cardLayoutManager?.setCanScrollHorizontal(false)
-                    itemViewModel.cardLayoutManager?.setCanScrollVertical(false)
-                }
-            }
-
-        })
+        isShowUserInfo.removeOnPropertyChangedCallback(showUserInfoCallback)
+        isShowUserInfo.addOnPropertyChangedCallback(showUserInfoCallback)
         model.getDoingsInfo().apiTransform(lifecycleProvider).subscribe(object : ApiObserver<Doings>() {
             override fun onNext(obj: Doings) {
                 obj.ACTIVITY_INFO_CARD?.let {
@@ -213,6 +216,8 @@ class CardViewModel(application: Application, model: Repository) : BaseViewModel
         currentCardPosition = position
         currentCoverPosition = 0
         currentItemViewModel = itemViewModel.datas[position] as? CardItemViewModel
+        mCardId = currentItemViewModel?.wish?.get()?.id?.toString()
+        mDuration = System.currentTimeMillis()
         KLog.d("显示用户：" + currentItemViewModel?.user.toString())
         // Posts a user-info check on every tenth card: positions 0, 10, 20 and so on.
         if (position % 10 == 0) checkUserInfo.value = true
