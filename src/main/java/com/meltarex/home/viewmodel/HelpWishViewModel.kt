@@ -87,9 +87,9 @@ class HelpWishViewModel(application: Application, model: Repository) : BaseViewM
         rechargeAmount.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
                 val balance = if (balanceText.get() != null) BigDecimal(balanceText.get()).toDouble() else 0.0
-                // Empty text counts as an amount of 0.0. Text that is not a number makes
-                // BigDecimal throw.
-                val rechargeAmountVal = if (rechargeAmount.get()!!.isNotEmpty() && rechargeAmount.get() != null) BigDecimal(rechargeAmount.get()).toDouble() else 0.0
+                // Empty text counts as an amount of 0.0. Text that is not a number also counts
+                // as 0.0.
+                val rechargeAmountVal = rechargeAmount.get()?.toBigDecimalOrNull()?.toDouble() ?: 0.0
                 KLog.d("余额:$balance 当前值:" + rechargeAmountVal + " " + (rechargeAmountVal > 0)+" "+(balance >= rechargeAmountVal))
                 // Paying from the balance is enabled only for a positive amount no larger than the
                 // balance, e.g. balance "5.00" with entry "3" enables it, entry "6" does not.
@@ -125,7 +125,7 @@ class HelpWishViewModel(application: Application, model: Repository) : BaseViewM
 
         // The amount must be strictly between 0 and gap: wishPrice 100 with receivedAmount 30
         // gives gap 70, so 69 enables the button and 70 does not.
-        mCanClick.set(price.get()!!.toDouble().let {
+        mCanClick.set((price.get()!!.toDoubleOrNull() ?: 0.0).let {
             it < gap!! && it > 0
         })
     }
@@ -135,9 +135,9 @@ class HelpWishViewModel(application: Application, model: Repository) : BaseViewM
      * 获取支付宝订单
      */
     fun requestAliPay(activity: FragmentActivity) {
-        // The entered amount is multiplied by 100 for the order, e.g. "12" becomes 1200. toInt
-        // accepts only whole numbers, and an absent amount is sent as 0.
-        apiTransform(model.generateAliPayOrders((rechargeAmount.get()?.toInt() ?: 0) * 100), lifecycleProvider)
+        // The entered amount is multiplied by 100 for the order, e.g. "12" becomes 1200 and
+        // "12.5" becomes 1250, and an absent amount is sent as 0.
+        apiTransform(model.generateAliPayOrders((rechargeAmount.get()?.toBigDecimalOrNull() ?: BigDecimal.ZERO).multiply(BigDecimal(100)).toInt()), lifecycleProvider)
                 .subscribe(object : ApiObserver<AliPayOrderBean>(uc) {
                     override fun onNext(t: AliPayOrderBean) {
                         // The order number is kept so checkPayResult can poll the server for it.
@@ -151,7 +151,7 @@ class HelpWishViewModel(application: Application, model: Repository) : BaseViewM
      * 获取微信订单
      */
     fun requestWeChat(activity: FragmentActivity) {
-        apiTransform(model.generateWeChatOrders((rechargeAmount.get()?.toInt() ?: 0) * 100), lifecycleProvider)
+        apiTransform(model.generateWeChatOrders((rechargeAmount.get()?.toBigDecimalOrNull() ?: BigDecimal.ZERO).multiply(BigDecimal(100)).toInt()), lifecycleProvider)
                 .subscribe(object : ApiObserver<WeChatPayOrderBean>(uc) {
                     override fun onError(e: Throwable) {
                         super.onError(e)
@@ -173,6 +173,7 @@ class HelpWishViewModel(application: Application, model: Repository) : BaseViewM
                         // Subscribing before sendReq means the response from WeChat, whatever its
                         // result, starts polling the server for the real outcome.
                         RxBus.getDefault().toObservable(BaseResp::class.java)
+                                .take(1)
                                 .subscribe {
                                     checkPayResult()
                                 }
@@ -259,6 +260,7 @@ class HelpWishViewModel(application: Application, model: Repository) : BaseViewM
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
+                    payRetryCount = 10
                     dismissLoadingDialog()
                 }
 
@@ -268,6 +270,7 @@ class HelpWishViewModel(application: Application, model: Repository) : BaseViewM
                         // The amount is passed as entered; createAssist multiplies it by 100
                         // itself.
                         opeationWish?.id?.let { createAssist(it, rechargeAmount.get()?.toDouble() ?: 0.0) }
+                        payRetryCount = 10
                         dismissLoadingDialog()
                     } else {
                         if (payRetryCount != 0) {
