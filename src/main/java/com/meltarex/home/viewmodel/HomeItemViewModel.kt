@@ -94,7 +94,7 @@ class HomeItemViewModel(model: HomeViewModel,
                     }
                 })
             }
-            (ivCover.parent as ViewGroup).findViewById<MultiWaveHeader>(R.id.mwh_progress).setProgress(((wishProgress.get() / 100)))
+            (ivCover.parent as ViewGroup).findViewById<MultiWaveHeader>(R.id.mwh_progress).setProgress(((wishProgress.get() / 100f)))
         }
     })
     var videoContainerView = BindingCommand(object : BindingConsumer<View> {
@@ -171,7 +171,7 @@ class HomeItemViewModel(model: HomeViewModel,
         override fun call() {
             // The routed fragment is only used for its class name. The container activity is
             // started with the user id and name in a new bundle.
-            var fragment: Fragment = ARouter.getInstance().build("/user/user", wish.userName).navigation() as Fragment
+            var fragment: Fragment = ARouter.getInstance().build("/user/user").navigation() as Fragment
             val bundle = Bundle()
             bundle.putString("userId", wish.userId)
             bundle.putString("wish_nichen", wish.userName)
