@@ -135,8 +135,10 @@ class TimChatRoomActivity : BaseActivity<ImActivityTimChatRoomBinding, TimCRView
                 } else if (object1 is OfflineBean) {
                     // The offline bean is converted and written back as a ChatInfo, so the
                     // reopened screen receives a ChatInfo.
+                    val current = chatInfo
                     passData(bundle)
                     bundle.putSerializable("bean",chatInfo)
+                    chatInfo = current
                     beanId = object1.senderId
                 }
 
