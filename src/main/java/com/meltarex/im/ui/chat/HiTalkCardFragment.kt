@@ -53,6 +53,8 @@ class HiTalkCardFragment  : BaseFragment<ImFragmentHiTalkCardBinding, HiTalkCard
 
     private var isStart = true
 
+    private var stepDisposable: Disposable? = null
+
     var rootView : View? = null
 
     var hideHiTalkCard: (()-> Unit)? = null
@@ -211,7 +213,7 @@ class HiTalkCardFragment  : BaseFragment<ImFragmentHiTalkCardBinding, HiTalkCard
         val disUtil = viewModel.disUtil
 
 
-        RxBus.getDefault().toObservable(HiChatStepEvent::class.java).subscribe(object: NormalObserver<HiChatStepEvent>() {
+        RxBus.getDefault().toObservable(HiChatStepEvent::class.java).doOnSubscribe { stepDisposable = it }.subscribe(object: NormalObserver<HiChatStepEvent>() {
             override fun onResult(t: HiChatStepEvent, d: Disposable?) {
                 // The subscription is kept in the view model's disUtil, not in this fragment's
                 // disposableUtil.
@@ -290,7 +292,7 @@ class HiTalkCardFragment  : BaseFragment<ImFragmentHiTalkCardBinding, HiTalkCard
     }
 
     private fun initListener() {
-        if(isHaveCipher) {
+        if(isHaveCipher && binding.cipherLayout.isInflated) {
             StrangerCardKit.getInstance().addListener(object : IStrangerCardListener {
                 // This only opens the card. If it is already away from start, nothing changes.
                 override fun isOpen(isOpen: Boolean) {
@@ -308,6 +310,8 @@ class HiTalkCardFragment  : BaseFragment<ImFragmentHiTalkCardBinding, HiTalkCard
 
     override fun onDestroyView() {
         disposableUtil.onCleared()
+        stepDisposable?.dispose()
+        stepDisposable = null
         // Destroys the shared StrangerCardKit instance, which also holds the listener added in
         // initListener.
         StrangerCardKit.getInstance().destroy()
