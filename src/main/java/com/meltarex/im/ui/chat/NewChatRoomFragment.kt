@@ -253,6 +253,7 @@ class NewChatRoomFragment : BaseFragment<ImFragmentNewChatRoomBinding, NewChatRo
         })
         var disUtil = viewModel.disUtil
         RxBus.getDefault().toObservable(RemindPeopleEvent::class.java)
+                .doOnSubscribe { disUtil?.addSubscribe(it) }
                 .subscribe(object : NormalObserver<Any>() {
                     override fun onResult(t: Any, d: Disposable?) {
                         // Each subscription's Disposable goes to the view model's disUtil so
@@ -278,6 +279,7 @@ class NewChatRoomFragment : BaseFragment<ImFragmentNewChatRoomBinding, NewChatRo
                     }
                 })
         RxBus.getDefault().toObservable(FinishChatRoomEvent::class.java)
+                .doOnSubscribe { disUtil?.addSubscribe(it) }
                 .subscribe(object : NormalObserver<Any>() {
                     override fun onResult(t: Any, d: Disposable?) {
                         disUtil?.addSubscribe(d)
@@ -285,6 +287,7 @@ class NewChatRoomFragment : BaseFragment<ImFragmentNewChatRoomBinding, NewChatRo
                     }
                 })
         RxBus.getDefault().toObservable(ContactOperation::class.java)
+                .doOnSubscribe { disUtil?.addSubscribe(it) }
                 .io2ui()
                 .subscribe(object : NormalObserver<Any>() {
                     override fun onResult(t: Any, d: Disposable?) {
@@ -306,6 +309,7 @@ class NewChatRoomFragment : BaseFragment<ImFragmentNewChatRoomBinding, NewChatRo
                 })
         //Hitalk
         RxBus.getDefault().toObservable(HiTalkEvent::class.java)
+                .doOnSubscribe { disUtil?.addSubscribe(it) }
                 .io2ui()
                 .subscribe(object : NormalObserver<Any>() {
                     override fun onResult(t: Any, d: Disposable?) {
@@ -332,6 +336,7 @@ class NewChatRoomFragment : BaseFragment<ImFragmentNewChatRoomBinding, NewChatRo
                     }
                 })
         RxBus.getDefault().toObservable(LockAskQuestionEvent2::class.java)
+                .doOnSubscribe { disUtil?.addSubscribe(it) }
                 .subscribe(object : NormalObserver<Any>() {
                     override fun onResult(t: Any, d: Disposable?) {
                         disUtil?.addSubscribe(d)
