@@ -29,8 +29,9 @@ class ChatRoomTopPopWindow {
     private var popupWindow: PopupWindow? = null
 
     private fun createMissLadyPop(url: String, isOpen: Boolean, isOpenCard: (Boolean) -> Unit) {
-        // Built only once; later calls reuse the window and ignore the new url and isOpen.
-        if (popupWindow == null){
+        // Built only when the current window is not the miss-lady pop; later calls reuse it and ignore the new url and isOpen.
+        if (popupWindow?.contentView?.findViewById<View>(R.id.miss_lady_top) == null){
+            popupWindow?.dismiss()
             var view = LayoutInflater.from(Utils.getContext()).inflate(R.layout.im_item_miss_lady, null)
             var img = view.findViewById<ImageView>(R.id.im_chat_missLady)
             var ifv = view.findViewById<ImageFilterView>(R.id.im_chat_ifv)
@@ -145,10 +146,10 @@ class ChatRoomTopPopWindow {
     }
 
     fun transitionToEnd() {
-        // Does nothing if no window exists.
+        // Does nothing if no window exists or the current window is not the miss-lady pop.
         var contentView = popupWindow?.contentView ?: return
         var img = contentView.findViewById<ImageView>(R.id.im_chat_missLady)
-        var motLayout = contentView.findViewById<ConstraintLayout>(R.id.miss_lady_top)
+        var motLayout = contentView.findViewById<ConstraintLayout>(R.id.miss_lady_top) ?: return
         var ifv = contentView.findViewById<ImageFilterView>(R.id.im_chat_ifv)
         tran(img,ifv, motLayout,false)
     }
