@@ -29,6 +29,7 @@ import com.tencent.imsdk.TIMValueCallBack;
 import com.tencent.qcloud.uikit.business.session.model.SessionInfo;
 import com.tencent.qcloud.uikit.business.session.view.wedgit.SessionClickListener;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import me.meltarex.mvvmhabit.base.BaseApplication;
@@ -50,6 +51,7 @@ public class ImFragment extends BaseFragment<ImFragmentImBinding, ImViewModel> i
     View mView;
     private TIMConversation timConversation;
     private ImFragment conversationFragment;
+    private Disposable mSubscription;
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -81,7 +83,10 @@ public class ImFragment extends BaseFragment<ImFragmentImBinding, ImViewModel> i
             viewModel.loadDatas();
         }
 
-        RxBus.getDefault().toObservable(String.class)
+        if (mSubscription != null) {
+            mSubscription.dispose();
+        }
+        mSubscription = RxBus.getDefault().toObservable(String.class)
                 .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String event) throws Exception {
@@ -181,6 +186,15 @@ public class ImFragment extends BaseFragment<ImFragmentImBinding, ImViewModel> i
         // The factory comes from a single shared instance built on the application.
         ImViewModelFactory factory = ImViewModelFactory.getInstance(BaseApplication.getInstance());
         return super.createViewModel(this, factory, ImViewModel.class);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mSubscription != null) {
+            mSubscription.dispose();
+            mSubscription = null;
+        }
     }
 
     @Override
