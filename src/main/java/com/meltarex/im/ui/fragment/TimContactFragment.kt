@@ -105,7 +105,7 @@ class TimContactFragment : BaseFragment<ImFragmentTimContactBinding, TimContactV
 
 
     private fun initObserver() {
-        RxBus.getDefault().toObservable(ContactOperation::class.java).io2ui().subscribe(object : NormalObserver<ContactOperation>() {
+        RxBus.getDefault().toObservable(ContactOperation::class.java).io2ui().doOnSubscribe { disposableUtil.addSubscribe(it) }.subscribe(object : NormalObserver<ContactOperation>() {
             override fun onResult(t: ContactOperation, d: Disposable?) {
                 // Each delivered event registers its Disposable, and onDestroy clears them all.
                 disposableUtil.addSubscribe(d)
@@ -137,7 +137,7 @@ class TimContactFragment : BaseFragment<ImFragmentTimContactBinding, TimContactV
         })
 
         //监听备注改变
-        RxBus.getDefault().toObservable(RemarkNameEvent::class.java).subscribe(object : NormalObserver<RemarkNameEvent>() {
+        RxBus.getDefault().toObservable(RemarkNameEvent::class.java).doOnSubscribe { disposableUtil.addSubscribe(it) }.subscribe(object : NormalObserver<RemarkNameEvent>() {
             override fun onResult(t: RemarkNameEvent, d: Disposable?) {
                 disposableUtil.addSubscribe(d)
 
@@ -259,6 +259,8 @@ class TimContactFragment : BaseFragment<ImFragmentTimContactBinding, TimContactV
             binding.imIndexIb.visibility = View.GONE
             return
         }
+        requireView().findViewById<RelativeLayout>(R.id.im_chat_empty).visibility = View.GONE
+        binding.imIndexIb.visibility = View.VISIBLE
         // The count is applied before setList so the "10003" row shows the current request count.
         addNumber(datas)
 
@@ -288,6 +290,7 @@ class TimContactFragment : BaseFragment<ImFragmentTimContactBinding, TimContactV
 
                     DbHelp.getInstance().deleteById(DbHelp.getSession().contactDao, dataBean.id)
                     list.removeAt(i)
+                    adapter?.notifyDataSetChanged()
                     changeViewData(list)
 
                     binding.imContactRv.requestLayout()
