@@ -129,7 +129,7 @@ class TimConversationFragment : BaseFragment<ImFragmentTimConversationBinding, T
                 preInitConversationList()
             }
         })
-        RxBus.getDefault().toObservable(RemoveTempRelationEvent::class.java).subscribe(
+        RxBus.getDefault().toObservable(RemoveTempRelationEvent::class.java).doOnSubscribe { disposableUtil.addSubscribe(it) }.subscribe(
                 object : NormalObserver<Any?>() {
                     override fun onResult(t: Any?, d: Disposable?) {
                         disposableUtil?.addSubscribe(d)
@@ -158,7 +158,7 @@ class TimConversationFragment : BaseFragment<ImFragmentTimConversationBinding, T
         )
         // io2ui delivers this handler on the UI thread, so the adapter can be changed directly
         // without deleteItem.
-        RxBus.getDefault().toObservable(ContactOperation::class.java).io2ui().subscribe(
+        RxBus.getDefault().toObservable(ContactOperation::class.java).io2ui().doOnSubscribe { disposableUtil.addSubscribe(it) }.subscribe(
                 object : NormalObserver<Any?>() {
                     override fun onResult(t: Any?, d: Disposable?) {
                         disposableUtil?.addSubscribe(d)
@@ -200,7 +200,7 @@ class TimConversationFragment : BaseFragment<ImFragmentTimConversationBinding, T
                     }
                 }
         )
-        RxBus.getDefault().toObservable(RemarkNameEvent::class.java).subscribe(
+        RxBus.getDefault().toObservable(RemarkNameEvent::class.java).doOnSubscribe { disposableUtil.addSubscribe(it) }.subscribe(
                 object : NormalObserver<Any?>() {
                     override fun onResult(t: Any?, d: Disposable?) {
                         disposableUtil?.addSubscribe(d)
