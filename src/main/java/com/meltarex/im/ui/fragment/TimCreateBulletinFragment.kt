@@ -144,7 +144,7 @@ class TimCreateBulletinFragment : BaseFragment<ImFragmentCreateBulletinBinding, 
             }
         }
 
-        if (isEdit) {
+        if (arguments?.getParcelable<GroupBulletinBean>("bean") != null) {
             val edit = requireView().findViewById<EditText>(R.id.im_bulletin_edt)
             // Deferred so the text bound from the view model is present before the cursor moves to
             // its end.
