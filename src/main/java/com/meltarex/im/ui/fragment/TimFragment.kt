@@ -71,8 +71,11 @@ class TimFragment : BaseFragment<ImFragmentTimBinding, TimViewModel>() {
     }
 
     private fun addFragment(){
-        // Every initData call adds a new TimConversationFragment. commitAllowingStateLoss does not
-        // throw after state is saved, but the add can then be lost on restore.
+        // initData adds a TimConversationFragment unless one is already in the container.
+        // commitAllowingStateLoss does not throw after state is saved, but the add can then be
+        // lost on restore.
+        fragment = childFragmentManager.findFragmentById(R.id.im_container) as? TimConversationFragment
+        if (fragment != null) return
         fragment = TimConversationFragment()
         childFragmentManager.beginTransaction()
             .add(R.id.im_container,fragment!!)
@@ -171,7 +174,7 @@ class TimFragment : BaseFragment<ImFragmentTimBinding, TimViewModel>() {
 
     @SuppressLint("CheckResult")
     private fun initObserver(){
-        val disUtil: DisposableUtil? = null
+        val disUtil: DisposableUtil? = viewModel.disUtil
         RxBus.getDefault().toObservable(DoubleClickMainButtonEvent::class.java)
             .subscribe(object : NormalObserver<Any>(){
                 override fun onResult(t: Any, d: Disposable?) {
@@ -181,7 +184,7 @@ class TimFragment : BaseFragment<ImFragmentTimBinding, TimViewModel>() {
                         // list can still scroll up.
                         when(index){
                             1 -> {
-                                requireView().findViewById<NestedScrollView>(R.id.im_chat_nsl)?.apply {
+                                view?.findViewById<NestedScrollView>(R.id.im_chat_nsl)?.apply {
                                     if(canScrollVertically(-1)){
                                         smoothScrollTo(0,0)
                                     }
