@@ -85,9 +85,9 @@ class TimGroupInfoFragment : BaseFragment<ImFragmentGroupInfoBinding, TimGroupIn
             requireView().findViewById<ImageView>(R.id.iv_edit).setImageResource(if (fraction != 1f) R.drawable.common_icon_edit_white else R.drawable.common_icon_edit_black)
             requireView().findViewById<Toolbar>(R.id.im_group_info_tb).setBackgroundColor(changeAlpha(resources.getColor(R.color.white), fraction))
             buildTitleBar().setStateBarColor(if (fraction != 1f) R.color.transparent else R.color.white)
-            // A color of 0 is fully transparent ARGB, so the toolbar turns solid white only when
-            // fully collapsed.
-            requireView().findViewById<Toolbar>(R.id.im_group_info_tb).setBackgroundColor(if (fraction != 1f) 0 else Color.WHITE)
+            // Below full collapse the white keeps the alpha faded by fraction, so the toolbar turns
+            // solid white only when fully collapsed.
+            requireView().findViewById<Toolbar>(R.id.im_group_info_tb).setBackgroundColor(if (fraction != 1f) changeAlpha(resources.getColor(R.color.white), fraction) else Color.WHITE)
         })
 
 
