@@ -123,7 +123,7 @@ class TimSearchFragment : BaseFragment<ImFragmentGroupSearchBinding, TimSearchVi
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 // The safe call skips the update when the layout view is not available at callback
                 // time.
-                im_add_trl?.setEnableRefresh(viewModel.enableLoadMore.get())
+                im_add_trl?.setEnableLoadmore(viewModel.enableLoadMore.get())
             }
         })
 
