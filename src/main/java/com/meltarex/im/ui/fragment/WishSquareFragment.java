@@ -103,7 +103,6 @@ public class WishSquareFragment extends BaseFragment<ImFragmentWishSquareBinding
         if (BaseApplication.isLogin()){
             viewModel.getWishes();
         }
-        viewModel.getWishes();
         viewModel.setFragmentManage(getChildFragmentManager());
         ((WishSquareViewModel)viewModel).uc.showConfirmDialogObservable.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
@@ -126,8 +125,8 @@ public class WishSquareFragment extends BaseFragment<ImFragmentWishSquareBinding
 
     /**
      * Builds a new Dialog on every call, and initDialog rebinds all the view fields to it, so the
-     * helpers below always act on the newest dialog. The preset highlights (man box, like-most
-     * sort) correspond to the starting values TYPE_SEX_SCOPE = 1 and TYPE_SORT = 0.
+     * helpers below always act on the newest dialog. The preset highlights follow the current
+     * TYPE_SEX_SCOPE and TYPE_SORT values.
      */
     private void showConfirmDialog() {
         Dialog dialog = new Dialog(getContext());
@@ -136,10 +135,10 @@ public class WishSquareFragment extends BaseFragment<ImFragmentWishSquareBinding
         // fields, which stay null until initDialog assigns them.
         initDialog(dialog);
         //设置选中性别框
-        isSelected(llMan);
+        (TYPE_SEX_SCOPE == TYPE_SEX_SCOPE_MAN ? llMan : TYPE_SEX_SCOPE == TYPE_SEX_SCOPE_GRIL ? llGirl : llUnlimited).callOnClick();
         //设置选中排序框
 
-        isSelevtSort(iconLikeMost);
+        isSelevtSort(TYPE_SORT == TYPE_SORT_LATELY ? iconDistanceLately : TYPE_SORT == TYPE_SORT_LLHEATMOST ? iconHeatMost : iconLikeMost);
         //获取当前的窗口对象，设置参数
         Window win = dialog.getWindow();
         //获取屏幕宽度、高度
@@ -157,7 +156,7 @@ public class WishSquareFragment extends BaseFragment<ImFragmentWishSquareBinding
         dialog.show();
     }
 
-    private void initDialog(Dialog dialog) {
+    private void initDialog(final Dialog dialog) {
         llMan=dialog.findViewById(R.id.ll_man);//男生
         iconNan=dialog.findViewById(R.id.iv_nan);//图标
         tvNan=dialog.findViewById(R.id.tv_man_scopes);//内容
@@ -285,6 +284,7 @@ public class WishSquareFragment extends BaseFragment<ImFragmentWishSquareBinding
             @Override
             public void onClick(View view) {
                 go();
+                dialog.dismiss();
             }
         });
     }
