@@ -8,7 +8,7 @@ import android.os.Parcelable
  */
 data class C2CRelationshipBean(
     val isFriend: Int,
-    val verifyStatus: Int,
+    var verifyStatus: Int,
     val canQuestion: Int,
     var playAnimation: Int,
     val playedAnimation: Int,

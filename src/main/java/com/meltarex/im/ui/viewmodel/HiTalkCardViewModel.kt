@@ -88,6 +88,7 @@ class HiTalkCardViewModel(application: Application, model: Repository) : BaseVie
                     StatisticsUtils.onEvent("V_206",user.get()!!.user!!.id)
                     // After a successful request the button switches to the
                     // waiting-for-verification state.
+                    user.get()?.verifyStatus = 3
                     changeStrangerView(3)
                 }
             })
