@@ -1,6 +1,8 @@
 package com.meltarex.im.ui.viewmodel;
 
 import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.text.TextUtils;
@@ -212,7 +214,12 @@ public class ImViewModel extends BaseViewModel<ImRepository> {
         msgExt.setSender("消息测试");
         // The timestamp is in seconds: 12,345 ms becomes 12 s by integer division.
         msgExt.setTimestamp(System.currentTimeMillis() / 1000);
-        ext.importMsg(msgs);
+        SharedPreferences sp = getApplication().getSharedPreferences(TAG, Context.MODE_PRIVATE);
+        String welcomeKey = "welcome_" + TIMManager.getInstance().getLoginUser();
+        if (!sp.getBoolean(welcomeKey, false)) {
+            ext.importMsg(msgs);
+            sp.edit().putBoolean(welcomeKey, true).apply();
+        }
 
         TIMGroupManager.getInstance().applyJoinGroup("developers@Android", "", new TIMCallBack() {
             @Override
