@@ -103,6 +103,7 @@ class NewChatRoomViewModel(application: Application, model: Repository
         RxBus.getDefault().toObservable(UpdateGroupEvent::class.java)
                 .subscribe(object : NormalObserver<Any>() {
                     override fun onResult(t: Any, d: Disposable?) {
+                        disUtil?.addSubscribe(d)
                         val event = t as UpdateGroupEvent
                         // The title is rebuilt only once a group status is cached, since the
                         // member count comes from it.
