@@ -39,8 +39,8 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding
 
 class TimConversationViewModel(application: Application, repository: Repository): BaseViewModel<Repository>(application, repository){
     /**
-     * Split from the latest load, kept so the second flatMap can reach the hiTalk list after the
-     * server reply replaces the stream value.
+     * Split from a load. Each load keeps its own local of this name so the second flatMap can reach
+     * the hiTalk list after the server reply replaces the stream value.
      */
     private var nBean: NextBean? = null
     val isPlaceholder: ObservableBoolean by lazy { ObservableBoolean(false) }
@@ -60,6 +60,7 @@ class TimConversationViewModel(application: Application, repository: Repository)
 
 
     fun loadHiTalkConversation(list: List<ConversationInfo>){
+        var nBean: NextBean? = null
         Observable.create<NextBean> { emitter ->
             val h = ArrayList<ConversationInfo>()
             val f = ArrayList<ConversationInfo>()
@@ -104,6 +105,7 @@ class TimConversationViewModel(application: Application, repository: Repository)
                         // Refreshes the local relation table from the server sets before
                         // reclassifying.
                         replaceData(obj)
+                        val closed = ArrayList<ConversationInfo>()
                         for (info in nBean!!.hiTalk) {
                             var has = false
                             //看下是否已在被拉黑ids里
@@ -113,6 +115,7 @@ class TimConversationViewModel(application: Application, repository: Repository)
                                 if (obj.hiTalksClosed!!.indexOf(info.id.toLong()) != -1) {
                                     //关闭和好友验证了，删除该会话
                                     deleteConversation(info.id)
+                                    closed.add(info)
                                     continue
                                 }
                             }
@@ -142,7 +145,7 @@ class TimConversationViewModel(application: Application, repository: Repository)
                         // final order.
                         val concat = ArrayList<ConversationInfo>()
                         concat.addAll(nBean!!.friend)
-                        concat.addAll(nBean!!.hiTalk)
+                        concat.addAll(nBean!!.hiTalk.filter { c -> c !in closed })
                         Observable.just(concat)
                     }else Observable.empty()
                 }
@@ -245,11 +248,11 @@ class TimConversationViewModel(application: Application, repository: Repository)
     override fun registerRxBus() {
         super.registerRxBus()
         RxBus.getDefault().toObservable(GlobalState::class.java)
+                // Kept so removeRxBus disposes this subscription.
+                .doOnSubscribe { disposableUtil.addSubscribe(it) }
                 .subscribe(object :
                         NormalObserver<GlobalState<*>>() {
                     override fun onResult(state: GlobalState<*> , d: Disposable?) {
-                        // Kept so removeRxBus disposes this subscription.
-                        disposableUtil.addSubscribe(d)
                         val extData = state.extData
                         if (GlobalState.TYPE_NET_CHANGE == state.type && extData is Int) {
                             /**
