@@ -214,11 +214,12 @@ class TimCreateGroupViewModel(application: Application, repository: Repository) 
     private fun checkInputStatus(): Boolean = when {
         // An Int avatar means the default drawable is still shown. Any matching branch shows the
         // give-up dialog.
-        avatarUrl.get() is Int -> true
-        groupName.get() == null -> true
-        introduction.get() == null -> true
+        avatarUrl.get() !is Int -> true
+        !TextUtils.isEmpty(groupName.get()) -> true
+        !TextUtils.isEmpty(introduction.get()) -> true
         swView != null && swView!!.isChecked() -> true
-        lastItemModel != null && lastItemModel!!.isSelect.get() -> true
+        // The first category is preselected, so only another pick counts as edited.
+        lastItemModel != null && lastItemModel != groupCategoryItems.firstOrNull() -> true
         else -> false
     }
 
