@@ -43,6 +43,11 @@ class TimEditGroupViewModel(application: Application, repository: Repository) : 
 
     private val disposableUtil: DisposableUtil by lazy { DisposableUtil() }
 
+    override fun onCleared() {
+        super.onCleared()
+        disposableUtil.onCleared()
+    }
+
     override fun registerRxBus() {
         super.registerRxBus()
         // Category picks from TimGroupTypeFragment arrive here. Each one updates both the id sent
