@@ -96,6 +96,7 @@ class TimGroupBulletinViewModel(
                             if (info is TimGroupBulletinItemModel) {
                                 if (data.id ==info.bean.id ) {
                                     items.remove(info)
+                                    if (offset > 0) offset--
                                     break
                                 }
                             }
