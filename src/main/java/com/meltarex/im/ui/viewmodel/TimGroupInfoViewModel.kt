@@ -345,9 +345,10 @@ class TimGroupInfoViewModel(application: Application, repository: Repository) : 
     }
 
     /**
-     * Appends without clearing, so each call adds to dynamicItems.
+     * Clears dynamicItems first, so a reload does not duplicate snapshots.
      */
     private fun addDynamic(arrays: List<ZoneSnapShotsBean>?, id: String, params: GroupInfoParams) {
+        dynamicItems.clear()
         arrays ?: return
         for (item in arrays) {
             val dongtaiModel = TimDynamicItemModel(this, item, id, params.status == 3)
@@ -450,14 +451,15 @@ class TimGroupInfoViewModel(application: Application, repository: Repository) : 
 
 
     /**
-     * Any status other than 2 or 1 asks to disband or exit, depending on isCreator.
+     * Any status other than 2 or 1 asks to disband or exit, depending on isCreator, unless a
+     * non-creator sees a group whose state is 2, which asks to join.
      */
     internal fun handleBottomClick() {
         mParams?.let {
             when (it.status) {
                 2 -> addGroupRequest(it)
                 1 -> toChatRoom(it)
-                else -> disbandOrExitGroup(isCreator)
+                else -> if (!isCreator && groupInfo?.state == 2) addGroupRequest(it) else disbandOrExitGroup(isCreator)
             }
         }
     }
