@@ -69,6 +69,7 @@ class TimGroupMemberViewModel(application: Application, repository: Repository) 
      * creator wins over admin.
      */
     private fun judgeMember(t: AllGroupMemberBean) {
+        memberRole = 0
         t.creator.forEach {
             if (it.userId == userId) {
                 memberRole = 2
