@@ -114,14 +114,12 @@ class TimGroupSettingsViewModel(application: Application, model: Repository) :
     }
 
     /**
-     * Evaluated once, on the first showShareDialog call; the parameters reflect groupInfo at that
-     * moment, and a null result stays cached.
+     * Evaluated on each showShareDialog call; the parameters reflect groupInfo at that moment.
      */
-    private val shareDialog by lazy {
-        groupInfo.get()?.let { group ->
+    private val shareDialog
+        get() = groupInfo.get()?.let { group ->
             ShareDialogFragment.getInstance(ShareGroupParams(group.id, group.name, group.logo, group.description, isClubs.get(), clubsId.get()))
         }
-    }
 //</editor-fold>
 //<editor-fold defaultstate="collapsed" desc="RxBus">
     override fun registerRxBus() {
@@ -245,7 +243,7 @@ class TimGroupSettingsViewModel(application: Application, model: Repository) :
     val onClickGroupMember by lazy { GroupMemberCommand(this)() }//群成员
     val onClickGroupAnnouncement by lazy {
         lazyCreateBindingCommand { ->
-            toGroupBulletinActivity(groupInfo.get()!!.id, User.getSelf()?.id == groupInfo.get()!!.creator)
+            groupInfo.get()?.let { toGroupBulletinActivity(it.id, User.getSelf()?.id == it.creator) }
         }
     }
     val onClickMemberDynamic by lazy { MemberDynamicCommand(this)() }//成员动态
@@ -394,6 +392,8 @@ class TimGroupSettingsViewModel(application: Application, model: Repository) :
                     // Only a group administrator who is not the creator gets the manager entry.
                     if (obj.administrators != null && obj.administrators.any { it == self.id }) {
                         showGroupManager.set(true)
+                    } else {
+                        showGroupManager.set(false)
                     }
                     bottomText.set(getString(R.string.im_exit_group))
                 }
@@ -443,6 +443,8 @@ class TimGroupSettingsViewModel(application: Application, model: Repository) :
                             override fun onError(e: Throwable) {
                                 ToastUtils.showShort("操作失败,请重试")
                                 map["notifyType"] = if (setting) 1 else 3
+                                isFirst = isChecked.get() != !setting
+                                isChecked.set(!setting)
                             }
                         })
             }
