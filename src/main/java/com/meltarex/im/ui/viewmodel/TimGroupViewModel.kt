@@ -57,6 +57,7 @@ class TimGroupViewModel(application: Application, model: Repository) : BaseViewM
         recommendOffset = 0
         isRefresh=true
         isNoMyGroup=false
+        ownGroupItems.clear()
         loadGroupCategory()
         reloadData.set(false)
     }
@@ -72,6 +73,7 @@ class TimGroupViewModel(application: Application, model: Repository) : BaseViewM
     override fun registerRxBus() {
         super.registerRxBus()
         RxBus.getDefault().toObservable(JoinGroupSuccessEvent::class.java)
+            .doOnSubscribe { disposableUtil.addSubscribe(it) }
             .subscribe(object : NormalObserver<Any>() {
                 override fun onResult(t: Any, d: Disposable?) {
                     disposableUtil?.addSubscribe(d)
@@ -82,6 +84,7 @@ class TimGroupViewModel(application: Application, model: Repository) : BaseViewM
             })
 
         RxBus.getDefault().toObservable(UpDateGroupInfoParams::class.java)
+            .doOnSubscribe { disposableUtil.addSubscribe(it) }
             .subscribe(object : NormalObserver<Any>() {
                 override fun onResult(t: Any, d: Disposable?) {
                     disposableUtil?.addSubscribe(d)
@@ -90,14 +93,14 @@ class TimGroupViewModel(application: Application, model: Repository) : BaseViewM
                 }
             })
 
-        RxBus.getDefault().toObservable(CreateGroupEvent::class.java).subscribe(object : NormalObserver<Any>() {
+        RxBus.getDefault().toObservable(CreateGroupEvent::class.java).doOnSubscribe { disposableUtil.addSubscribe(it) }.subscribe(object : NormalObserver<Any>() {
             override fun onResult(t: Any, d: Disposable?) {
                 disposableUtil?.addSubscribe(d)
                 loadGroupItem(t as CreateGroupEvent)
             }
         })
 
-        RxBus.getDefault().toObservable(RemoveGroupEvent::class.java).subscribe(object : NormalObserver<Any>() {
+        RxBus.getDefault().toObservable(RemoveGroupEvent::class.java).doOnSubscribe { disposableUtil.addSubscribe(it) }.subscribe(object : NormalObserver<Any>() {
             override fun onResult(t: Any, d: Disposable?) {
                 disposableUtil?.addSubscribe(d)
                 reloadData.set(true)
