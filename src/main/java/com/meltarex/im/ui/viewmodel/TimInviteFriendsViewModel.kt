@@ -106,7 +106,7 @@ class TimInviteFriendsViewModel(application: Application, repository: Repository
      */
     fun searchByKeyWord(keyWord: String?) {
         /**去掉多次空搜索*/
-        if (keyWord == null && copyData.size == friendItems.size) return
+        if (keyWord == null && copyData.size == friendItems.size && friendItems.all { it is TimInviteFriendsItemModel }) return
         friendItems.clear()
         /**判空以显示所有好友数据*/
         if (TextUtils.isEmpty(keyWord)) {
@@ -157,7 +157,7 @@ class TimInviteFriendsViewModel(application: Application, repository: Repository
         val bean = itemModel.bean
         // The selected entry is removed and the friend unchecked together, for the first friend
         // row with the same id.
-        for (it1 in friendItems) {
+        for (it1 in copyData) {
             if (it1 is TimInviteFriendsItemModel) {
                 if (bean.id == it1.bean.id) {
                     selectItems.remove(itemModel)
