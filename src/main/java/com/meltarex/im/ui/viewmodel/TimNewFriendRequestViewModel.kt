@@ -55,9 +55,9 @@ class TimNewFriendRequestViewModel(application: Application, repository: Reposit
 
     val onLoadMore: BindingCommand<Any> = BindingCommand<Any>(BindingAction {
         isRefresh = false
-        // The next page starts after every row already in the list, so a 20-row first page gives
+        // The next page starts after every request row already in the list, so a 20-row first page gives
         // offset 20.
-        offset = items.size
+        offset = items.count { it is TimNewFriendRequestItemModel }
         queryApplied()
     })
 
@@ -83,7 +83,7 @@ class TimNewFriendRequestViewModel(application: Application, repository: Reposit
                         t?.list?.forEach {
                             items.add(TimNewFriendRequestItemModel(this@TimNewFriendRequestViewModel, it, false))
                         }
-                        enableLoadMore.set( t?.list?.size != 20)
+                        enableLoadMore.set( t?.list?.size == 20)
                         // A null page counts as 0 rows, which is below 20 and so marks the last
                         // page on load-more.
                         addFootItem(t?.list?.size ?: 0 )
