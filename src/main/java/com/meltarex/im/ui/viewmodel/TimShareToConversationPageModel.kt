@@ -57,7 +57,7 @@ class TimShareToConversationPageModel(viewModel: TimShareToViewModel) : ItemView
                 cotntactList?.let{
                     transfromData(it){
                         (it.nickName.contains(textFiled.get()!!) || (it.rename!=null&&it.rename.contains(textFiled.get()!!)))
-                                && !(it.id == "10004" || it.id == "10001" || it.id == "10003" || it.id == "10002")
+                                && !(it.id == "10004" || it.id == "10001" || it.id == "10003" || it.id == "10002" || it.id == "10005")
                     }
                 }
             }
