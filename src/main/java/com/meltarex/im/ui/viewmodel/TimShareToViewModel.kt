@@ -149,8 +149,8 @@ class TimShareToViewModel(application: Application, model: Repository) : BaseVie
                 data.action = "challege"
                 data.content = title
                 data.img = icon
-                data.title = (obj as Moment).label?.get(0)?.name
-                data.ext = "[分享]${(obj as Moment).label?.get(0)?.name}"
+                data.title = (obj as Moment).label?.firstOrNull()?.name
+                data.ext = "[分享]${(obj as Moment).label?.firstOrNull()?.name}"
                 data.desc = null
             }
         }
