@@ -42,13 +42,18 @@ class HiTalkAnimationView @JvmOverloads constructor(context: Context, attrs: Att
     private var leftAnimListener: Animator.AnimatorListener? = null
     private var rightAnimListener: Animator.AnimatorListener? = null
 
+    private var leftRawSource: ObservableInt? = null
+    private var leftRawCallback: androidx.databinding.Observable.OnPropertyChangedCallback? = null
+    private var rightRawSource: ObservableInt? = null
+    private var rightRawCallback: androidx.databinding.Observable.OnPropertyChangedCallback? = null
+
     companion object {
         @BindingAdapter(value = ["leftRawRes", "rightRawRes", "leftStep", "rightStep"], requireAll = false)
         @JvmStatic
-        fun binding(view: HiTalkAnimationView, leftRawRes: ObservableInt, rightRawRes: ObservableInt,
-                    leftStep: ObservableInt, rightStep: ObservableInt) {
-            val leftResource = leftRawRes.get()
-            val rightResource = rightRawRes.get()
+        fun binding(view: HiTalkAnimationView, leftRawRes: ObservableInt?, rightRawRes: ObservableInt?,
+                    leftStep: ObservableInt?, rightStep: ObservableInt?) {
+            val leftResource = leftRawRes?.get() ?: 0
+            val rightResource = rightRawRes?.get() ?: 0
             // A value of 0 means no resource, so the initial bind skips it. Change callbacks
             // forward every value.
             if (leftResource != 0) {
@@ -57,18 +62,22 @@ class HiTalkAnimationView @JvmOverloads constructor(context: Context, attrs: Att
             if (rightResource != 0) {
                 view.rightRaw(rightResource)
             }
-            leftRawRes.addOnPropertyChangedCallback(object : androidx.databinding.Observable.OnPropertyChangedCallback() {
+            view.leftRawCallback?.let { view.leftRawSource?.removeOnPropertyChangedCallback(it) }
+            view.leftRawSource = leftRawRes
+            view.leftRawCallback = object : androidx.databinding.Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(sender: androidx.databinding.Observable?, propertyId: Int) {
-                    view.leftRaw(leftRawRes.get())
+                    view.leftRaw(leftRawRes?.get() ?: 0)
                 }
-            })
-            rightRawRes.addOnPropertyChangedCallback(object : androidx.databinding.Observable.OnPropertyChangedCallback() {
+            }.also { leftRawRes?.addOnPropertyChangedCallback(it) }
+            view.rightRawCallback?.let { view.rightRawSource?.removeOnPropertyChangedCallback(it) }
+            view.rightRawSource = rightRawRes
+            view.rightRawCallback = object : androidx.databinding.Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(sender: androidx.databinding.Observable?, propertyId: Int) {
-                    view.rightRaw(rightRawRes.get())
+                    view.rightRaw(rightRawRes?.get() ?: 0)
                 }
-            })
-            leftStep.get()
-            rightStep.get()
+            }.also { rightRawRes?.addOnPropertyChangedCallback(it) }
+            leftStep?.get()
+            rightStep?.get()
         }
     }
 
