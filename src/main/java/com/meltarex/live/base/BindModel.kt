@@ -27,7 +27,7 @@ object BindModel {
             //先清除掉所有的装饰，再加进去
             recyclerView!!.let {
                 var index = recyclerView!!.itemDecorationCount
-                for(i in 0 until  index){
+                for(i in index - 1 downTo 0){
                     try {
                         recyclerView!!.removeItemDecorationAt(i)
                     } catch (e: Exception) {
