@@ -236,7 +236,9 @@ abstract class LiveBaseDialogFragment<VM : LiveBaseViewModel> : RxDialogFragment
                 } else {
                     behavior.peekHeight = contentView.measuredHeight
                 }
-                parentViews.setBackgroundColor(Color.TRANSPARENT)
+                if (!isFullScreen) {
+                    parentViews.setBackgroundColor(Color.TRANSPARENT)
+                }
             }
 
         }
