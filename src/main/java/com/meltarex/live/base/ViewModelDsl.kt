@@ -1,6 +1,7 @@
 package com.meltarex.live.base
 
 import com.meltarex.base.util.KotlinExpand.toast
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -72,6 +73,8 @@ class ViewModelDsl<T> {
                 // This call is inside the try, so an exception thrown by onResponse is toasted and
                 // sent to onError as if the request had failed.
                 onResponse?.invoke(response)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 //控制台输出详情
                 e.printStackTrace()
