@@ -232,6 +232,8 @@ object LiveKit {
         }
     }
 
+    private var logoutListenerAdded = false
+
     private fun init() {
         MLVBLiveRoomImpl.sharedInstance(Utils.getContext()).apply {
             setListener(listener)
@@ -239,12 +241,15 @@ object LiveKit {
 
         // On logout, the flags are reset and all listeners are dropped. The room instance itself
         // is left as is.
+        if (logoutListenerAdded) return
+        logoutListenerAdded = true
         LogoutListenerUtil.getInstance().addListener(ILogoutListener {
 
             entering = false
             loginRoomService = false
             loginRoomServiceing = false
             listeners.clear()
+            logoutListenerAdded = false
 
         })
     }
