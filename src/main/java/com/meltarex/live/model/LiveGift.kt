@@ -74,7 +74,11 @@ data class LiveGift(
      * Only id is compared, so the same gift with a different number counts as equal.
      */
     override fun equals(other: Any?): Boolean {
-        return id == (other as LiveGift).id
+        return id == (other as? LiveGift)?.id
+    }
+
+    override fun hashCode(): Int {
+        return id.hashCode()
     }
 
 }
