@@ -51,19 +51,19 @@ data class LiveRoomInfo(
         class Creator : Parcelable.Creator<LiveRoomInfo> {
                 override fun createFromParcel(parcel: Parcel): LiveRoomInfo {
                         return LiveRoomInfo(
-                                parcel.readString(),
+                                parcel.readString() ?: "",
                                 parcel.readInt(),
                                 parcel.readInt(),
                                 parcel.readInt() != 0,
                                 parcel.readLong(),
-                                parcel.readString(),
-                                parcel.readString(),
-                                parcel.readString(),
+                                parcel.readString() ?: "",
+                                parcel.readString() ?: "",
+                                parcel.readString() ?: "",
                                 parcel.readInt(),
                                 parcel.readInt(),
                                 parcel.readInt(),
                                 parcel.readInt(),
-                                parcel.readString(),
+                                parcel.readString() ?: "",
                                 parcel.readInt(),
                                 parcel.readInt(),
                                 parcel.readInt(),
@@ -89,7 +89,7 @@ data class LiveRoomInfo(
                                                 add(LiveRoomInfo.CREATOR.createFromParcel(parcel))
                                         }
                                 },
-                                parcel.readString(),
+                                parcel.readString() ?: "",
                                 parcel.readString(),
                                 if (parcel.readInt() == 0) null else LivePlan.CREATOR.createFromParcel(parcel)
                         )
