@@ -75,6 +75,10 @@ data class OnlineAudience(
         return userId == (other as OnlineAudience).userId && wealthLevel_ == (other as OnlineAudience).wealthLevel_
     }
 
+    override fun hashCode(): Int {
+        return 31 * userId.hashCode() + wealthLevel_
+    }
+
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(userId)
         parcel.writeInt(role)
