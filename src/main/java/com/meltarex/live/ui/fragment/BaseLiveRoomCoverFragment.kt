@@ -612,13 +612,16 @@ abstract class BaseLiveRoomCoverFragment <VM: BaseLiveRoomCoverViewModel>: LiveB
                     .commitAllowingStateLoss()
         }
 
-        coverFragments.forEach {
-            if (it.value == coverFragment) {
-                // Uses the map key as the child index in fl_covers. This holds only while keys
-                // match the order the views were added.
-                view!!.findViewById<FrameLayout>(R.id.fl_covers)
-                        .removeViewAt(it.key)
-            }
+        val key = coverFragments.entries.firstOrNull { it.value == coverFragment }?.key ?: return
+        // Uses the map key as the child index in fl_covers. This holds only while keys
+        // match the order the views were added.
+        view!!.findViewById<FrameLayout>(R.id.fl_covers)
+                .removeViewAt(key)
+        coverFragments.remove(key)
+        // Later children move down one index, so their keys move down with them.
+        coverFragments.tailMap(key).entries.toList().forEach {
+            coverFragments.remove(it.key)
+            coverFragments[it.key - 1] = it.value
         }
     }
 
