@@ -63,6 +63,13 @@ import com.alibaba.android.arouter.facade.annotation.Route
 @Route(path = "/live/liveHome")
 class LiveHomeFragment : LiveBaseFragment<LiveHomeViewModel>() {
     var dialog: AlertDialog? = null
+    private var doubleClickDisposable: Disposable? = null
+
+    override fun onDestroyView() {
+        doubleClickDisposable?.dispose()
+        doubleClickDisposable = null
+        super.onDestroyView()
+    }
     override fun createViewModel(): LiveHomeViewModel {
         // Scoped to the activity, so the ViewModel is shared with that activity's other fragments
         // and outlives this one. It throws if the fragment is not attached.
@@ -276,7 +283,7 @@ class LiveHomeFragment : LiveBaseFragment<LiveHomeViewModel>() {
         // 双击首页按钮，刷新当前列表
         ///////////////////////////////////////////////////////////////////////////
         val util: DisposableUtil? = null
-        RxBus.getDefault().toObservable(DoubleClickMainButtonEvent::class.java).subscribe(
+        RxBus.getDefault().toObservable(DoubleClickMainButtonEvent::class.java).doOnSubscribe { doubleClickDisposable = it }.subscribe(
             object : NormalObserver<Any>() {
                 override fun onResult(t: Any, d: Disposable?) {
                     util?.addSubscribe(d)
