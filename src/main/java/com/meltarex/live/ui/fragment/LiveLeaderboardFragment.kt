@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.CheckedTextView
 import android.widget.TextView
 
+import androidx.lifecycle.Observer
 import androidx.viewpager.widget.ViewPager
 
 import com.gyf.immersionbar.ImmersionBar
@@ -53,9 +54,9 @@ class LiveLeaderboardFragment : LiveBaseFragment<LiveLeaderboardViewModel>() {
     override fun initViewObservable() {
         super.initViewObservable()
         // Every close event finishes the host activity through onBack.
-        viewModel.onCloseEvent.observeForever {
+        viewModel.onCloseEvent.observe(viewLifecycleOwner, Observer {
             onBack()
-        }
+        })
         // Each title tab always opens its group on the today page: author is 0, magnate is 2.
         requireView().findViewById<TextView>(R.id.tv_title_author).setOnClickListener {
             requireView().findViewById<ViewPager>(R.id.mViewPager).setCurrentItem(0)
