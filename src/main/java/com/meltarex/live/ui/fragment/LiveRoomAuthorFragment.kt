@@ -18,7 +18,7 @@ import android.view.LayoutInflater
 class LiveRoomAuthorFragment : BaseLiveRoomCoverFragment<LiveRoomAuthorViewModel>() {
 
     /**
-     * Created on first access, so the isShowing checks in onPause and onBack also build it. It
+     * Created on first access, on the first countdown tick. It
      * cannot be cancelled by back or an outside touch, and a dim amount of 0 leaves the room
      * behind it undimmed.
      */
@@ -36,6 +36,8 @@ class LiveRoomAuthorFragment : BaseLiveRoomCoverFragment<LiveRoomAuthorViewModel
      * retries after the first failure, 11 attempts in all.
      */
     var retryCount = 10
+
+    private var countDownRunning = false
 
     override fun initVariableId() = BR.viewModel
 
@@ -56,6 +58,7 @@ class LiveRoomAuthorFragment : BaseLiveRoomCoverFragment<LiveRoomAuthorViewModel
                         .subscribe(object : NormalObserver<Int>() {
                             override fun onNext(it: Int) {
                                 super.onNext(it)
+                                countDownRunning = it != 0
                                 countDownDialog.findViewById<TextView>(R.id.tvNumber).text = it.toString()
                                 // Grows the number from half size to full size around its centre
                                 // over 350 ms on every tick.
@@ -78,10 +81,17 @@ class LiveRoomAuthorFragment : BaseLiveRoomCoverFragment<LiveRoomAuthorViewModel
     }
 
     override fun onPause() {
-        if (countDownDialog.isShowing) {
+        if (countDownRunning && countDownDialog.isShowing) {
             countDownDialog.dismiss()
         }
         super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (countDownRunning && !countDownDialog.isShowing) {
+            countDownDialog.show()
+        }
     }
 
     private fun createRoom(readyLiveRespone: ReadyLiveRespone) {
@@ -107,7 +117,7 @@ class LiveRoomAuthorFragment : BaseLiveRoomCoverFragment<LiveRoomAuthorViewModel
      * Back is always consumed. While the countdown is showing, it does nothing.
      */
     override fun onBack(): Boolean {
-        if (!countDownDialog.isShowing) {
+        if (!countDownRunning || !countDownDialog.isShowing) {
             viewModel.onCloseCommand.execute()
         }
 
