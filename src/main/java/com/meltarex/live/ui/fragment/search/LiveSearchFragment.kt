@@ -70,12 +70,12 @@ class LiveSearchFragment : LiveBaseFragment<LiveSearchViewModel>() {
 
        // The cast check is needed because binding is typed generically. The keyboard is hidden
        // before the activity finishes.
-       viewModel.onCancelEvent.observeForever {
+       viewModel.onCancelEvent.observe(viewLifecycleOwner, Observer {
            if (binding is LiveLiveSearchFragmentBinding) {
                SoftKeyBoardUtil.hideSoftInput((binding as LiveLiveSearchFragmentBinding).search)
            }
            requireActivity().finish()
-       }
+       })
 
         search.editText.postDelayed({
             SoftKeyBoardUtil.showSoftInput(search.editText)
