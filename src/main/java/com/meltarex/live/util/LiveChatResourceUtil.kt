@@ -11,6 +11,7 @@ object  LiveChatResourceUtil {
     fun joinBg(level: Int): Int? {
         // Levels above 100 return null, so callers must handle a missing background.
         return when {
+            level <= 10 -> null
             level in 11..40 -> R.drawable.live_ic_jcbg_zj_1
             level <= 70 -> R.drawable.live_ic_jcbg_gj_2
             level <= 100 -> R.drawable.live_ic_jcbg_cj_3
@@ -24,6 +25,7 @@ object  LiveChatResourceUtil {
     fun joinColor(level: Int): Int {
         // Levels above 100 fall back to white.
         return when {
+            level <= 10 -> Color.WHITE
             level in 11..40 -> getColor(R.color.theme_43e6fa)
             level <= 70 -> getColor(R.color.theme_f34dff)
             level <= 100 -> getColor(R.color.theme_fffb80)
