@@ -76,17 +76,18 @@ abstract class BaseLiveRoomCoverViewModel : LiveBaseViewModel(), IMLVBLiveRoomLi
     private val userInfo: User? by lazy {
         (CacheUtil.getLoginUser())
     }
+    private val roomInfoCallback = object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+            LiveKit.roomInfo.get()?.let { onRefreshRoom(it) }
+        }
+    }
     /**
      * 当前房间信息
      */
     open var roomInfo: ObservableField<LiveRoomInfo> = LiveKit.roomInfo.apply {
         // Registered on the shared LiveKit.roomInfo field, so any change to it, from any screen,
         // re-runs onRefreshRoom here. A null value is skipped.
-        addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                get()?.let { onRefreshRoom(it) }
-            }
-        })
+        addOnPropertyChangedCallback(roomInfoCallback)
     }
     /**
      * 送礼当前收入
@@ -414,7 +415,7 @@ abstract class BaseLiveRoomCoverViewModel : LiveBaseViewModel(), IMLVBLiveRoomLi
         } else if (cmd.type == CmdType.ONLINE_AUDIENCE) {
             viewerCount.set(bean.data.cmd.viewerCount?.let {
                 if (it > 10000) "${String.format("%.1f", it / 10000f)}w" else "$it"
-            }.toString())
+            })
 
             // The server income from this message plus this message's gift amount. The stored room
             // income is not updated here.
@@ -490,6 +491,7 @@ abstract class BaseLiveRoomCoverViewModel : LiveBaseViewModel(), IMLVBLiveRoomLi
      */
     override fun onCleared() {
         onlinePeopleObserver.disposable?.dispose()
+        LiveKit.roomInfo.removeOnPropertyChangedCallback(roomInfoCallback)
         LiveKit.removeListener(this)
         super.onCleared()
     }
