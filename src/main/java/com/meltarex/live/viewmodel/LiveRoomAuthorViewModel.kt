@@ -38,15 +38,21 @@ class LiveRoomAuthorViewModel : BaseLiveRoomCoverViewModel() {
 
     override var moreDrawable: Drawable? = null
 
+    private var finishDisposable: Disposable? = null
+
     init {
         offsetFloatIcon.set(124.getDp())
-        RxBus.getDefault().toObservable(LiveFinishEvent::class.java).subscribe(object : NormalObserver<Any>() {
+        RxBus.getDefault().toObservable(LiveFinishEvent::class.java).doOnSubscribe { finishDisposable = it }.subscribe(object : NormalObserver<Any>() {
             override fun onResult(t: Any, d: Disposable?) {
                 (t as LiveFinishEvent).apply {
                     GlobalScope.launch(Dispatchers.Main) {
                         // The server is told the live has finished before the room is exited;
                         // exitRoom waits for this call.
-                        withContext(Dispatchers.IO){ service.finishLive() }
+                        try {
+                            withContext(Dispatchers.IO){ service.finishLive() }
+                        } catch (e: Exception) {
+                            KLog.d("finishLive failed: $e")
+                        }
                         LiveKit.getMLVBLiveRoom().exitRoom(object : IMLVBLiveRoomListener.ExitRoomCallback {
                             override fun onSuccess() {
                                 onOutEvent.call()
@@ -67,6 +73,11 @@ class LiveRoomAuthorViewModel : BaseLiveRoomCoverViewModel() {
         })
 
         moreDrawable = getDrawable(R.drawable.live_icon_more)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        finishDisposable?.dispose()
     }
 
 
