@@ -51,10 +51,14 @@ class LiveRoomClientViewModel : BaseLiveRoomCoverViewModel() {
 
     val onUpdatePullUrlEvent = SingleLiveEvent<String>()
 
+    //直播结束事件的订阅
+    private var finishEventDisposable: Disposable? = null
+
     init {
 
         val mDisposables: DisposableUtil? = null
         RxBus.getDefault().toObservable(LiveFinishEvent::class.java)
+                .doOnSubscribe { finishEventDisposable = it }
                 .subscribe(object : NormalObserver<Any>() {
                     override fun onResult(t: Any, d: Disposable?) {
                         mDisposables?.addSubscribe(d)
@@ -65,8 +69,12 @@ class LiveRoomClientViewModel : BaseLiveRoomCoverViewModel() {
                             // The server is told first, on the IO dispatcher; the MLVB room is
                             // left afterwards, on Main.
                             GlobalScope.launch(Dispatchers.Main) {
-                                withContext(Dispatchers.IO) {
-                                    service.exitRoom(mapOf("roomNumber" to roomId))
+                                try {
+                                    withContext(Dispatchers.IO) {
+                                        service.exitRoom(mapOf("roomNumber" to roomId))
+                                    }
+                                } catch (e: Exception) {
+                                    e.printStackTrace()
                                 }
 
                                 //退出房间
@@ -396,10 +404,20 @@ class LiveRoomClientViewModel : BaseLiveRoomCoverViewModel() {
             }
 
             onResponse{
-                // The MLVB room is left only once the server call succeeds.
+                // The MLVB room is left once the server call finishes, whether it succeeds or fails.
                 LiveKit.getMLVBLiveRoom().exitRoom(exitRoomListener)
             }
+
+            onError {
+                LiveKit.getMLVBLiveRoom().exitRoom(exitRoomListener)
+                false
+            }
         }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        finishEventDisposable?.dispose()
     }
 
     override fun onRefresh() {
