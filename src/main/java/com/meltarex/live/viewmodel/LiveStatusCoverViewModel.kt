@@ -15,6 +15,7 @@ import com.meltarex.live.kit.LiveKit
 import com.meltarex.live.model.LiveRoomInfo
 import com.meltarex.live.viewmodel.home.LiveRoomItemModel
 
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
 import me.meltarex.mvvmhabit.utils.KLog
@@ -33,7 +34,7 @@ class LiveStatusCoverViewModel: LiveBaseViewModel() {
       * the plan's showType is 5 or 2, 0 with no plan, and 4 or 6 for a scheduled start.
       */
      var roomInfo: ObservableField<LiveRoomInfo> = LiveKit.roomInfo.apply {  //房间信息
-         addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+         roomInfoCallback = object : Observable.OnPropertyChangedCallback() {
              override fun onPropertyChanged(sender: Observable, propertyId: Int) {
                  @Suppress("UNCHECKED_CAST")
                  val roomInfo = (sender as ObservableField<LiveRoomInfo>).get()
@@ -64,8 +65,13 @@ class LiveStatusCoverViewModel: LiveBaseViewModel() {
                      }
                  }
              }
-         })
+         }
+         addOnPropertyChangedCallback(roomInfoCallback)
      }
+
+    private lateinit var roomInfoCallback: Observable.OnPropertyChangedCallback
+
+    private var countDownDisposable: Disposable? = null
 
     var countDownIng = false
 
@@ -93,8 +99,8 @@ class LiveStatusCoverViewModel: LiveBaseViewModel() {
         if (countDownIng) {
             return
         }
-        RxUtils.countdown(time).subscribe(Consumer {
-            countDownIng = true
+        countDownDisposable = RxUtils.countdown(time).subscribe(Consumer {
+            countDownIng = it != 0
             // If the room info is gone or the room is live, the countdown shows nothing and status
             // is forced to 1.
             if (roomInfo.get() == null || roomInfo.get()?.isLiving == true) {       //正在开播直接进入开播状态
@@ -124,5 +130,11 @@ class LiveStatusCoverViewModel: LiveBaseViewModel() {
     }
 
     override fun onRefresh() {
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        roomInfo.removeOnPropertyChangedCallback(roomInfoCallback)
+        countDownDisposable?.dispose()
     }
 }
