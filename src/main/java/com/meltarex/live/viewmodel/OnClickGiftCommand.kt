@@ -26,7 +26,7 @@ internal class OnClickGiftCommand(private val viewModel: BaseLiveRoomCoverViewMo
             } else {
             null
         }
-        viewModel.translationGiftView.set((-100f).dp)
+        if (BaseLiveRoomCoverViewModel.lastDialog != null) viewModel.translationGiftView.set((-100f).dp)
         StatisticsUtils.onEvent("DD_ZBJ_LW")
     }
 }
