@@ -69,9 +69,7 @@ class OnlineAudienceViewModel: LiveBaseViewModel() {
             // Only the first item seen for a role gets the header text. Later items of that role
             // carry none, so each role's header appears once.
             return if (roleIndex.containsKey(data.role)) {                    //同一列添加一个头部标志
-                LiveOnlineAudicnceItemModel(roomInfo, data, onDismissListener = onUserDialogDismissListener).also {
-                    onRefresh()
-                }
+                LiveOnlineAudicnceItemModel(roomInfo, data, onDismissListener = onUserDialogDismissListener)
             } else {
                 roleIndex[data.role] = data.role
                 LiveOnlineAudicnceItemModel(roomInfo, data, when (data.role) {
@@ -79,9 +77,7 @@ class OnlineAudienceViewModel: LiveBaseViewModel() {
                     1 -> "管理层"
                     2 -> "达人"
                     else -> "神秘人"
-                }, onDismissListener = onUserDialogDismissListener).also {
-                    onRefresh()
-                }
+                }, onDismissListener = onUserDialogDismissListener)
             }
         }
 
