@@ -193,7 +193,7 @@ class PepoleListModel : ListModel() {
         if( range>=0) {
             for (index in 0..range){
                 if(contributionList[index].contribution!=0) {
-                    contributionIndex = index
+                    contributionIndex = index + 1
                 }
                 if(index == range) break
             }
@@ -206,7 +206,7 @@ class PepoleListModel : ListModel() {
         }
         wealthList.sort()
         for( index in 0 until wealthList.size){
-            if( cacheList.size==5 ) break
+            if( cacheList.size==20 ) break
             cacheList.add(wealthList[index])
         }
 
