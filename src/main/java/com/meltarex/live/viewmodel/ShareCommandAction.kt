@@ -17,9 +17,9 @@ internal class ShareCommandAction(private val viewModel: BaseLiveRoomCoverViewMo
             val logo = info?.anchorAvatar ?: ""
             val shareTitle = viewModel.buildShareTitle(info)
             val coverLink = info?.plan
-            // A live room or a plan with showStatus 1 gets the invitation text. Otherwise the plan
-            // user's nickname is used, so plan must be non-null here.
-            val shareContent = if ((info?.isLiving == true) || (coverLink?.showStatus == 1)) {
+            // A live room, a missing plan or a plan with showStatus 1 gets the invitation text.
+            // Otherwise the plan user's nickname is used.
+            val shareContent = if ((info?.isLiving == true) || coverLink == null || (coverLink.showStatus == 1)) {
                 "邀请你进入${info?.title ?: info?.anchorName_}的SOLO ROOM"
             } else coverLink!!.user.nickName.toString()
             // Only a plan with showType 4 adds its liveStartTime as noticeTime. Other plans share
