@@ -131,6 +131,7 @@ class LiveGiftDialogViewModel : LiveBaseViewModel() {
                 isEnableGiftNum.set(it.gift.effectName.isNullOrBlank())
             })))
         }
+        this@LiveGiftDialogViewModel.pageItems.clear()
         this@LiveGiftDialogViewModel.pageItems.addAll(pageItems.toList())
     }
 
@@ -146,16 +147,17 @@ class LiveGiftDialogViewModel : LiveBaseViewModel() {
             ToastUtils.showShort("余额不足")
             return
         }
-        // The send event and the local balance deduction happen before the request, and the empty
-        // response handler restores nothing.
-        onSendGiftEvent.setValue(giftModel.gift)
-        // 扣余钱
-        balance.set(balance.get() - giftPrice)
+        // The send event and the local balance deduction happen once the request succeeds.
+        val sendNum = giftNum.get()
         // 赠送礼物
         api {
             // Throws if anchorId was never set.
-            onRequest { service.sendGift(SendGiftRequest(anchorId!!, giftModel.gift.id, giftNum.get())) }
-            onResponse { }
+            onRequest { service.sendGift(SendGiftRequest(anchorId!!, giftModel.gift.id, sendNum)) }
+            onResponse {
+                onSendGiftEvent.setValue(giftModel.gift)
+                // 扣余钱
+                balance.set(balance.get() - giftPrice)
+            }
         }
     }
 
