@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class OnlineAudience(
         val userId: String,
-        val role: Int,
+        var role: Int,
         @SerializedName(value = "userName", alternate = arrayOf("nickname"))
         val name_: String,
         @SerializedName(value = "userAvatar", alternate = arrayOf("avatar"))

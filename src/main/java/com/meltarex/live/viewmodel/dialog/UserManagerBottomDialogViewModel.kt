@@ -67,8 +67,8 @@ class UserManagerBottomDialogViewModel : LiveBaseViewModel() {
     val onReportCommand = BindingCommand<Any?>(BindingAction {
         onDismissDialogEvent.call()
         val reportClass = ReportFragment::class.java.canonicalName
-        // When no anchor room is set, an empty userId is sent.
-        startContainerActivity(reportClass, Bundle().apply { putString("userId", liveroom?.anchorId ?: "") })
+        // When no user is shown, an empty userId is sent.
+        startContainerActivity(reportClass, Bundle().apply { putString("userId", userId.get() ?: "") })
     })
 
 
@@ -152,8 +152,8 @@ class UserManagerBottomDialogViewModel : LiveBaseViewModel() {
                 else service.setRoomManager(mapOf("userId" to (audience.get()?.userId ?: "")))
             }
             onResponse {
+                audience.get()?.let { it.role = if (it.role == 1) 0 else 1 }
                 setAdminText.set(if (audience.get()?.role ?: 4 == 1) "取消场控" else "设为场控")
-                audience.get()?.role ?: 4
                 onDismissDialogEvent.call()
             }
         }
