@@ -10,5 +10,6 @@ internal class GroupLogoSubscribe(private val logo: String) : ObservableOnSubscr
     override fun subscribe(emitter: ObservableEmitter<List<File>>) {
         // Compresses the logo synchronously with Luban and emits the resulting file list.
         emitter.onNext(Luban.with(Utils.getContext()).load(logo).get())
+        emitter.onComplete()
     }
 }
