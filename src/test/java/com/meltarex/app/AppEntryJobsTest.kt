@@ -94,6 +94,12 @@ class AppEntryJobsTest {
         assertEquals(SplashActivity::class.java.name, openLink("action=9").component!!.className)
     }
 
+    /** Job 6: a link without an action sends the user on to the start screen instead of an empty one. */
+    @Test
+    fun schemeUrlWithoutAction_opensTheStartScreen() {
+        assertEquals(SplashActivity::class.java.name, openLink("userId=100001").component!!.className)
+    }
+
     /** Job 7: a JPush notification click and a vendor push click (PushSchemeActivity) open the screens their actions name. */
     @Test
     fun pushClicks_openTheScreenOfTheirAction() {
