@@ -6,8 +6,11 @@ import com.meltarex.base.data.Repository
 import com.meltarex.base.data.TestBackend
 import com.meltarex.base.util.RetrofitClient
 import com.meltarex.sign.ui.LoginInputMobileFragment
+import io.reactivex.Observable
 import me.meltarex.mvvmhabit.base.AppManager
+import me.meltarex.mvvmhabit.http.BaseResponse
 import me.meltarex.mvvmhabit.utils.SPUtils
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -17,6 +20,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import retrofit2.HttpException
+import retrofit2.Response
 
 /**
  * How the app's observers answer the server: success, a refused request (HTTP 400 with a business
@@ -56,6 +61,20 @@ class ApiObserverCodeRulesTest {
         repository.login("13800000004", "wrong").subscribe(ApiObserver())
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun http400WithAnEmptyBodyToastsTheStatus() {
+        // e.g. a proxy refusing the request: status 400, no body
+        val refused = { HttpException(Response.error<Any>(400, "".toResponseBody(null))) }
+        Observable.error<Any>(refused()).subscribe(ApiObserver())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("400", ShadowToast.getTextOfLatestToast())
+        Observable.error<Any>(refused()).subscribe(object : ApiDisposableObserver<Any>() {
+            override fun onResult(t: Any) {}
+        })
+        assertEquals("400:", ShadowToast.getTextOfLatestToast())
+        Observable.error<BaseResponse<Any>>(refused()).subscribe(ApiObserver2<Any>())
     }
 
     @Test
