@@ -101,6 +101,16 @@ class WebViewBridgeTest {
         assertTrue(args.getString("json_string")!!.contains("13912340067"))
     }
 
+    @Test
+    fun openPage_withANullParam_opensTheScreen() {
+        Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        GlobalJumperUtils.webViewActivity("http://127.0.0.1:${server.address.port}/h5/sign.html")
+        val bridge = webViewOf(Screens.start(Screens.nextStarted()))
+                .getJavascriptInterface("JsObject") as WebViewFragment.JsObject
+        bridge.openPage("/Sign/MobileLogin", """{"mobile":"13912340067","inviteCode":null}""")
+        assertEquals("13912340067", Screens.nextStarted().getBundleExtra(ContainerActivity.BUNDLE)!!.getString("mobile"))
+    }
+
     private fun webViewOf(screen: ContainerActivity) =
             shadowOf((screen.getmFragment().get() as WebViewFragment).mWebView!!.getChildAt(0) as android.webkit.WebView)
 }
