@@ -15,13 +15,13 @@ class GetCourseCommentListFunction constructor(val repository: Repository): Func
 
     override fun apply(respone: BaseResponse<CommentWrapper>): Flowable<BaseResponse<CommentWrapper>> {
         // Emits the response only after saveCommentList emits. A null childrenComment_ or list
-        // means nothing is emitted.
+        // is emitted without the save.
         return Flowable.create({ emttier: FlowableEmitter<BaseResponse<CommentWrapper>> ->
             respone.obj.childrenComment_?.list?.let {
                 repository.localDataSource.saveCommentList(it)
                         .compose(RxUtils.io2main())
                         .subscribe { emttier.onNext(respone) }
-            }
+            } ?: run { emttier.onNext(respone); emttier.onComplete() }
         }, BackpressureStrategy.LATEST)
     }
 }
