@@ -12,5 +12,6 @@ class SearchClubSource(private val keyWord: String) : ObservableOnSubscribe<Arra
         val params = ArrayMap<String, String>(1)
         params.put("keyWord", keyWord)
         it.onNext(params)
+        it.onComplete()
     }
 }
