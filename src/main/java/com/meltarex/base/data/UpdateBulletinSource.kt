@@ -14,5 +14,6 @@ class UpdateBulletinSource(private val cover: String) : ObservableOnSubscribe<Li
     override fun subscribe(it: ObservableEmitter<List<File>>) {
         // Luban returns a list even for a single path, so a list is emitted.
         it.onNext(Luban.with(Utils.getContext()).load(cover).get())
+        it.onComplete()
     }
 }
