@@ -18,5 +18,6 @@ class UploadUserIdentityImgSource(private val imgs: List<String>) : ObservableOn
         // Compresses every path in imgs synchronously and emits the whole result at once.
         val res = Luban.with(Utils.getContext()).load(imgs).get()
         it.onNext(res)
+        it.onComplete()
     }
 }
