@@ -45,8 +45,8 @@ interface ImApi {
                   @Query("rows") rows: Int? = 20,
                   @Query("timestamp") timestamp: Long? = System.currentTimeMillis(),
                   @Query("gender") sex: Int? = 0,
-                  @Query("minAge") minAge: Int? = 99,
-                  @Query("maxAge") maxAge: Int? = 0,
+                  @Query("minAge") minAge: Int? = 0,
+                  @Query("maxAge") maxAge: Int? = 99,
                   @Query("orderBy") orderBy: Int? = 0,
     ): Observable<BaseResponse<String>>
 
