@@ -2,9 +2,11 @@ package com.meltarex.base.data
 
 import backend.Backend
 import com.meltarex.base.bean.CollegeInfo
+import com.meltarex.base.bean.CommentWrapper
 import com.meltarex.db.DbHelp
 import com.meltarex.db.table.Contact
 import com.meltarex.db.table.ContactDao
+import me.meltarex.mvvmhabit.http.BaseResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -62,5 +64,15 @@ class RepositoryTest {
         val labels = repository.queryLabel().blockingFirst().obj.label
         assertEquals(5, labels.size)
         assertTrue(labels.all { it.labels.size == 16 })
+    }
+
+    @Test
+    fun aCommentPageWithoutCommentsReachesTheSubscriber() {
+        val page = BaseResponse(CommentWrapper(null, null, null, null))
+        val moment = CommentByMomentIdMapper(repository).apply(page).test()
+        val reply = CommentByCommentIdMapper(repository).apply(page).test()
+        val course = GetCourseCommentListFunction(repository).apply(page).test()
+        val courseReply = GetCourseCommentDetailListFunction(repository).apply(page).test()
+        assertEquals(List(4) { listOf(page) }, listOf(moment.values(), reply.values(), course.values(), courseReply.values()))
     }
 }
