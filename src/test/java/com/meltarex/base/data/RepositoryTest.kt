@@ -1,8 +1,11 @@
 package com.meltarex.base.data
 
 import backend.Backend
+import com.google.gson.Gson
 import com.meltarex.base.bean.CollegeInfo
 import com.meltarex.base.bean.CommentWrapper
+import com.meltarex.base.bean.v1_1.Cover
+import com.meltarex.base.bean.v1_1.User
 import com.meltarex.db.DbHelp
 import com.meltarex.db.table.Contact
 import com.meltarex.db.table.ContactDao
@@ -74,5 +77,16 @@ class RepositoryTest {
         val course = GetCourseCommentListFunction(repository).apply(page).test()
         val courseReply = GetCourseCommentDetailListFunction(repository).apply(page).test()
         assertEquals(List(4) { listOf(page) }, listOf(moment.values(), reply.values(), course.values(), courseReply.values()))
+    }
+
+    @Test
+    fun aCoverUploadedForACoverNotInTheGalleryIsAdded() {
+        Gson().fromJson("""{"id":"u-cover","gallerys":[{"id":"c1","category":1,"sort":0}]}""", User::class.java).saveToLocal()
+        val cover = Gson().fromJson("""{"id":"c2","category":1,"sort":1}""", Cover::class.java)
+
+        val saved = CoverSaveMapper("c9").apply(BaseResponse(cover)).blockingFirst()
+
+        assertEquals(cover, saved.obj)
+        assertEquals(listOf("c1", "c2"), User.self!!.gallerys!!.map { it.id })
     }
 }
