@@ -1,11 +1,13 @@
 package com.meltarex.base.dialog
 
+import android.widget.CheckedTextView
 import android.widget.ListView
 import android.widget.TextView
 import com.meltarex.base.base.BaseFragment
 import com.meltarex.base.base.ContainerActivity
 import com.meltarex.base.Screens
 import com.meltarex.base.bean.v1_1.Address
+import com.meltarex.base.bean.v1_1.User
 import com.meltarex.sign.model.NewSetInfoViewModel
 import com.meltarex.sign.ui.NewSetInfoFragment
 import org.junit.After
@@ -43,6 +45,18 @@ class AddressPickerTest {
         Screens.idle()
         assertEquals("44", chosen!!.first.id)
         assertEquals("深圳市", chosen!!.second.name)
+    }
+
+    @Test
+    fun addressDialog_marksTheSavedHometownCity() {
+        Screens.signIn("13912340072")
+        User.self!!.apply { hometownProvince = "广东"; hometownCity = "深圳市" }
+        val picker = AddressDialog(viewModelOf(profileScreen()))
+        picker.show()
+        Screens.waitFor("广东 in the province sheet") { picker.lastDialog?.view?.let { Screens.withText(it, "广东") } }!!.performClick()
+        val city = Screens.waitFor("深圳市 in the city sheet") { picker.lastDialog?.view?.let { Screens.withText(it, "深圳市") } } as CheckedTextView
+        Screens.idle()
+        assertEquals(true, city.isChecked)
     }
 
     @Test
