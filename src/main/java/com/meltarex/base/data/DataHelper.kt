@@ -21,7 +21,7 @@ class DataHelper(val application:Application) {
         private var instance: DataHelper?= null
         fun getRepository(application: Application): Repository {
             if (instance == null) {
-                synchronized(Repository::class) {
+                synchronized(Repository::class.java) {
                     // Rechecked under the lock so racing threads create one DataHelper; later
                     // Application arguments are ignored.
                     if (instance == null) {
