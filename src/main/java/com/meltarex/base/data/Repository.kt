@@ -1171,7 +1171,7 @@ class Repository private constructor(
                 netDataSource: IDataSource
         ): Repository {
             if (instance == null) {
-                synchronized(Repository::class) {
+                synchronized(Repository::class.java) {
                     if (instance == null) {
                         instance = Repository(mockDataSource, localDataSource, netDataSource)
                     }
