@@ -380,7 +380,7 @@ class LocalDataSourceImpl(application: Application) : DataSourceImpl() {
         var instance: LocalDataSourceImpl? = null
 
         fun getInstance(application: Application): LocalDataSourceImpl {
-            return instance ?: synchronized(LocalDataSourceImpl::class) {
+            return instance ?: synchronized(LocalDataSourceImpl::class.java) {
                 // Double-checked locking: only the first caller's application is used, and later
                 // arguments are ignored.
                 instance ?: LocalDataSourceImpl(application).also { instance = it }
