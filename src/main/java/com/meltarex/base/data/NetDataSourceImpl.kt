@@ -1256,7 +1256,7 @@ class NetDataSourceImpl constructor(application: Application) : DataSourceImpl()
         private var instance: NetDataSourceImpl? = null
         fun getInstance(application: Application): NetDataSourceImpl {
             if (getInstance() == null) {
-                synchronized(LocalDataSourceImpl::class) {
+                synchronized(LocalDataSourceImpl::class.java) {
                     if (getInstance() == null) {
                         setInstance(NetDataSourceImpl(application))
                     }
