@@ -75,7 +75,7 @@ object LiveRoomIdentityUtil {
         return Observable.create<Bitmap> {
             val bitmap = Utils.getContext().assets.open("$path/$name.png").use {
                 if (height != 0) {
-                    BitmapFactory.decodeStream(it, Rect(0, 0, width, height), BitmapFactory.Options())
+                    BitmapFactory.decodeStream(it, Rect(0, 0, width, height), BitmapFactory.Options())?.let { b -> Bitmap.createScaledBitmap(b, width, height, true) }
                 } else {
                     BitmapFactory.decodeStream(it)
                 }
