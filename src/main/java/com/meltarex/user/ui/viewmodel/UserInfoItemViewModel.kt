@@ -23,6 +23,7 @@ import com.meltarex.base.viewmodel.TopTxtBottomClickEmptyItem
 import com.meltarex.umeng.StatisticsUtils
 import com.meltarex.user.BR
 import com.meltarex.user.R
+import io.reactivex.disposables.Disposable
 import me.meltarex.mvvmhabit.base.AppManager
 import me.meltarex.mvvmhabit.binding.command.BindingAction
 import me.meltarex.mvvmhabit.binding.command.BindingCommand
@@ -206,6 +207,7 @@ class UserInfoItemViewModel(viewModel: MyWishViewModel,var fragmentManager: Frag
         // This only clears the playing flag. The flag is set to true in playVoice.
         override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
             if(!AssistPlayer.get().isPlayVoiceing.get()){
+                AssistPlayer.get().isPlayVoiceing.removeOnPropertyChangedCallback(this)
                 voiceIsPlay.set(false)
             }
         }
@@ -303,6 +305,8 @@ class UserInfoItemViewModel(viewModel: MyWishViewModel,var fragmentManager: Frag
             }
         }
     }
+    private var countdownDisposable: Disposable? = null
+
     //倒计时
     private fun countDown(remainingTime:Long){
         // Setting ENDED notifies the state callback, which clears the label through updateState.
@@ -314,7 +318,8 @@ class UserInfoItemViewModel(viewModel: MyWishViewModel,var fragmentManager: Frag
         // notify and does not re-enter updateState.
         state.set(Wish.STATE_PROCESSING)
         // Remaining time is cut down to whole seconds, so 90500 ms gives a 90-second countdown.
-        RxUtils.countdown((remainingTime/1000).toInt())
+        countdownDisposable?.dispose()
+        countdownDisposable = RxUtils.countdown((remainingTime/1000).toInt())
             .tansform(viewModel.lifecycleProvider)
             .subscribe{time ->
                 val temp =  (time * 1000).toLong()
