@@ -159,7 +159,7 @@ class CircleWavingView @JvmOverloads constructor(context: Context, attrs: Attrib
                     }
                 }
             }
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 return if (isStart) {
                     mStatus = NORMAL
                     startDrawWaving()
