@@ -179,9 +179,11 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
                 return true
             }
             MotionEvent.ACTION_MOVE -> {
-                // Move events set TOUCH whatever the finger's position.
-                mStatus = TOUCH
-                startDrawWaving()
+                // A move during a press that started in the center, inside or outside it, keeps TOUCH.
+                if (isStart) {
+                    mStatus = TOUCH
+                    startDrawWaving()
+                }
                 return if (isConsumerEvent) true else super.onTouchEvent(event)
             }
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
