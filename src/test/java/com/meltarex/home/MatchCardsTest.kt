@@ -6,9 +6,11 @@ import android.widget.EditText
 import android.widget.RadioButton
 import backend.Backend
 import com.meltarex.base.Screens
+import com.meltarex.base.bean.v1_1.Assist
 import com.meltarex.base.base.ContainerActivity
 import com.meltarex.base.router.RouterFragmentPath
 import com.meltarex.base.util.KotlinExpand.arouterFindName
+import com.meltarex.home.ui.adapter.HelpWishListAdapter
 import com.meltarex.home.ui.dialog.MatchDialog
 import com.meltarex.home.ui.widget.cardstackview.CardStackView
 import com.meltarex.sign.ui.UploadCoverFragment
@@ -85,5 +87,16 @@ class MatchCardsTest {
 
         val upload = Screens.start<ContainerActivity>(Screens.nextStarted())
         assertTrue(upload.getmFragment().get() is UploadCoverFragment)
+    }
+
+    @Test
+    fun helpWishTopListAppendsItsSecondPage() {
+        // the top list's first page has four senders (three in the header, one ranked row); the
+        // next page of two is ranked below them
+        fun page(vararg names: String) = names.map { Assist(it, 100, 0, "", "", "", "", "", "", it, it, 0, "w") }.toMutableList()
+        val adapter = HelpWishListAdapter()
+        adapter.addItems(page("a", "b", "c", "d"))
+        adapter.addItems(page("e", "f"))
+        assertEquals(4, adapter.itemCount)
     }
 }
