@@ -135,6 +135,11 @@ class ImJobsTest {
         clickRow(Screens.waitFor("the add-friend button") { Screens.withText(card.window.decorView, "加好友") })
         Screens.waitFor("the waiting state") { Screens.withText(card.window.decorView, "等待验证") }
         assertEquals(3, TestBackend.first(repository().queryC2CRelation(100003L)).obj.verifyStatus)
+        // the waiting button sends no second request
+        ShadowToast.reset()
+        clickRow(Screens.withText(card.window.decorView, "等待验证")!!)
+        repeat(25) { Screens.idle(); Thread.sleep(20) }
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
 
         send(TIMConversationType.C2C, "100001", "明天见")
         // the chat's more button opens its info screen; 关闭Hi聊 closes the hi-talk
