@@ -28,6 +28,7 @@ import com.meltarex.base.data.TestBackend
 import com.meltarex.im.databinding.ImFragmentCreateGroupBinding
 import com.meltarex.im.ui.chat.HiTalkCardFragment
 import com.meltarex.im.ui.fragment.TimConversationFragment
+import com.meltarex.im.ui.fragment.TimCreateGroupFragment
 import com.meltarex.im.ui.fragment.TimGroupBulletinFragment
 import com.meltarex.im.ui.fragment.TimGroupNoticeFragment
 import com.meltarex.im.ui.fragment.TimGroupInfoFragment
@@ -364,6 +365,20 @@ class ImJobsTest {
         clickRow(Screens.withText(edit.window.decorView, "保存")!!)
         Screens.waitFor("the group renamed") { edit.isFinishing }
         assertEquals("周末骑行俱乐部", TestBackend.first(repository().queryGroupInfo(id, null, null)).obj.name)
+    }
+
+    /** Job 45: the create-group form closes at once on back while untouched, and asks before a typed name is dropped. */
+    @Test
+    fun createGroupForm_asksBeforeDroppingInput() {
+        logIn("13800000003")
+        val untouched = Screens.container(TimCreateGroupFragment::class.java)
+        untouched.findViewById<View>(me.meltarex.mvvmhabit.R.id.iv_back).performClick()
+        Screens.waitFor("the untouched form closed") { untouched.isFinishing }
+        val form = Screens.container(TimCreateGroupFragment::class.java)
+        find<EditText>(form.window.decorView)!!.setText("周末骑行队")
+        form.findViewById<View>(me.meltarex.mvvmhabit.R.id.iv_back).performClick()
+        Screens.idle()
+        assertTrue(!form.isFinishing && ShadowDialog.getLatestDialog()?.isShowing == true)
     }
 
     /**
