@@ -149,7 +149,7 @@ abstract class BaseLiveRoomCoverFragment <VM: BaseLiveRoomCoverViewModel>: LiveB
         super.initViewObservable()
 
         //监听关闭直播间事件
-        viewModel.onOutEvent.observeForever {
+        viewModel.onOutEvent.observe(viewLifecycleOwner) {
             requireActivity().finish()
         }
 
@@ -243,7 +243,7 @@ abstract class BaseLiveRoomCoverFragment <VM: BaseLiveRoomCoverViewModel>: LiveB
         }
 
         //直播未开始
-        viewModel.isShowLiveNotStart.observeForever {
+        viewModel.isShowLiveNotStart.observe(viewLifecycleOwner) {
             if (it!!) {
                 view?.postDelayed({
                     KLog.d("显示未开播页面")
