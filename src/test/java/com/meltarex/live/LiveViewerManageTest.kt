@@ -48,6 +48,23 @@ class LiveViewerManageTest {
         Screens.waitFor("him out of the room") { has("liveKicked") && !has("liveViewers") }
     }
 
+    @Test
+    fun anchor_setsManager_andTheCardOffersToCancelIt() {
+        settle()
+        Screens.signIn("13800000001") // 林晓, the anchor of the seeded live room
+        val room = Screens.liveRoom("880001")
+        ViewModelProviders.of(room).get(LiveRoomClientViewModel::class.java).onClickViewPersonCommand.execute()
+        val audience = ViewModelProviders.of(room).get(OnlineAudienceViewModel::class.java)
+        Screens.waitFor("王小川 in the audience") {
+            audience.listModel.items.firstOrNull { it is LiveOnlineAudicnceItemModel && it.audience.userId == "100004" } as LiveOnlineAudicnceItemModel?
+        }.onClickItemCommand.execute()
+        val card = Screens.waitFor("his card") { (BaseLiveRoomCoverViewModel.lastDialog as UserManagerBottomDialog).takeIf { it.isAdded } }.viewModel
+        Screens.waitFor("his card's data") { card.audience.get()?.userId }
+        card.onSetAdminCommand.execute()
+        Screens.waitFor("the room manager") { has("liveManagers") }
+        Screens.waitFor("取消场控 on his card") { card.setAdminText.get() == "取消场控" }
+    }
+
     /**
      * Lets the calls an earlier test left in flight end and their answers run now: a stale 401
      * (LoginUtils.logout) landing after the room opened emptied AppManager's stack, and the card
