@@ -32,7 +32,7 @@ class SignRepository private constructor(private val dataSource: ISignDataSource
          */
         fun getInstance(dataSource: ISignDataSource): SignRepository {
             if (instance == null) {
-                synchronized(SignRepository::class) {
+                synchronized(SignRepository::class.java) {
                     if (instance == null) {
                         instance = SignRepository(dataSource)
                     }
