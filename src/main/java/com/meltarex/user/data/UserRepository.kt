@@ -57,7 +57,7 @@ class UserRepository private constructor(private val dataSource: UserApi): BaseM
          * the dataSource passed in is ignored.
          */
         fun getInstance(dataSource: UserApi): UserRepository {
-            return getInstance() ?: synchronized(UserRepository::class) {
+            return getInstance() ?: synchronized(UserRepository::class.java) {
                 getInstance() ?: UserRepository(dataSource).apply { setInstance(this) }
             }
         }
