@@ -52,7 +52,7 @@ class ImRepository private constructor(private val dataSource: ImApi) : BaseMode
         // Double-checked locking: the lock is taken only while instance is null. A dataSource
         // passed after the first call is ignored, so every caller shares the first one.
         fun getInstance(dataSource: ImApi): ImRepository {
-            return instance ?: synchronized(ImRepository::class) {
+            return instance ?: synchronized(ImRepository::class.java) {
                 instance ?: ImRepository(dataSource).also { instance = it }
             }
         }
