@@ -77,7 +77,7 @@ class VideoRepository private constructor(private val dataSource: VideoApi) : Ba
          * Only the first dataSource is kept; later arguments are ignored once instance is set.
          */
         fun getInstance(dataSource: VideoApi): VideoRepository {
-            return instance ?: synchronized(VideoRepository::class) {
+            return instance ?: synchronized(VideoRepository::class.java) {
                 instance ?: VideoRepository(dataSource).also { instance = it }
             }
         }
