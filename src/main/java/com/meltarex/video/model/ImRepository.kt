@@ -25,7 +25,7 @@ class ImRepository private constructor(private val dataSource: ImApi):BaseModel(
         fun getInstance(dataSource:ImApi):ImRepository{
             // Double-checked locking: once set, the volatile read skips the lock, and the second
             // check inside it stops two racing threads from each building an instance.
-            return instance?: synchronized(ImRepository::class){
+            return instance?: synchronized(ImRepository::class.java){
                 instance?:ImRepository(dataSource).also { instance = it }
             }
         }
