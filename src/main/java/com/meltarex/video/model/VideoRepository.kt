@@ -80,7 +80,7 @@ class VideoRepository private constructor(private val dataSource:VideoApi):BaseM
          * kept for all later callers.
          */
         fun getInstance(dataSource: VideoApi):VideoRepository{
-            return instance?: synchronized(VideoRepository::class){
+            return instance?: synchronized(VideoRepository::class.java){
                 instance?: VideoRepository(dataSource).also { instance = it }
             }
         }
