@@ -24,5 +24,6 @@ internal class ClubCreateSubscribe(private val clubName: String, private val clu
         parts.add(part)
 
         emitter.onNext(parts)
+        emitter.onComplete()
     }
 }
