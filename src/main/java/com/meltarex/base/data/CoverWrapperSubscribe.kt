@@ -12,6 +12,7 @@ class CoverWrapperSubscribe(private val respone: BaseResponse<CoverWrap>) :
      */
     override fun subscribe(it: ObservableEmitter<BaseResponse<CoverWrap>>) {
         it.onNext(respone)
+        it.onComplete()
     }
 
 }
