@@ -19,7 +19,7 @@ class DeleteCourseCommentFunction constructor(val repository: Repository, val co
                         repository.localDataSource.getCommentById(parentId)
                                 .subscribe(DeleteCourseCommentSubscriber(1L, repository, delRespone))
                     }
-                    Observable.create<BaseResponse<Any>> { e: ObservableEmitter<BaseResponse<Any>> -> e.onNext(respone)}
+                    Observable.create<BaseResponse<Any>> { e: ObservableEmitter<BaseResponse<Any>> -> e.onNext(respone); e.onComplete()}
                 }
     }
 }
