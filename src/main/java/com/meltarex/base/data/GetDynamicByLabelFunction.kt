@@ -14,6 +14,6 @@ class GetDynamicByLabelFunction constructor(val response: BaseResponse<ListWrapp
      * holds, even if it is empty.
      */
     override fun apply(it: List<Long>): Observable<BaseResponse<ListWrapper<Moment>>> {
-        return Observable.create{ e: ObservableEmitter<BaseResponse<ListWrapper<Moment>>> -> e.onNext(response)}
+        return Observable.create{ e: ObservableEmitter<BaseResponse<ListWrapper<Moment>>> -> e.onNext(response); e.onComplete()}
     }
 }
