@@ -15,6 +15,7 @@ object GetInfoFunction: Function<BaseResponse<User>, Observable<BaseResponse<Use
             result.obj.saveToLocal()
             // Wraps result.obj in a new BaseResponse instead of emitting result itself.
             e.onNext(BaseResponse(result.obj))
+            e.onComplete()
         }
     }
 }
