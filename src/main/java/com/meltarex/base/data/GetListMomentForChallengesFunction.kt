@@ -14,6 +14,6 @@ class GetListMomentForChallengesFunction constructor(val response: BaseResponse<
      * empty or not.
      */
     override fun apply(it: List<Long>): Observable<BaseResponse<ListWrapper<Moment>>> {
-        return Observable.create{ e: ObservableEmitter<BaseResponse<ListWrapper<Moment>>> -> e.onNext(response)}
+        return Observable.create{ e: ObservableEmitter<BaseResponse<ListWrapper<Moment>>> -> e.onNext(response); e.onComplete()}
     }
 }
