@@ -13,6 +13,6 @@ class GetListMomentForGroupFunction constructor(val response: BaseResponse<ListW
      * Ignores the id list and emits the stored response once, however many ids arrive.
      */
     override fun apply(it: List<Long>): Observable<BaseResponse<ListWrapper<Moment>>> {
-        return Observable.create{ e: ObservableEmitter<BaseResponse<ListWrapper<Moment>>> -> e.onNext(response)}
+        return Observable.create{ e: ObservableEmitter<BaseResponse<ListWrapper<Moment>>> -> e.onNext(response); e.onComplete()}
     }
 }
