@@ -14,6 +14,6 @@ class GetListMomentForSchoolFunction constructor(val response: BaseResponse<List
      * contents.
      */
     override fun apply(it: List<Long>): Observable<BaseResponse<ListWrapper<Moment>>> {
-        return Observable.create{ e: ObservableEmitter<BaseResponse<ListWrapper<Moment>>> -> e.onNext(response)}
+        return Observable.create{ e: ObservableEmitter<BaseResponse<ListWrapper<Moment>>> -> e.onNext(response); e.onComplete()}
     }
 }
