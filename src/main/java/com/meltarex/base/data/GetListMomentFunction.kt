@@ -13,6 +13,6 @@ class GetListMomentFunction constructor(val response: BaseResponse<ListWrapper<M
      * Ignores the id list and emits the response held since construction, once, for any input.
      */
     override fun apply(it: List<Long>): Observable<BaseResponse<ListWrapper<Moment>>> {
-        return Observable.create{ e: ObservableEmitter<BaseResponse<ListWrapper<Moment>>> -> e.onNext(response)}
+        return Observable.create{ e: ObservableEmitter<BaseResponse<ListWrapper<Moment>>> -> e.onNext(response); e.onComplete()}
     }
 }
