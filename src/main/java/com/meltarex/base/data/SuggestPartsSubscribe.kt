@@ -28,5 +28,6 @@ internal class SuggestPartsSubscribe(private val imgs: List<String>?, private va
             }
         }
         emitter.onNext(parts)
+        emitter.onComplete()
     }
 }
