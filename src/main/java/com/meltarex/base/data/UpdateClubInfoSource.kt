@@ -43,5 +43,6 @@ class UpdateClubInfoSource(
             list.add(MultipartBody.Part.createFormData("img", img))
         }
         it.onNext(list)
+        it.onComplete()
     }
 }
