@@ -23,5 +23,6 @@ class UploadVideoSource(private val mediaPath: String) : ObservableOnSubscribe<S
         FileUtils.saveBitmap(bitmap, coverPath)
         // Emits the path of the saved cover image, not mediaPath.
         it.onNext(coverPath)
+        it.onComplete()
     }
 }
