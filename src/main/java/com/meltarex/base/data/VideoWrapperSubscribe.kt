@@ -10,6 +10,7 @@ class VideoWrapperSubscribe(private val respone: BaseResponse<CoverWrap>) :
     override fun subscribe(it: ObservableEmitter<BaseResponse<CoverWrap>>) {
         // Emits the given response as a single item.
         it.onNext(respone)
+        it.onComplete()
     }
 
 }
