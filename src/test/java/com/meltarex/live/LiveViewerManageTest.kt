@@ -12,6 +12,7 @@ import com.meltarex.live.viewmodel.OnlineAudienceViewModel
 import com.meltarex.live.viewmodel.dialog.UserManagerBottomDialogViewModel
 import okhttp3.OkHttpClient
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -40,29 +41,15 @@ class LiveViewerManageTest {
             Screens.waitFor("his card's data") { card.audience.get()?.userId }
             return card
         }
-        card().onSetAdminCommand.execute()
+        val first = card()
+        assertEquals("设为场控", first.setAdminText.get())
+        first.onSetAdminCommand.execute()
         Screens.waitFor("the room manager") { has("liveManagers") }
+        Screens.waitFor("取消场控 on his card") { first.setAdminText.get() == "取消场控" }
         card().onClickMutedCommand.execute()
         Screens.waitFor("the mute") { has("liveMutes") }
         card().onKickOutCommand.execute()
         Screens.waitFor("him out of the room") { has("liveKicked") && !has("liveViewers") }
-    }
-
-    @Test
-    fun anchor_setsManager_andTheCardOffersToCancelIt() {
-        settle()
-        Screens.signIn("13800000001") // 林晓, the anchor of the seeded live room
-        val room = Screens.liveRoom("880001")
-        ViewModelProviders.of(room).get(LiveRoomClientViewModel::class.java).onClickViewPersonCommand.execute()
-        val audience = ViewModelProviders.of(room).get(OnlineAudienceViewModel::class.java)
-        Screens.waitFor("王小川 in the audience") {
-            audience.listModel.items.firstOrNull { it is LiveOnlineAudicnceItemModel && it.audience.userId == "100004" } as LiveOnlineAudicnceItemModel?
-        }.onClickItemCommand.execute()
-        val card = Screens.waitFor("his card") { (BaseLiveRoomCoverViewModel.lastDialog as UserManagerBottomDialog).takeIf { it.isAdded } }.viewModel
-        Screens.waitFor("his card's data") { card.audience.get()?.userId }
-        card.onSetAdminCommand.execute()
-        Screens.waitFor("the room manager") { has("liveManagers") }
-        Screens.waitFor("取消场控 on his card") { card.setAdminText.get() == "取消场控" }
     }
 
     /**
