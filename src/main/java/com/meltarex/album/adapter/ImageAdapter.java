@@ -19,7 +19,6 @@ import com.meltarex.album.bean.ImageBean;
 import com.meltarex.album.callback.ISelectListener;
 import com.meltarex.album.img.ImageLoadUtils;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -43,7 +42,6 @@ public final class ImageAdapter extends RecyclerView.Adapter<ViewHolder> {
 
     private ISelectListener mListener;
     private final String mMaxTips;
-    private final SimpleDateFormat format;
 
     public ImageAdapter(List<ImageBean> mImages, Context mContext, ConfigBean config) {
         this.mImages = mImages;
@@ -52,7 +50,6 @@ public final class ImageAdapter extends RecyclerView.Adapter<ViewHolder> {
         isShowSelect = config.isShowSelect;
         isSeelctImg = config.isSelectImg;
         mMaxTips = String.format(mContext.getResources().getString(R.string.album_max_count), String.valueOf(config.maxSelectCount));
-        format = new SimpleDateFormat("mm:ss", Locale.CHINA);
     }
 
     @NonNull
