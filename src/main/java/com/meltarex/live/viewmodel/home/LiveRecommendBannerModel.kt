@@ -81,10 +81,10 @@ class LiveRecommendBannerModel(val viewModel: LiveHomeViewModel) : LiveBaseItemM
                 // unchanged.
                 it.obj.rank?.income?.map {
                     it.avatar
-                }?.let { incomeAvatar.addAll(it) }
+                }?.let { incomeAvatar.clear(); incomeAvatar.addAll(it) }
                 it.obj.rank?.contribution?.map {
                     it.avatar
-                }?.let { contributionAvatar.addAll(it) }
+                }?.let { contributionAvatar.clear(); contributionAvatar.addAll(it) }
                 isLoadding = false
             }
         }
