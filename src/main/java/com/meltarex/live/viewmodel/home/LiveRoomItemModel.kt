@@ -88,6 +88,7 @@ class LiveRoomItemModel(val liveRoomInfo: LiveRoomInfo, val searchText: String? 
     })
 
     private fun formatSearchText(spannable: SpannableString, searchText: String, start: Int = 0) {
+        if (searchText.isEmpty()) return
         val content = liveRoomInfo.title ?: liveRoomInfo.anchorName_
         // Uses the same title-or-anchor fallback as name, so the indices line up with the
         // spannable's text.
