@@ -79,6 +79,7 @@ class LiveLeaderboardPageModel(viewModel: LiveLeaderboardViewModel, index: Int)
 
                 onResponse {
                     if (offset == 0) {
+                        headerDatas.clear()
                         // First page: the top three go into the header, the rest into the list
                         if (it.obj.list.size <= 3) {
                             KLog.d("items:${it.obj.list.size} <3")
@@ -126,7 +127,7 @@ class LiveLeaderboardPageModel(viewModel: LiveLeaderboardViewModel, index: Int)
                         1,
                         1,
                         "0",
-                        "0"), index, index).apply {
+                        "0"), index, headerDatas.size).apply {
                     showAttention.set(false)
                 })
                 // Recurses once per added entry and stops when the header holds three.
