@@ -46,8 +46,11 @@ class LiveChatViewHolder(view: View) : BaseLiveChatViewHolder(view) {
         LiveKit.roomInfo.get()?.anchorId
     }
 
+    private var boundBean: LiveChatBean? = null
+
     override fun bindData(data: Any?, position: Int) {
         if (data == null || data !is LiveChatBean) return
+        boundBean = data
 
         data.apply {
             setCustomTxt(this)
@@ -248,6 +251,7 @@ class LiveChatViewHolder(view: View) : BaseLiveChatViewHolder(view) {
 
                 }).com2ui().subscribe(object : NormalObserver<LiveChatData>() {
                     override fun onNext(t: LiveChatData) {
+                        if (boundBean !== bean) return
                         val tv = getView<TextView>(R.id.live_chat_tv)
                         tv.text = t.sp
                         tv.movementMethod = LinkMovementMethod.getInstance()
