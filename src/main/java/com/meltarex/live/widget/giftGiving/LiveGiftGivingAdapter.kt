@@ -73,9 +73,9 @@ class LiveGiftGivingAdapter : RewardLayout.GiftAdapter<LiveChatDataBean> {
     override fun onUpdate(view: View, o: LiveChatDataBean, t: LiveChatDataBean): View {
         val giftImg = view.findViewById<View>(R.id.gift_img) as ImageView
         val giftNumView = view.findViewById<View>(R.id.gift_num) as TextView
-        // The count grows by o's own theSendGiftSize, not t's. For example, theGiftCount 3 plus
+        // The count grows by the new event t's theSendGiftSize. For example, theGiftCount 3 plus
         // theSendGiftSize 2 shows "x5" and stores 5.
-        val i = o.theGiftCount + o.theSendGiftSize
+        val i = o.theGiftCount + t.theSendGiftSize
         o.cmd.giftLogo?.let { ImageLoadUtils.getInstance().loadImg(giftImg, it) }
         // While the pulse is running, the label is not redrawn and the animation is not restarted.
         // The total is still saved below, so the next update after the pulse shows every combo so
