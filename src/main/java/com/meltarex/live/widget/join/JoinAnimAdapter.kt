@@ -91,8 +91,13 @@ class JoinAnimAdapter:AnimatorAdapter() {
     }
 
     private fun setTxt(tv: TextView, bean: LiveChatDataBean) {
-        // wealthLevel must be non-null here, because the !! throws otherwise.
-        LiveRoomIdentityUtil.getRoleLevelIcon(0, bean.cmd.wealthLevel!!, cl = { bitmap: Bitmap? ->
+        // Without a wealthLevel the text is shown plainly, with no level icon or color.
+        val level = bean.cmd.wealthLevel
+        if (level == null) {
+            tv.text = "${bean.userName} 进来了"
+            return
+        }
+        LiveRoomIdentityUtil.getRoleLevelIcon(0, level, cl = { bitmap: Bitmap? ->
             var imgStr = ""
 
             var txt = "${bean.userName} 进来了"
@@ -108,7 +113,7 @@ class JoinAnimAdapter:AnimatorAdapter() {
                 // before the user name. Without a bitmap the color covers the whole text.
                 ss.setSpan(CommonImageSpan(Utils.getContext(), bitmap), 0, imgStr.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             }
-            val color = LiveChatResourceUtil.joinColor(bean.cmd.wealthLevel!!)
+            val color = LiveChatResourceUtil.joinColor(level)
             ss.setSpan(ForegroundColorSpan(color), imgStr.length, txt.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             tv.text = ss
         })
