@@ -107,7 +107,7 @@ class BottomMenuView : RelativeLayout, View.OnClickListener {
 
     private fun initTextStyle() {
         setNormalTextAppearance(dialogueTextView!!)
-        setNormalTextAppearance(mineTextView!!)
+        setNormalTextAppearance(makeTextView!!)
         setNormalTextAppearance(mineTextView!!)
     }
 
@@ -152,7 +152,7 @@ class BottomMenuView : RelativeLayout, View.OnClickListener {
                         }
 
                         override fun onNext(t: Long) {
-                            mainBtnAnimitor!!.stop()
+                            mainBtnAnimitor?.stop()
                             ivMainAnimation!!.setVisibility(View.GONE)
                         }
 
