@@ -69,8 +69,8 @@ class MainViewModel constructor(application: Application,
         if (index > 10) return
         var disposable: Disposable? = null
         // onSubscribe stores the handle before any tick, so onNext can dispose it. Only the first
-        // tick, emitted with no initial delay, is ever used.
-        Observable.interval(0, 20, TimeUnit.SECONDS)
+        // tick, emitted after a 20 second delay, is ever used.
+        Observable.interval(20, 20, TimeUnit.SECONDS)
                 .subscribe(object : NormalObserver<Long>() {
                     override fun onNext(t: Long) {
                         registerJPush(index + 1)
