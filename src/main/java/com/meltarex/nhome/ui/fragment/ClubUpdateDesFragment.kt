@@ -72,7 +72,7 @@ class ClubUpdateDesFragment: BaseFragment<NhomeClubUpdateDesBindingImpl, ClubUpd
         // The keyboard is shown after a 300 ms delay, and the field is looked up again when the
         // delay runs out.
         requireView().findViewById<EditText>(R.id.input_edt)?.postDelayed({
-            SoftKeyBoardUtil.showSoftInput(requireView().findViewById<EditText>(R.id.input_edt))
+            view?.findViewById<EditText>(R.id.input_edt)?.let { SoftKeyBoardUtil.showSoftInput(it) }
         },300)
     }
 
