@@ -119,16 +119,16 @@ class ClubsDetailFragment: BaseFragment<NhomeFragmentClubsDetailBinding,ClubsDet
             showRightPop()
         })
         val finishDisUtil = viewModel.disUtil
-        // The Disposable is registered with the view model's disUtil when an event arrives, so it
-        // is only tracked once at least one event has been delivered.
-        RxBus.getDefault().toObservable(FinishChatRoomEvent::class.java).subscribe(object : NormalObserver<Any>() {
+        // The Disposable is registered with the view model's disUtil as soon as the subscription
+        // is made, before any event is delivered.
+        RxBus.getDefault().toObservable(FinishChatRoomEvent::class.java).doOnSubscribe { finishDisUtil?.addSubscribe(it) }.subscribe(object : NormalObserver<Any>() {
             override fun onResult(t: Any, d: Disposable?) {
                 finishDisUtil?.addSubscribe(d)
                 finish()
             }
         })
         val operationDisUtil = viewModel.disUtil
-        RxBus.getDefault().toObservable(ClubsMainOperationEvent::class.java).subscribe(object :NormalObserver<Any>() {
+        RxBus.getDefault().toObservable(ClubsMainOperationEvent::class.java).doOnSubscribe { operationDisUtil?.addSubscribe(it) }.subscribe(object :NormalObserver<Any>() {
             override fun onResult(t: Any, d: Disposable?) {
                 operationDisUtil?.addSubscribe(d)
                 val event = t as ClubsMainOperationEvent
@@ -139,12 +139,13 @@ class ClubsDetailFragment: BaseFragment<NhomeFragmentClubsDetailBinding,ClubsDet
                     mAdapter?.run {
                         notifyDataSetChanged()
                     }
+                    binding.clubsNavigationMi.navigator?.notifyDataSetChanged()
                 }
             }
         })
 
         val updateDisUtil = viewModel.disUtil
-        RxBus.getDefault().toObservable(ClubUpdateSuccessEvent::class.java).subscribe(object : NormalObserver<Any>() {
+        RxBus.getDefault().toObservable(ClubUpdateSuccessEvent::class.java).doOnSubscribe { updateDisUtil?.addSubscribe(it) }.subscribe(object : NormalObserver<Any>() {
             override fun onResult(t: Any, d: Disposable?) {
                 updateDisUtil?.addSubscribe(d)
                 val updateSuccessEvent = t as ClubUpdateSuccessEvent
@@ -307,8 +308,8 @@ class ClubsDetailFragment: BaseFragment<NhomeFragmentClubsDetailBinding,ClubsDet
                 "资料"))
         )
         titles?.let {
-            it[0] = "${titles!![0]}(${viewModel.clubsDone.get()!!.club.memberCount})"
-            val titleList = arrayListOf("成员(${viewModel.clubsDone.get()!!.club.memberCount})", "资料")
+            it[0] = "成员(${viewModel.clubsDone.get()!!.club.memberCount})"
+            val titleList = it
             val viewPager: ViewPager? = clubs_vp
             val selectedColor = com.meltarex.base.R.color.theme_text_title
             val normalColor = com.meltarex.base.R.color.theme_text_inactive
