@@ -208,6 +208,7 @@ class HomeFragment : BaseFragment<NhomeFragmentHomeBinding, HomeViewModel>() {
         appbar?.addOnOffsetChangedListener(appBarStateChangeListener)
         val disUtil: DisposableUtil? = null
         RxBus.getDefault().toObservable<DoubleClickMainButtonEvent>(DoubleClickMainButtonEvent::class.java)
+            .doOnSubscribe { doubleClickDisposable = it }
             .subscribe(object : NormalObserver<DoubleClickMainButtonEvent>() {
             override fun onResult(t: DoubleClickMainButtonEvent, d: Disposable?) {
                 disUtil?.addSubscribe(d)
@@ -247,6 +248,14 @@ class HomeFragment : BaseFragment<NhomeFragmentHomeBinding, HomeViewModel>() {
         viewModel.dismissCipherDialog()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        doubleClickDisposable?.dispose()
+        doubleClickDisposable = null
+        reloadingDisposable?.dispose()
+        reloadingDisposable = null
+    }
+
     private fun initObserver() {
         viewModel.showFilterDialogEvent.observe(this, Observer {
             // This reads the current value rather than the observer's argument. A null value shows
@@ -259,7 +268,7 @@ class HomeFragment : BaseFragment<NhomeFragmentHomeBinding, HomeViewModel>() {
             }
         })
         val disUtil: DisposableUtil? = null
-        RxBus.getDefault().toObservable<NotifyReloadingEvent>( NotifyReloadingEvent::class.java).subscribe(object : NormalObserver<NotifyReloadingEvent>() {
+        RxBus.getDefault().toObservable<NotifyReloadingEvent>( NotifyReloadingEvent::class.java).doOnSubscribe { reloadingDisposable = it }.subscribe(object : NormalObserver<NotifyReloadingEvent>() {
             override fun onResult(t: NotifyReloadingEvent, d: Disposable?) {
                 disUtil?.addSubscribe(d)
                 scrollToTop()
@@ -321,6 +330,8 @@ class HomeFragment : BaseFragment<NhomeFragmentHomeBinding, HomeViewModel>() {
     }
 
     private var isLoading = false
+    private var doubleClickDisposable: Disposable? = null
+    private var reloadingDisposable: Disposable? = null
     private var appBarStateChangeListener: AppBarStateChangeListener? = null
 
     val fragments: ArrayList<HomePageFragment> by lazy { ArrayList<HomePageFragment>()}
