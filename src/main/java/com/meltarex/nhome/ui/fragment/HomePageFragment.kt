@@ -105,6 +105,7 @@ class HomePageFragment : BaseFragment<NhomeFragmentHomePageBinding, HomePageView
 
         val disUtil = viewModel.disUtil
         RxBus.getDefault().toObservable(RemoveTempRelationEvent::class.java)
+                .doOnSubscribe { disUtil?.addSubscribe(it) }
                 .subscribe(object : NormalObserver<Any>() {
                     override fun onResult(t: Any, d: Disposable?) {
                         // The disposable is kept by the disUtil read once above. When that is
@@ -124,6 +125,7 @@ class HomePageFragment : BaseFragment<NhomeFragmentHomePageBinding, HomePageView
 
         val disUtil1 = viewModel.disUtil
         RxBus.getDefault().toObservable(RefreshHomeEvent::class.java)
+                .doOnSubscribe { disUtil1?.addSubscribe(it) }
                 .subscribe(object : NormalObserver<Any>() {
                     override fun onResult(t: Any, d: Disposable?) {
                         disUtil1?.addSubscribe(d)
