@@ -54,7 +54,7 @@ class ClubsDatumViewModel : BaseViewModel<Repository> {
         // Captured in a local so the observer registers with this instance even if the property
         // changes later.
         val disUtil = disUtil
-        RxBus.getDefault().toObservable(UpdateGroupEvent::class.java).subscribe(object : NormalObserver<Any>(){
+        RxBus.getDefault().toObservable(UpdateGroupEvent::class.java).doOnSubscribe { disUtil?.addSubscribe(it) }.subscribe(object : NormalObserver<Any>(){
             override fun onResult(t: Any, d: Disposable?) {
                 disUtil?.addSubscribe(d)
                 val v = t as UpdateGroupEvent
