@@ -68,8 +68,12 @@ class ClubsSearchViewModel(application: Application , repository: Repository) : 
         // view model's disUtil.
         val disposableUtil = disUtil
         RxBus.getDefault().toObservable(ClubsMainOperationEvent::class.java).subscribe(object : NormalObserver<Any>() {
-            override fun onResult(t: Any, d: Disposable?) {
+            override fun onSubscribe(d: Disposable) {
+                super.onSubscribe(d)
                 disposableUtil?.addSubscribe(d)
+            }
+
+            override fun onResult(t: Any, d: Disposable?) {
                 val event = t as ClubsMainOperationEvent
                 for (item in items) {
                     if (item is ClubsSearchResultItemViewModel) {
