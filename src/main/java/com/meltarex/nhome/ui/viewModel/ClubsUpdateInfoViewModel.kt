@@ -101,6 +101,7 @@ class ClubsUpdateInfoViewModel(application: Application, model: Repository) : Ba
     override fun registerRxBus() {
         super.registerRxBus()
         RxBus.getDefault().toObservable(UpdateClubDesEvent::class.java)
+                .doOnSubscribe { disUtil?.addSubscribe(it) }
                 .subscribe(object : NormalObserver<Any>() {
                     override fun onResult(t: Any, d: Disposable?) {
                         // The subscription is tracked through disUtil when it exists, so it can be
