@@ -28,14 +28,14 @@ class HomeTabItemModel(viewModel: BaseViewModel<Repository>, val bean: HomeCateg
         ob.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback(){
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 // Only a change of isShowBottom updates textColor. ObservableBoolean notifies only
-                // when its value changes, so textColor keeps 0 until the flag first becomes true.
+                // when its value changes, so textColor starts with the hint colour.
                 textColor.set(getColor(if (ob.get()) com.meltarex.nhome.R.color.theme_text_title else com.meltarex.nhome.R.color.theme_text_hint))
             }
         })
         ob
     }
 
-    val textColor : ObservableInt by lazy { ObservableInt() }
+    val textColor : ObservableInt by lazy { ObservableInt(getColor(com.meltarex.nhome.R.color.theme_text_hint)) }
 
     //itemView的点击事件
     val itemClick : BindingCommand<Any> by lazy {
