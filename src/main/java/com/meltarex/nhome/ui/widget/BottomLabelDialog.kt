@@ -43,7 +43,7 @@ class BottomLabelDialog : BaseDialogFragment<NhomeDialogLabelBinding, BottomLabe
             val dialog = BottomLabelDialog()
             // The "list" key must match the key read back in initData.
             val pairs = arrayOf<Pair<String, Any?>>(
-                    "list" to list
+                    "list" to ArrayList(list)
             )
             // Each argument goes into the bundle according to its runtime type
             val bundle = Bundle()
