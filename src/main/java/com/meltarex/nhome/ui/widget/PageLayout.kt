@@ -46,8 +46,8 @@ class PageLayout constructor(context: Context, attrs: AttributeSet? = null, defS
     /**
      * Only the text's bounds are returned, so the indicator ignores the image.
      */
-    override fun getContentRight(): Int = pagerTitleView.contentRight
-    override fun getContentLeft(): Int = pagerTitleView.contentLeft
+    override fun getContentRight(): Int = left + pagerTitleView.contentRight
+    override fun getContentLeft(): Int = left + pagerTitleView.contentLeft
 
     override fun onDeselected(index: Int, totalCount: Int) {
         pagerTitleView.onDeselected(index, totalCount)
@@ -65,6 +65,6 @@ class PageLayout constructor(context: Context, attrs: AttributeSet? = null, defS
         pagerTitleView.onEnter(index, totalCount, enterPercent, leftToRight)
     }
 
-    override fun getContentBottom(): Int = pagerTitleView.contentBottom
-    override fun getContentTop(): Int  = pagerTitleView.contentTop
+    override fun getContentBottom(): Int = top + pagerTitleView.contentBottom
+    override fun getContentTop(): Int  = top + pagerTitleView.contentTop
 }
