@@ -239,7 +239,9 @@ class AudioCourseFragment : BaseFragment<SchoolFragmentAudioCourseBinding, Audio
 
     private fun startRotationAnimation() {
         playAnimation?.apply {
-            if (!isRunning || isPaused) {
+            if (isPaused) {
+                resume()
+            } else if (!isRunning) {
                 start()
             }
         }
@@ -294,6 +296,7 @@ class AudioCourseFragment : BaseFragment<SchoolFragmentAudioCourseBinding, Audio
         playAnimation.resume()
         view!!.iv_status?.setImageResource(R.drawable.learn_icon_audio_stop)
         if (viewModel.lesson.get()?.himalayaTrackId == null) plMediaPlayer?.start()
+        else if (xmPlayIsInit) xmPlayerManager.play()
     }
 
     private fun play(lesson: Lesson) {
@@ -309,6 +312,8 @@ class AudioCourseFragment : BaseFragment<SchoolFragmentAudioCourseBinding, Audio
                 plMediaPlayer?.prepareAsync()
             } catch (e: Exception) {
                 e.printStackTrace()
+                playAnimation.pause()
+                view!!.iv_status?.setImageResource(R.drawable.learn_icon_audio_play)
             }
         } else {
             // xmPlayIsInit only becomes true inside the connect listener below, so a track is
@@ -356,14 +361,11 @@ class AudioCourseFragment : BaseFragment<SchoolFragmentAudioCourseBinding, Audio
         playAnimation?.pause()
         if (viewModel.lesson.get()?.himalayaTrackId == null) {
             plMediaPlayer?.stop()
-            plMediaPlayer?.release()
         } else {
-            // The Ximalaya player is stopped and released only if it has connected.
+            // The Ximalaya player is stopped only if it has connected.
             if (xmPlayIsInit) {
                 try {
                     xmPlayerManager.stop()
-                    xmPlayerManager.removePlayerStatusListener(xmPlayerListener)
-                    XmPlayerManager.release()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -393,6 +395,13 @@ class AudioCourseFragment : BaseFragment<SchoolFragmentAudioCourseBinding, Audio
 
     override fun onDestroy() {
         stop()
+        plMediaPlayer?.release()
+        try {
+            xmPlayerManager.removePlayerStatusListener(xmPlayerListener)
+            if (xmPlayIsInit) XmPlayerManager.release()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
         super.onDestroy()
     }
 
