@@ -57,6 +57,7 @@ class CommentsAndLikeFragment : BaseFragment<SchoolCommentsAndLikeBinding, Comme
     }
 
     var titleBar: TitleBar? = null
+    private var showDeleteDisposable: Disposable? = null
     override fun buildTitleBar(): TitleBar {
         return super.buildTitleBar().setTitleBar("评论点赞").hintLine(true).apply {
             titleBar = this
@@ -155,7 +156,8 @@ class CommentsAndLikeFragment : BaseFragment<SchoolCommentsAndLikeBinding, Comme
         var util:DisposableUtil?=null
         // Each ShowDeleteEvent sets the clean icon and shows or hides it according to
         // isShowDelete. The icon's click handler then posts the clean event for the current page.
-        RxBus.getDefault().toObservable(ShowDeleteEvent::class.java).subscribe(object :NormalObserver<Any>(){
+        showDeleteDisposable?.dispose()
+        RxBus.getDefault().toObservable(ShowDeleteEvent::class.java).doOnSubscribe { showDeleteDisposable = it }.subscribe(object :NormalObserver<Any>(){
             override fun onResult(t: Any, d: Disposable?) {
                 util?.let {
                     it.addSubscribe(d)
@@ -200,6 +202,12 @@ class CommentsAndLikeFragment : BaseFragment<SchoolCommentsAndLikeBinding, Comme
             }
         }
         return bundle
+    }
+
+    override fun onDestroy() {
+        showDeleteDisposable?.dispose()
+        showDeleteDisposable = null
+        super.onDestroy()
     }
 
     override fun createViewModel(): CommentsAndLikeViewModel? {
