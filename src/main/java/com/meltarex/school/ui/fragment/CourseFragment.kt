@@ -41,6 +41,7 @@ import com.meltarex.school.util.MediaObserber
 import com.meltarex.school.util.MediaStatus
 import com.meltarex.school.viewmodel.CourseViewModel
 import com.tencent.smtt.sdk.ValueCallback
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import java.lang.reflect.Constructor
 import kotlinx.android.synthetic.main.school_fragment_course.view.*
@@ -72,6 +73,8 @@ class CourseFragment : BaseFragment<ViewDataBinding, CourseViewModel>(), OnLesso
      * Index of the pager page last selected.
      */
     var currentPage: Int = 0
+
+    private var busSubscription: Disposable? = null
 
     companion object {
         fun newInstance(course: Course): CourseFragment {
@@ -196,6 +199,7 @@ class CourseFragment : BaseFragment<ViewDataBinding, CourseViewModel>(), OnLesso
             // Registered through the class rather than this instance. Handled ids return true; any
             // other id returns false to report it as not handled.
             WebViewFragment.interceptActionListener = interceptActionListener@{ _, actionId, value ->
+                if (!this@CourseFragment.isAdded) return@interceptActionListener false
                 when (actionId) {
                     10000 -> {
                         val valueMap = if (value != null) GsonUtil.GsonToMaps(value) else null
@@ -352,9 +356,8 @@ class CourseFragment : BaseFragment<ViewDataBinding, CourseViewModel>(), OnLesso
         super.initViewObservable()
 
         viewModel.onCourseChangeEvevt.observeForever(Observer {
-            // Course changes are ignored while the requested orientation equals
-            // ORIENTATION_LANDSCAPE.
-            if (activity!!.requestedOrientation == ORIENTATION_LANDSCAPE) {
+            // Course changes are ignored while the activity is in landscape.
+            if (activity!!.resources.configuration.orientation == ORIENTATION_LANDSCAPE) {
                 return@Observer
             }
             it?.run {
@@ -394,7 +397,8 @@ class CourseFragment : BaseFragment<ViewDataBinding, CourseViewModel>(), OnLesso
                     }else{
                         // After a comment is sent, its result is passed to the page's
                         // registerInformationCommentCb.
-                        viewModel.onSendCommentCompleteEvent.observeForever(Observer<String> { s ->
+                        viewModel.onSendCommentCompleteEvent.removeObservers(this@CourseFragment)
+                        viewModel.onSendCommentCompleteEvent.observe(this@CourseFragment, Observer<String> { s ->
                             webViewFragment?.mWebView?.let {
                                 it.evaluateJavascript("javascript:registerInformationCommentCb($s)", object : ValueCallback<String> {
                                     override fun onReceiveValue(p0: String?) {}
@@ -473,7 +477,7 @@ class CourseFragment : BaseFragment<ViewDataBinding, CourseViewModel>(), OnLesso
         })
 
         //2.监听响应
-        RxBus.getDefault().toObservable(BaseResponse::class.java).subscribe(object : Consumer<BaseResponse<*>> {
+        busSubscription = RxBus.getDefault().toObservable(BaseResponse::class.java).subscribe(object : Consumer<BaseResponse<*>> {
             // Only code 177 is handled; its obj must be the comment id as a String, otherwise the
             // cast throws ClassCastException.
             override fun accept(response: BaseResponse<*>) {
@@ -512,6 +516,12 @@ class CourseFragment : BaseFragment<ViewDataBinding, CourseViewModel>(), OnLesso
         } else {
             audioFragment?.updateAudioController(currentIndex, count)
         }
+    }
+
+    override fun onDestroyView() {
+        busSubscription?.dispose()
+        busSubscription = null
+        super.onDestroyView()
     }
 
     override fun onResume() {
