@@ -71,6 +71,9 @@ class SchoolMainFragment : BaseFragment<SchoolFragmentMainBinding, SchoolMainVie
      */
     var currentPage: Int = 0
 
+    private var busDisposable: Disposable? = null
+    private var statisticsPageListener: ViewPager.OnPageChangeListener? = null
+
     override fun initContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): Int {
         return R.layout.school_fragment_main;
     }
@@ -93,10 +96,10 @@ class SchoolMainFragment : BaseFragment<SchoolFragmentMainBinding, SchoolMainVie
             showMorePopWindow()
         })
 
-        // Observed without a lifecycle owner, so it fires whatever state the fragment is in. Null
-        // values are ignored. Every non-null list rebuilds the tabs and pages and adds one more
-        // page listener.
-        viewModel.onUpdateCategoryEvent.observeForever { t -> if (t != null) initView(t) }
+        // Observed with the view's lifecycle owner, so it only fires while the view exists. Null
+        // values are ignored. Every non-null list rebuilds the tabs and pages and replaces the
+        // statistics page listener.
+        viewModel.onUpdateCategoryEvent.observe(viewLifecycleOwner, Observer { t -> if (t != null) initView(t) })
 
         view!!.findViewById<ViewPager>(R.id.mViewPager).addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
@@ -120,6 +123,7 @@ class SchoolMainFragment : BaseFragment<SchoolFragmentMainBinding, SchoolMainVie
         }
 
         RxBus.getDefault().toObservable(DoubleClickMainButtonEvent::class.java)
+            .doOnSubscribe { busDisposable = it }
             .subscribe(object : NormalObserver<DoubleClickMainButtonEvent>() {
                 override fun onResult(t: DoubleClickMainButtonEvent, d: Disposable?) {
                     // Any exception here is caught and dropped. That covers requireView throwing
@@ -151,6 +155,12 @@ class SchoolMainFragment : BaseFragment<SchoolFragmentMainBinding, SchoolMainVie
     override fun initData() {
         super.initData()
         viewModel.onload()
+    }
+
+    override fun onDestroyView() {
+        busDisposable?.dispose()
+        busDisposable = null
+        super.onDestroyView()
     }
 
     private fun initView(dataList: List<SubjectCategory>) {
@@ -258,14 +268,16 @@ class SchoolMainFragment : BaseFragment<SchoolFragmentMainBinding, SchoolMainVie
 
         fragments?.let {
             view!!.findViewById<ViewPager>(R.id.mViewPager).adapter = ViewPagerAdapter(childFragmentManager, it)
-            view!!.findViewById<ViewPager>(R.id.mViewPager)
-                    .addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            val statisticsPager = view!!.findViewById<ViewPager>(R.id.mViewPager)
+            statisticsPageListener?.let { old -> statisticsPager.removeOnPageChangeListener(old) }
+            statisticsPageListener = object : ViewPager.SimpleOnPageChangeListener() {
                         override fun onPageSelected(position: Int) {
                             if (dataList[position].id == "10000") {
                                 StatisticsUtils.onEvent("DX_OUR_SCHOOL")
                             }
                         }
-                    })
+                    }
+            statisticsPager.addOnPageChangeListener(statisticsPageListener!!)
         }
     }
 
