@@ -109,10 +109,10 @@ class LessonListViewModel(
                 if(index != -1){
                     var model = listModel.items.getOrNull(index)
                     if(model != null && model is LessonItemModel){
-                        currentPlayLessonItem.set(model)
                         // set only notifies when the item differs. notifyChange fires the change
                         // callback even when it does not.
-                        currentPlayLessonItem.notifyChange()
+                        if (currentPlayLessonItem.get() === model) currentPlayLessonItem.notifyChange()
+                        else currentPlayLessonItem.set(model)
                         MediaObserber.set(MediaEvent(MediaStatus.EVENT_PLAY,model.lesson))
                         KLog.d("onChangle:${offset}")
                     }else{
@@ -129,11 +129,11 @@ class LessonListViewModel(
 
         }else{
             // With no current item, the offset is ignored and the first entry is selected. It is
-            // posted with EVENT_STOP rather than EVENT_PLAY.
+            // posted with EVENT_PLAY.
             var model = listModel.items.getOrNull(0)
             if(model != null && model is LessonItemModel){
                 currentPlayLessonItem.set(model)
-                MediaObserber.set(MediaEvent(MediaStatus.EVENT_STOP,model.lesson))
+                MediaObserber.set(MediaEvent(MediaStatus.EVENT_PLAY,model.lesson))
                 KLog.d("播放第一集:${offset}")
             }
         }
