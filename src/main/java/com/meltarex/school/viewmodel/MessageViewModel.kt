@@ -39,6 +39,7 @@ class MessageViewModel(application: Application, model: Repository) : BaseViewMo
     private val onPreViewImgEvent = SingleLiveEvent<List<Any?>>()
     private val onDynamicBeDelDialogEvent = SingleLiveEvent<List<Any>>()
     private var unReadNum = 0
+    private var cleanAllDisposable: Disposable? = null
 
     private val listModel = object : ListViewModel() {
 
@@ -96,7 +97,7 @@ class MessageViewModel(application: Application, model: Repository) : BaseViewMo
                 onClearButtonShow.value = if(offset==0)!it.list.isNullOrEmpty() else true
                 // Only the page the user is looking at reports whether it has messages.
                 if(isVisibleToUser){
-                    RxBus.getDefault().post(ShowDeleteEvent(it.list.isNotEmpty()))
+                    RxBus.getDefault().post(ShowDeleteEvent(items.any { item -> item is SchoolMessageItemModel }))
                 }
             }
         }
@@ -127,15 +128,14 @@ class MessageViewModel(application: Application, model: Repository) : BaseViewMo
             RedDotManager.mainDynamicObservable.set(it.num to DynamicNewMessage(it.num,""))
             listModel.onRefreshCommand.execute()
         }
-        RxBus.getDefault().toObservable(CleanAllSchoolMsgEvent::class.java)
-            .subscribe(object : NormalObserver<CleanAllSchoolMsgEvent>() {
-                override fun onResult(t: CleanAllSchoolMsgEvent, d: Disposable?) {
-                    // Tracking the subscription ties it to this view model's disposal; when
-                    // disUtil is null it is not tracked.
-                    disUtil?.addSubscribe(d)
-                    showCleanDialog()
-                }
-            })
+        cleanAllDisposable?.dispose()
+        cleanAllDisposable = RxBus.getDefault().toObservable(CleanAllSchoolMsgEvent::class.java)
+            .subscribe({ showCleanDialog() }, { it.printStackTrace() })
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        cleanAllDisposable?.dispose()
     }
 
     fun getListModel(): ListViewModel {
