@@ -234,13 +234,13 @@ class SchoolMessageItemModel(viewModel: MessageViewModel,
                 8 -> {
                     if (message.wishId != null) message.goodsCover else R.drawable.theme_ic_message_wish_delete
                 }
-                // A null course and status 1 share the "not open" icon. Only a status 2 course
-                // gets the "deleted" icon.
+                // A null course and a status 2 course share the "deleted" icon. Only status 1
+                // gets the "not open" icon.
                 9 -> {
                     val course = message.course
                     when {
                         course == null -> {
-                            R.drawable.theme_ic_message_content_not_open
+                            R.drawable.theme_ic_message_content_delete
                         }
                         course.status == 1 -> {
                             R.drawable.theme_ic_message_content_not_open
