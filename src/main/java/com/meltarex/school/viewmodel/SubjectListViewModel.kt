@@ -177,14 +177,15 @@ class SubjectListViewModel(application: Application, model: Repository)  : BaseV
                         if (!searchText.isNullOrBlank()) {
                             model.searchSubject(searchText ?: "", offset, rows)
                                 .api(this@SubjectListViewModel,
+                                        error = { onHandleError(it) },
                                         result = {
                                             // 搜索无结果时改为展示推荐内容
                                             if (it.list.isNullOrEmpty()) {
                                                 // When a search returns nothing, the same page is
                                                 // filled with recommended items instead. They are
                                                 // paged by newsOffset and courseOffset, not by the
-                                                // search offset. SchoolSearchEmpty is inserted at
-                                                // index 0 only after onHandleResult has added them.
+                                                // search offset. On the first page SchoolSearchEmpty is
+                                                // inserted at index 0 after onHandleResult has added them.
                                                 model.getSchoolSubjectRecommend(0, newsOffset, courseOffset, rows)
                                                     .api(this@SubjectListViewModel,
                                                         error = { onHandleError(it) },
@@ -193,7 +194,7 @@ class SubjectListViewModel(application: Application, model: Repository)  : BaseV
                                                             newsOffset = it.newsEndRows + 1
                                                             courseOffset = it.courseEndRows + 1
                                                             onHandleResult(it.list, !it.hasMore)
-                                                            items.add(0, SchoolSearchEmpty(this@SubjectListViewModel))
+                                                            if (offset == 0) items.add(0, SchoolSearchEmpty(this@SubjectListViewModel))
                                                         })
                                             } else {
                                                 onHandleResult(it)
