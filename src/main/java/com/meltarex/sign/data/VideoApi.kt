@@ -6,7 +6,7 @@ import com.meltarex.wish.model.bean.WishArticleTypeWrapper
 import com.meltarex.wish.model.bean.WishArticleWrapper
 import io.reactivex.Observable
 import me.meltarex.mvvmhabit.http.BaseResponse
-import okhttp3.Response
+import okhttp3.ResponseBody
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -24,12 +24,12 @@ interface VideoApi {
 
 
     /**
-     * This returns a raw okhttp Response, not a BaseResponse, so callers read the body themselves.
+     * This returns a raw okhttp ResponseBody, not a BaseResponse, so callers read the body themselves.
      * Both queries default to 0, and Retrofit leaves out a query whose value is null.
      */
     @GET("v2/wish/category/getAll")
     fun getAllGIft(@Query("withArticlesAmount") count: Int? = 0,
-                   @Query("withGoods") kind: Int? = 0): Observable<Response>
+                   @Query("withGoods") kind: Int? = 0): Observable<ResponseBody>
 
     @POST("v1/wish/createWish")
     fun releaseWish(@Body wish: ReleaseWishReq): Observable<BaseResponse<Map<String, String>>>

@@ -7,7 +7,7 @@ import com.meltarex.wish.model.bean.WishArticleTypeWrapper
 import com.meltarex.wish.model.bean.WishArticleWrapper
 import io.reactivex.Observable
 import me.meltarex.mvvmhabit.http.BaseResponse
-import okhttp3.Response
+import okhttp3.ResponseBody
 
 /**
  * Implements VideoApi itself and passes each call on to the Retrofit proxy below.
@@ -25,7 +25,7 @@ class VideoDataSourceImpl : VideoApi {
      * An override cannot declare defaults, so callers that leave out arguments get the 0 defaults
      * declared in VideoApi.
      */
-    override fun getAllGIft(count: Int?, kind: Int?): Observable<Response> {
+    override fun getAllGIft(count: Int?, kind: Int?): Observable<ResponseBody> {
         return videoApi.getAllGIft(count, kind)
     }
 

@@ -13,7 +13,7 @@ import com.meltarex.wish.model.bean.WishArticleWrapper
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
 import me.meltarex.mvvmhabit.http.BaseResponse
-import okhttp3.Response
+import okhttp3.ResponseBody
 
 /**
  * Passes VideoApi calls through to dataSource, except the two article calls, which return
@@ -22,7 +22,7 @@ import okhttp3.Response
 class VideoRepository private constructor(private val dataSource: VideoApi) : BaseModel(), VideoApi {
 
 
-    override fun getAllGIft(count: Int?, kind: Int?): Observable<Response> = dataSource.getAllGIft(count, kind)
+    override fun getAllGIft(count: Int?, kind: Int?): Observable<ResponseBody> = dataSource.getAllGIft(count, kind)
 
 
     override fun getWishTotal(): Observable<BaseResponse<WishAmount>> = dataSource.getWishTotal()
