@@ -83,7 +83,7 @@ public class ChatBingPhoneViewModel extends BaseViewModel<SignRepository> {
                 clearBtnVisibility.set(View.VISIBLE);
                 // A number counts as valid only at exactly 11 characters starting with "1".
                 // checkInputComplete and getCode repeat the same test.
-                if (text.length() == 11 && text.startsWith("1")) {
+                if (text.length() == 11 && text.startsWith("1") && (timeDisposable == null || timeDisposable.isDisposed())) {
                     btnBindCodeEnable.set(true);
                 } else {
                     btnBindCodeEnable.set(false);
