@@ -98,6 +98,7 @@ class LabelDialogViewModel(application: Application,model: Repository): BaseView
         }
 
         setSelectNumber()
+        sureEnable.set(selectItems.isNotEmpty())
     }
 
     class Factory : ViewModelProvider.NewInstanceFactory(){
