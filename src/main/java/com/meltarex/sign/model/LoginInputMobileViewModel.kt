@@ -160,6 +160,7 @@ class LoginInputMobileViewModel (application: Application, repository: Repositor
                 override fun onError(e: Throwable) {
                     super.onError(e)
                     showVerifyCodeView()
+                    setTimeTips(-1)
                 }
 
             })
