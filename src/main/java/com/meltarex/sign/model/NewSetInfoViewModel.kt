@@ -186,12 +186,13 @@ class NewSetInfoViewModel(application: Application, repository: Repository) :
                     super.onError(throwable)
                     imgUploadStatus = FAILED
                     changeType(2)
+                    checkComplete()
                 }
             })
     }
 
     /**
-     * Shared by the nickname and birthday fields so each edit re-runs the completeness check.
+     * Shared by the nickname, birthday and address fields so each edit re-runs the completeness check.
      */
     private val propertyChangedCallback by lazy {
         object : Observable.OnPropertyChangedCallback() {
@@ -231,6 +232,7 @@ class NewSetInfoViewModel(application: Application, repository: Repository) :
 
         nikeName.addOnPropertyChangedCallback(propertyChangedCallback)
         birthday.addOnPropertyChangedCallback(propertyChangedCallback)
+        address.addOnPropertyChangedCallback(propertyChangedCallback)
         showStatusIv.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 // True means the status icon is shown and the animation paused; false plays it
