@@ -143,7 +143,7 @@ class SignSetInfoViewModel(application: Application, model: SignRepository)
             }
         })
 
-        uiChangeObservable?.showDateDialogObservable?.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        labelStr.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
                 checkInputComplete()
             }
