@@ -193,6 +193,11 @@ class UserInfoImproveViewModel(application: Application, repository: Repository)
                         super.onComplete()
                         dismissLoadingDialog()
                     }
+
+                    override fun onError(e: Throwable) {
+                        super.onError(e)
+                        dismissLoadingDialog()
+                    }
                 })
     }
 
