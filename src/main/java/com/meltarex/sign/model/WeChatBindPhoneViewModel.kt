@@ -84,7 +84,7 @@ class WeChatBindPhoneViewModel(application: Application, model: SignRepository) 
     var onMobileChangeCommand: BindingCommand<String> = BindingCommand(BindingConsumer { text -> mobileChangle(text) })
     var onCodeChangeCommand: BindingCommand<String> = BindingCommand(BindingConsumer {
         if (it.isEmpty()) {
-            btnBindCodeEnable.set(false)
+            btnLoginisEnable.set(false)
         }
         verifCode.set(it)
         checkInputComplete()
@@ -101,7 +101,7 @@ class WeChatBindPhoneViewModel(application: Application, model: SignRepository) 
         if (mobilestr.isNotEmpty()) {
             clearBtnVisibility.set(View.VISIBLE)
             // The send-code button is enabled only for an 11-digit number starting with 1.
-            if (mobilestr.length == 11 && text.startsWith("1")) {
+            if (mobilestr.length == 11 && text.startsWith("1") && (timeDisposable == null || timeDisposable!!.isDisposed)) {
                 btnBindCodeEnable.set(true)
             } else {
                 btnBindCodeEnable.set(false)
@@ -134,7 +134,7 @@ class WeChatBindPhoneViewModel(application: Application, model: SignRepository) 
      */
     private fun getCode() {
         val mobile = mobilePhone.get()!!.replace(" ", "")
-        if (!StringUtils.isTrimEmpty(mobile) && !RegexUtils.isMobileExact(mobile) && mobile.length == 11 && mobile.startsWith("1")) {
+        if (!(!StringUtils.isTrimEmpty(mobile) && RegexUtils.isMobileExact(mobile) && mobile.length == 11 && mobile.startsWith("1"))) {
             return
         }
         // mGuideGrant must have been set through setguideGrant first, or the !! throws.
