@@ -27,6 +27,7 @@ import com.meltarex.sign.R
 @Route(path = "/Sign/LabelGuide")
 class LabelGuideFragment : BaseFragment<ViewDataBinding, BaseViewModel<*>>() {
     var userLabel: UserLabelWrap? = null
+    private var titleSlid = false
     override fun initContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int {
         return R.layout.sign_fragment_label_guide
     }
@@ -53,7 +54,8 @@ class LabelGuideFragment : BaseFragment<ViewDataBinding, BaseViewModel<*>>() {
                         // animatedValue is the progress fraction, from 0 to 1.
                         val percent =   animation.animatedValue as Float
                         // Slide the title out once the animation reaches 52%
-                        if( (percent*100).toInt() == 52){
+                        if( !titleSlid && percent >= 0.52F){
+                            titleSlid = true
                             val animation = TranslateAnimation(0F, 0F, 0F, -300F)
                             animation.duration = 250
                             // fillAfter keeps the title at its -300 offset until onAnimationEnd
