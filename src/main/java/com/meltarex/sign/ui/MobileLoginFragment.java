@@ -165,7 +165,7 @@ public class MobileLoginFragment extends BaseFragment<SignFragmentMobileLoginBin
                     // skips past it on insert (before == 0) and steps back on delete. Deleting a
                     // single non-space character also steps back by one.
                     int index = start + 1;
-                    if (sb.charAt(start) == ' ') {
+                    if (start < sb.length() && sb.charAt(start) == ' ') {
                         if (before == 0) {
                             index++;
                         } else {
@@ -181,11 +181,11 @@ public class MobileLoginFragment extends BaseFragment<SignFragmentMobileLoginBin
                     // formatted and goes to the else branch. The selection set just after still
                     // wins.
                     editText.setText(sb.toString());
-                    editText.setSelection(index);
+                    editText.setSelection(Math.min(index, sb.length()));
 
                 } else {
-                    // If the text was already formatted, the cursor moves to the end.
-                    editText.setSelection(s.toString().length());
+                    // If the text was already formatted, the cursor stays after the edited characters.
+                    editText.setSelection(start + count);
                 }
             }
 
