@@ -90,8 +90,8 @@ public class MobileMsgcodeFragment extends BaseFragment<SignFragmentMsgcodeBindi
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        // Registered without a lifecycle owner, so it keeps receiving values until it is removed.
-        viewModel.getErrorToast().observeForever(new Observer<String>() {
+        // Registered with the view's lifecycle owner, so it stops receiving values when the view is destroyed.
+        viewModel.getErrorToast().observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 toast(s, binding.etMsgCode);
