@@ -95,6 +95,13 @@ class UserInfoImproveFragment : BaseFragment<SignFragmentUserInfoImproveBinding,
     }
 
     private var disposable: Disposable? = null
+    // The two bus subscriptions of initObserver; cleared when the view goes.
+    private val busDisposables = DisposableUtil()
+
+    override fun onDestroyView() {
+        busDisposables.onCleared()
+        super.onDestroyView()
+    }
     private fun initListener(){
         requireView().findViewById<EditText>(R.id.etv_nickname).addTextChangedListener(object : TextWatcher{
             override fun afterTextChanged(p0: Editable?) {
@@ -154,7 +161,7 @@ class UserInfoImproveFragment : BaseFragment<SignFragmentUserInfoImproveBinding,
         })
         // setSchoolTextContentShow is called last so the shown text reflects all four values set
         // just before it.
-        RxBus.getDefault().toObservable(ChooseSchoolInfoEvent::class.java).subscribe(object:
+        RxBus.getDefault().toObservable(ChooseSchoolInfoEvent::class.java).doOnSubscribe { busDisposables.addSubscribe(it) }.subscribe(object:
             NormalObserver<ChooseSchoolInfoEvent>(viewModel?.model){
             override fun onResult(t: ChooseSchoolInfoEvent, d: Disposable?) {
                 viewModel.collegeNo = t.collegeNo
@@ -164,11 +171,9 @@ class UserInfoImproveFragment : BaseFragment<SignFragmentUserInfoImproveBinding,
                 viewModel.setSchoolTextContentShow()
             }
         })
-        var disposable: DisposableUtil? =  null
-        RxBus.getDefault().toObservable(ChooseGradeInfoEvent::class.java).subscribe(object:
+        RxBus.getDefault().toObservable(ChooseGradeInfoEvent::class.java).doOnSubscribe { busDisposables.addSubscribe(it) }.subscribe(object:
             NormalObserver<ChooseGradeInfoEvent>(){
             override fun onResult(t: ChooseGradeInfoEvent, d: Disposable?) {
-                disposable?.addSubscribe(d)
                 viewModel.gradeId = t.gradeId
                 viewModel.gradeName = t.gradeName
                 viewModel.gradeTextField.set(t.gradeName)
@@ -211,7 +216,7 @@ class UserInfoImproveFragment : BaseFragment<SignFragmentUserInfoImproveBinding,
                             imgPath = cropUrl
                             // The cropped local file is shown straight away. The upload is started
                             // separately and does not gate the preview.
-                            Glide.with(context!!).load(imgPath).into(binding.signCoverCiv)
+                            context?.let { Glide.with(it).load(imgPath).into(binding.signCoverCiv) }
                             viewModel.uploadImage(cropUrl)
                         })
                     }
