@@ -81,7 +81,7 @@ public class WeChatBindPhoneFragment extends BaseFragment<SignFragmentWechatbing
                     // space, or back over a space or character when text was deleted (i1 is the
                     // count replaced).
                     int index = i + 1;
-                    if (sb.charAt(i) == ' ') {
+                    if (i < sb.length() && sb.charAt(i) == ' ') {
                         if (i1 == 0) {
                             index++;
                         } else {
@@ -94,9 +94,9 @@ public class WeChatBindPhoneFragment extends BaseFragment<SignFragmentWechatbing
                     }
                     // setText runs this watcher again. That nested pass sees text that is already
                     // formatted and only moves the caret to the end. Then the outer setSelection
-                    // puts it at index.
+                    // puts it at index, or at the end when index is past the text.
                     mobile_easy_et.setText(sb.toString());
-                    mobile_easy_et.setSelection(index);
+                    mobile_easy_et.setSelection(Math.min(index, sb.length()));
                 } else {
                     mobile_easy_et.setSelection(charSequence.toString().length());
                 }
