@@ -157,7 +157,7 @@ public class SquareItemLandscapeVideoBindingImpl extends SquareItemLandscapeVide
 
 
             // Only the first video's cover is shown.
-            if (ItemModelMomentGetVideos != null) {
+            if (ItemModelMomentGetVideos != null && !ItemModelMomentGetVideos.isEmpty()) {
                 // read ItemModel.moment.get().videos.get(0)
                 ItemModelMomentGetVideosGet0Cover = ItemModelMomentGetVideos.get(0);
             }
