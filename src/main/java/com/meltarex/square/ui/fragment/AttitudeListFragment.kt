@@ -14,6 +14,7 @@ import com.meltarex.square.BR
 import com.meltarex.square.R
 import com.meltarex.square.databinding.SquareFragmentAttitudeListBinding
 import com.meltarex.square.ui.model.AttitudeListViewModel
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import java.lang.reflect.Constructor
 import me.meltarex.mvvmhabit.base.BaseApplication
@@ -31,6 +32,8 @@ class AttitudeListFragment : BaseFragment<SquareFragmentAttitudeListBinding, Att
     @Autowired
     @JvmField
     var type = 0
+
+    private var releaseDisposable: Disposable? = null
 
     override fun initContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int {
         return R.layout.square_fragment_attitude_list
@@ -50,7 +53,8 @@ class AttitudeListFragment : BaseFragment<SquareFragmentAttitudeListBinding, Att
 
     override fun initViewObservable() {
         super.initViewObservable()
-        RxBus.getDefault().toObservable(BaseResponse::class.java)
+        releaseDisposable?.dispose()
+        releaseDisposable = RxBus.getDefault().toObservable(BaseResponse::class.java)
                 .compose(RxUtils.io2main())
                 .subscribe(Consumer<BaseResponse<*>> {
                     // Only a release event whose Moment has displayType 2 reloads; obj must be a
@@ -68,6 +72,12 @@ class AttitudeListFragment : BaseFragment<SquareFragmentAttitudeListBinding, Att
                 })
     }
 
+
+    override fun onDestroyView() {
+        releaseDisposable?.dispose()
+        releaseDisposable = null
+        super.onDestroyView()
+    }
 
     override fun createViewModel(): AttitudeListViewModel {
         val constructor: Constructor<AttitudeListViewModel> = AttitudeListViewModel::class.java
