@@ -58,12 +58,12 @@ class CommentFragment : BaseFragment<SquarePageCommentBinding, CommentVideModel>
     override fun initViewObservable() {
         super.initViewObservable()
         //弹出评论输入框
-        viewModel.onShowInputDialogEvent.observeForever {
+        viewModel.onShowInputDialogEvent.observe(viewLifecycleOwner, Observer {
             inputDialog.apply {
                 setHint(it)
                 show()
             }
-        }
+        })
 
         // Bound to this fragment's lifecycle, so bus events stop arriving once it ends.
         RxBus.getDefault().toObservable(BaseResponse::class.java)
