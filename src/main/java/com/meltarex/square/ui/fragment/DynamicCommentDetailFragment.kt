@@ -60,7 +60,7 @@ class DynamicCommentDetailFragment : BaseFragment<SquareFragmentCommentDetailBin
 
     override fun initViewObservable() {
         super.initViewObservable()
-        viewModel.onShowInputDialogEvent.observeForever {
+        viewModel.onShowInputDialogEvent.observe(viewLifecycleOwner) {
             // Clears the stored input on every show, so an earlier draft is not carried into the
             // new dialog.
             viewModel.inputText.set(null)
@@ -78,7 +78,7 @@ class DynamicCommentDetailFragment : BaseFragment<SquareFragmentCommentDetailBin
                 }
 
                 setOnTextChangleListener { text ->
-                    view!!.findViewById<TextView>(R.id.et_content).text = text
+                    view?.findViewById<TextView>(R.id.et_content)?.text = text
                     viewModel.inputText.set(text)
 
                 }
