@@ -204,7 +204,7 @@ class DynamicDetailFragment : BaseFragment<SquareFragmentDynamicDetailBinding, D
             }
         })
         //监听输入框弹出命令
-        viewModel.onShowInputDialogEvent.observeForever {
+        viewModel.onShowInputDialogEvent.observe(viewLifecycleOwner, Observer {
             // Every time the input dialog opens it switches to page 0 and clears the previous
             // text.
             viewModel.currentPosition.set(0)
@@ -230,7 +230,7 @@ class DynamicDetailFragment : BaseFragment<SquareFragmentDynamicDetailBinding, D
                         "@${viewModel.operationComment?.fromUserName}"
                 )
             }?.show()
-        }
+        })
         // Only the page at currentPosition when observation starts gets this callback. Any page
         // that is not a DynamicCommentPageModel must be a DynamicLikePageModel, or the cast
         // throws.
