@@ -70,7 +70,7 @@ class DynamicMessageListFragment :BaseFragment<SquareFragmentDynamicMessageListB
 
     override fun initViewObservable() {
         super.initViewObservable()
-        viewModel.onPreViewImgEvent.observeForever { list ->
+        viewModel.onPreViewImgEvent.observe(viewLifecycleOwner) { list ->
             list?.let {
                 context?.let {
                     PreviewImageDialog(it).show(list)
@@ -78,12 +78,12 @@ class DynamicMessageListFragment :BaseFragment<SquareFragmentDynamicMessageListB
             }
 
         }
-        viewModel.onDynamicBeDelDialogEvent.observeForever {
+        viewModel.onDynamicBeDelDialogEvent.observe(viewLifecycleOwner) {
             // The dialog only informs. Its button listener does nothing.
             DialogUtil.showPromptDialog(context, "该条动态已删除,无法查看", "确定", View.OnClickListener { })
         }
 
-        viewModel.onClearButtonShow.observeForever {
+        viewModel.onClearButtonShow.observe(viewLifecycleOwner) {
             // Null values are ignored.
             it?.let { show ->
                 buildTitleBar().ivRight.isShow(show)
