@@ -292,7 +292,7 @@ class PostDynamicFragment : BaseFragment<SquarePostDynamicFragmentBinding, PostD
     override fun initViewObservable() {
         super.initViewObservable()
         helper.attachToRecyclerView(requireView().findViewById(R.id.square_select_rv))
-        viewModel.canPost.observeForever(Observer<Boolean> {
+        viewModel.canPost.observe(viewLifecycleOwner, Observer<Boolean> {
             if (it != null) {
                 titleBar.tvRight.isEnabled = it
                 titleBar.tvRight.setTextColor(
