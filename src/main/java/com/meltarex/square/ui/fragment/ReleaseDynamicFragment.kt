@@ -127,7 +127,7 @@ class ReleaseDynamicFragment : BaseFragment<SquareFragmentReleaseDynamicsBinding
 
                             spannableString
                                     .setSpan(ForegroundColorSpan(getColor(R.color.theme_545266)),
-                                            start, all.length - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                                            start, all.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                             square_content_tv.text = spannableString
 
                             val squareImgIv = square_img_iv
@@ -202,7 +202,7 @@ class ReleaseDynamicFragment : BaseFragment<SquareFragmentReleaseDynamicsBinding
                                                     0, articleStart, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                                     convertSpannableString
                                             .setSpan(ForegroundColorSpan(getColor(R.color.theme_545266)),
-                                                    articleStart, articleContent.length - 1,
+                                                    articleStart, articleContent.length,
                                                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                                     square_content_tv.text = convertSpannableString
 
@@ -265,7 +265,7 @@ class ReleaseDynamicFragment : BaseFragment<SquareFragmentReleaseDynamicsBinding
 
                             spannableString
                                     .setSpan(ForegroundColorSpan(getColor(R.color.theme_545266)),
-                                            start, all.length - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                                            start, all.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                             binding.squareContentTv.text = spannableString
                         } else {
                             // The name is built as "@user", with "#label" appended only when a
@@ -426,7 +426,7 @@ class ReleaseDynamicFragment : BaseFragment<SquareFragmentReleaseDynamicsBinding
                             target: RecyclerView.ViewHolder): Boolean {
 
             // The drop target is raised while something hovers over it. clearView resets elevation
-            // only on the dragged view.
+            // on every visible item.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 target.itemView.elevation = 10f
             }
@@ -456,6 +456,9 @@ class ReleaseDynamicFragment : BaseFragment<SquareFragmentReleaseDynamicsBinding
             super.clearView(recyclerView, viewHolder)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 viewHolder.itemView.elevation = 0f
+                for (i in 0 until recyclerView.childCount) {
+                    recyclerView.getChildAt(i).elevation = 0f
+                }
             }
             // After the drop, the whole list is rebound so each item shows content for its final
             // position after a chain of single moves.
@@ -530,6 +533,8 @@ class ReleaseDynamicFragment : BaseFragment<SquareFragmentReleaseDynamicsBinding
         // dialog.
         if (sw.isChecked) {
             sw.isChecked = false
+            binding.squareAnonymousTv.setTextColor(getColor(R.color.theme_text_hint))
+            viewModel.isAnonymous = 0
             return
         }
 
