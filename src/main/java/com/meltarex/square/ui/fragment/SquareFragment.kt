@@ -73,6 +73,8 @@ class SquareFragment : BaseFragment<SquareFragmentMainBinding, SquareViewModel>(
 
     private var lastTime = 0L
 
+    private var doubleClickDisposable: Disposable? = null
+
     var fragments: List<BaseFragment<*, *>> = listOf()
     var titleDatas: List<String> = listOf()
 
@@ -323,7 +325,9 @@ class SquareFragment : BaseFragment<SquareFragmentMainBinding, SquareViewModel>(
         }
 
         var util: DisposableUtil? = null
+        doubleClickDisposable?.dispose()
         RxBus.getDefault().toObservable(DoubleClickMainButtonEvent::class.java)
+            .doOnSubscribe { doubleClickDisposable = it }
             .subscribe(object : NormalObserver<Any>() {
                 override fun onResult(t: Any, d: Disposable?) {
                     util?.addSubscribe(d)
@@ -385,6 +389,12 @@ class SquareFragment : BaseFragment<SquareFragmentMainBinding, SquareViewModel>(
         // The header is finished on pause so it is not left spinning when the fragment returns.
         mRefreshLayout?.finishRefresh()
         super.onPause()
+    }
+
+    override fun onDestroy() {
+        doubleClickDisposable?.dispose()
+        doubleClickDisposable = null
+        super.onDestroy()
     }
 
     private fun createFragment(type: Int): BaseFragment<*, *> = run {
