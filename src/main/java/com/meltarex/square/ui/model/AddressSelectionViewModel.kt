@@ -125,11 +125,12 @@ class AddressSelectionViewModel(application: Application, repository: Repository
                             val model = AddressSelectionItemModel(viewModel = this@AddressSelectionViewModel, bean = bean, searchText = inputText)
                             items.add(model)
                         }
+                        checkEmpty()
                         if (lastPosition != null) {
-                            // For either placeholder label the first row is selected. After a
-                            // location fix that row is the "不显示位置" entry; after a keyword search
-                            // the list was cleared, so it is the first search result.
-                            if (lastPosition == "不显示位置" || lastPosition == "你在哪里?") {
+                            // For either placeholder label the first row is selected after a
+                            // location fix, where that row is the "不显示位置" entry. After a keyword
+                            // search the list was cleared, so no placeholder row is selected.
+                            if (firstLocation && (lastPosition == "不显示位置" || lastPosition == "你在哪里?")) {
                                 val get = items[0]
                                 selectItemModel = get
                                 get?.isSelect?.set(true)
