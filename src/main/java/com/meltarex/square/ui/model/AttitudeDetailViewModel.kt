@@ -64,9 +64,10 @@ class AttitudeDetailViewModel(application: Application, repository: Repository) 
     }
 
     /**
-     * Created on first use, so it is bound to whatever activity is current at that moment.
+     * Created on each use, so it is bound to whatever activity is current at that moment.
      */
-    private val inputDialog by lazy {
+    private val inputDialog: InputDialog
+        get() = run {
         InputDialog(AppManager.getAppManager().currentActivity()).apply {
             this.setOnSendClickListener {
                 mAttitude.get()?.id?.apply {
@@ -224,9 +225,9 @@ class AttitudeDetailViewModel(application: Application, repository: Repository) 
                         // whole page is taken.
                         t.list.takeWhile {
                             first != it.id
-                        }.forEach {
-                            // Each is inserted at index 1, right after the header, so entries
-                            // taken later land above earlier ones.
+                        }.reversed().forEach {
+                            // Each is inserted at index 1, right after the header, oldest first,
+                            // so the newest ends up on top.
                             items.add(
                                 1,
                                 AttitudeDetailItemViewModel(this@AttitudeDetailViewModel, it)
