@@ -213,7 +213,7 @@ class DynamicCommentDetailViewModel(application: Application, model: Repository)
             } else {
                 // The two flags are 1 when the sender, or the user being replied to, is the course
                 // publisher. The target user falls back to the root comment's author.
-                addCourseComment(AddCommentCourseReq(operationComment?.courseId ?: course!!.id, commentType, if (User.getSelf()!!.id == course!!.publisherId) 1 else 0, if (operationComment?.fromUserId == course!!.publisherId) 1 else 0, operationComment?.fromUserId
+                addCourseComment(AddCommentCourseReq(operationComment?.courseId ?: course!!.id, commentType, if (User.getSelf()!!.id == course!!.publisherId) 1 else 0, if ((operationComment?.fromUserId ?: comment?.fromUserId) == course!!.publisherId) 1 else 0, operationComment?.fromUserId
                         ?: comment!!.fromUserId, text, replyId, replyUserId, null))
             }
         }.apiTransform2(lifecycleProvider).subscribe(object : ApiObserver2<Comment>() {
