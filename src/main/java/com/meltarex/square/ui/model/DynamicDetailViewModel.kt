@@ -44,11 +44,11 @@ class DynamicDetailViewModel(application: Application, model: Repository) : Base
             override fun onPropertyChanged(p0: Observable?, p1: Int) {
 
                 momentView?.run {
-                    // Only the first model set into dynamicModel is inflated; later sets leave the
-                    // existing child bound to the earlier model. This runs only on change, so if
+                    // Each model set into dynamicModel is inflated afresh, replacing the existing
+                    // child. This runs only on change, so if
                     // momentView is captured after the set, nothing is inflated until dynamicModel
                     // is set again.
-                    if (childCount == 0) {
+                    run {
                         // Assumes dynamicModel holds a non-null model when it changes; the layout
                         // comes from that model's type.
                         val binding: ViewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(context), DynamicItemModel.factoryRes(this@apply.get()!!), null, false)
@@ -224,6 +224,13 @@ class DynamicDetailViewModel(application: Application, model: Repository) : Base
                 }
             }
         })
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        momentIdDisposable?.dispose()
+        momentDisposable?.dispose()
+        mDisposable?.dispose()
     }
 
     fun sendCommment(text: String) {
