@@ -563,7 +563,7 @@ open class DynamicItemModel(viewModel: BaseViewModel<Repository>,
     }
 
     private fun getForwards(): SpannableStringBuilder {
-        if (moment.get()?.forwards?.isEmpty() == true)
+        if (moment.get()?.forwards?.isEmpty() != false)
             return SpannableStringBuilder("")
         val list = moment.get()!!.forwards!!.asIterable().reversed()
         val builder = SpannableStringBuilder(list.first().content ?: "")
