@@ -22,6 +22,7 @@ import com.meltarex.square.R
 import com.meltarex.square.ui.fragment.AttitudeItemModel
 import com.meltarex.umeng.StatisticsUtils
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import me.meltarex.mvvmhabit.binding.command.BindingAction
 import me.meltarex.mvvmhabit.binding.command.BindingCommand
@@ -50,12 +51,14 @@ class DynamicListViewModel(application: Application, model: Repository) : BaseVi
 
     val listModel: ListViewModel
 
+    private var releaseDisposable: Disposable? = null
+
     /**
      * Every BaseResponse posted on the bus arrives here. Only RELEASE_DYNAMIC_CODE is handled, and
      * its obj must be a Moment.
      */
     init {
-        RxBus.getDefault().toObservable(BaseResponse::class.java)
+        releaseDisposable = RxBus.getDefault().toObservable(BaseResponse::class.java)
             .compose(RxUtils.io2main())
             .subscribe(object : Consumer<BaseResponse<*>> {
                 override fun accept(`t`: BaseResponse<*>) {
@@ -358,6 +361,11 @@ class DynamicListViewModel(application: Application, model: Repository) : BaseVi
 
     var isFirstLoad = true
 
+    override fun onCleared() {
+        super.onCleared()
+        releaseDisposable?.dispose()
+    }
+
     override fun onPause() {
         super.onPause()
         // Clears the loading flag when paused.
@@ -393,15 +401,15 @@ class DynamicListViewModel(application: Application, model: Repository) : BaseVi
     val onShowMessageTips = SingleLiveEvent<Boolean>()
 
     /**
-     * For showTypes 1 and 2, one remaining item counts as "only the header left" and gets the
-     * empty placeholder. In this branch, a list emptied to zero items gets none.
+     * For showTypes 1 and 2, the empty placeholder is added when the list is empty or holds only
+     * the new-message header.
      */
     fun onDeleteDynamic(itemModel: ItemViewModel<*>) {
         listModel.items.remove(itemModel)
         when (showType) {
             1,
             2 -> {
-                if (listModel.items.size == 1) {
+                if (listModel.items.isNullOrEmpty() || (listModel.items.size == 1 && listModel.items[0] is DynamicNewMessageHeader)) {
                     listModel.items.add(listModel.emptyModel)
                 }
             }
