@@ -300,13 +300,13 @@ class DynamicMessageItemModel(viewModel: DynamicMessageListViewModel,
             message.momentDisplayType== 1 && message.momentDelFlag.getBoolean() -> R.drawable.square_ic_challenge_be_delete
             else ->{
                 when(message.momentType){
-                    2,4 ->message.pictures?.get(0)?.coverUrl
-                    3,5 ->message.videos?.get(0)?.coverUrl
+                    2,4 ->message.pictures?.getOrNull(0)?.coverUrl
+                    3,5 ->message.videos?.getOrNull(0)?.coverUrl
                     7 ->if (message.groupId != null) message.groupLogo else R.drawable.theme_ic_message_group_dissend
                     8 ->if(message.wishId != null) message.goodsCover else R.drawable.square_ic_wish_delete
                     9 ->{
                         when(message.course?.status){
-                            null -> R.drawable.theme_ic_message_content_not_open
+                            null -> R.drawable.theme_ic_message_content_delete
                             1 ->R.drawable.theme_ic_message_content_not_open
                             2 ->R.drawable.theme_ic_message_content_delete
                             else -> message.course?.coverUrlArray?.getOrNull(0)
