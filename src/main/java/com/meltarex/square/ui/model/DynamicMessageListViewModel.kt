@@ -66,9 +66,13 @@ class DynamicMessageListViewModel(application: Application, model: Repository) :
         super.registerRxBus()
         RxBus.getDefault().toObservable(CleanAllDynamicMsgEvent::class.java)
             .subscribe(object : NormalObserver<CleanAllDynamicMsgEvent>() {
-                override fun onResult(t: CleanAllDynamicMsgEvent, d: Disposable?) {
+                override fun onSubscribe(d: Disposable) {
+                    super.onSubscribe(d)
                     // The subscription is kept so it is disposed together with this view model.
                     disUtil?.addSubscribe(d)
+                }
+
+                override fun onResult(t: CleanAllDynamicMsgEvent, d: Disposable?) {
                     showCleanDialog()
                 }
             })
@@ -79,6 +83,7 @@ class DynamicMessageListViewModel(application: Application, model: Repository) :
         showLoadingDialog()
         // The offset is reset before loading so that onload clears the list instead of appending.
         offset = 0
+        unReadNum = RedDotManager.mainDynamicObservable.get()?.first ?: 0
         rows = if (unReadNum == 0){
             rows
         }else{
@@ -238,6 +243,7 @@ class DynamicMessageListViewModel(application: Application, model: Repository) :
         // after the delete succeeds.
         datas.remove(itemModel)
         model.deleteDynamicMessage(itemModel.message.id).api(this, result = {
+            if (offset > 0) offset--
             if (datas.isEmpty()){
                 datas.add(emptyModel)
             }
