@@ -1,6 +1,8 @@
 package com.meltarex.square.ui.model
 
 import android.graphics.Bitmap
+import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -64,7 +66,10 @@ class DynamicVideoItemModel(viewModel: BaseViewModel<Repository>, moment: Observ
                             bitmap?.let {
                                 val width = bitmap.width
                                 val height = bitmap.height
+                                Handler(Looper.getMainLooper()).post {
                                 contentView?.let {
+                                    // Only the size is needed, so the request is released here.
+                                    Glide.with(it.context.applicationContext).clear(target)
                                     (contentView as FrameLayout).removeAllViews()
                                     // Square images (width equal to height) count as portrait.
                                     val viewRes = if (width > height) {
@@ -82,6 +87,7 @@ class DynamicVideoItemModel(viewModel: BaseViewModel<Repository>, moment: Observ
                                     (contentView as FrameLayout).addView(binding.root,
                                             FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                                                     ViewGroup.LayoutParams.WRAP_CONTENT))
+                                }
                                 }
 
                             }
