@@ -396,7 +396,7 @@ class PostDynamicViewModel(application: Application, model: Repository) : BaseVi
                             items.clear()
                             items.addAll(images.mapIndexed { index: Int, bean: ImageBean ->
                                 PostMediaItemModel(this@PostDynamicViewModel, bean).apply {
-                                    onItemClickCommand = BindingCommand(BindingAction { preMedia(index, bean) })
+                                    onItemClickCommand = BindingCommand(BindingAction { preMedia(getMediaSourse().indexOf(this), bean) })
                                     // Each delete command captures its own item model, so removal
                                     // does not depend on the item's position.
                                     onDeleteCommand = BindingCommand(BindingAction { removeMedia(this) })
