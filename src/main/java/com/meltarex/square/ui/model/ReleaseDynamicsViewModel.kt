@@ -39,6 +39,7 @@ import com.meltarex.square.ui.fragment.DynamicLabelListFragment
 import com.meltarex.square.ui.fragment.PreViewImgFragment
 import com.meltarex.square.ui.fragment.VisibleRangeFragment
 import com.meltarex.umeng.StatisticsUtils
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import me.meltarex.mvvmhabit.base.AppManager
 import me.meltarex.mvvmhabit.binding.command.BindingAction
@@ -59,7 +60,7 @@ class ReleaseDynamicsViewModel(application: Application, repository: Repository)
     : BaseViewModel<Repository>(application, repository) {
     val SelectType = ObservableInt(100)
     val openAlbumEvent = SingleLiveEvent<Boolean>()
-    var visiblePosition = 1
+    var visiblePosition = 0
     val showDeleteDialog = SingleLiveEvent<Boolean>()
     val toLocationEvent = SingleLiveEvent<Boolean>()
     val canPublish = ObservableBoolean(false)
@@ -139,12 +140,19 @@ class ReleaseDynamicsViewModel(application: Application, repository: Repository)
     private val disposableUtil: DisposableUtil by lazy {
         DisposableUtil()
     }
+    private val busDisposables = CompositeDisposable()
+
+    override fun onCleared() {
+        super.onCleared()
+        busDisposables.clear()
+    }
 
     override fun registerRxBus() {
         super.registerRxBus()
         RxBus.getDefault().toObservable(DynamicLabel::class.java).subscribe(object : NormalObserver<DynamicLabel>() {
             override fun onSubscribe(d: Disposable) {
                 disposableUtil.addSubscribe(d)
+                busDisposables.add(d)
             }
 
             override fun onNext(t: DynamicLabel) {
@@ -155,6 +163,7 @@ class ReleaseDynamicsViewModel(application: Application, repository: Repository)
         RxBus.getDefault().toObservable(VisibleRangeEvent::class.java).subscribe(object : NormalObserver<VisibleRangeEvent>() {
             override fun onSubscribe(d: Disposable) {
                 disposableUtil.addSubscribe(d)
+                busDisposables.add(d)
             }
 
             override fun onNext(t: VisibleRangeEvent) {
@@ -175,6 +184,7 @@ class ReleaseDynamicsViewModel(application: Application, repository: Repository)
         RxBus.getDefault().toObservable(SquareLocationBean::class.java).subscribe(object : NormalObserver<SquareLocationBean>() {
             override fun onSubscribe(d: Disposable) {
                 disposableUtil.addSubscribe(d)
+                busDisposables.add(d)
             }
 
             override fun onNext(t: SquareLocationBean) {
@@ -193,6 +203,7 @@ class ReleaseDynamicsViewModel(application: Application, repository: Repository)
         RxBus.getDefault().toObservable(RemoveSquareItem::class.java).subscribe(object : NormalObserver<RemoveSquareItem>() {
             override fun onSubscribe(d: Disposable) {
                 disposableUtil.addSubscribe(d)
+                busDisposables.add(d)
             }
 
             override fun onNext(t: RemoveSquareItem) {
@@ -340,7 +351,7 @@ class ReleaseDynamicsViewModel(application: Application, repository: Repository)
                             if (locationText.get() != "你在哪里?") locationText.get() else null,
                             courseId = (it.obj as Course).id)
                 }
-                posetParams?.let { params -> uploadData(params) }
+                posetParams?.let { params -> uploadData(params) } ?: dismissLoadingDialog()
             }
 
         } else {
