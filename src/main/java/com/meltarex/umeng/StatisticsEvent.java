@@ -45,7 +45,7 @@ public class StatisticsEvent {
     //点击查看用户协议
     public final static String LOGIN_DD_YSXYTS_YSXY="DD_YSXYTS_YSXY";
     //点击同意用户协议
-    public final static String LOGIN_DD_YSXYTS_TY="DD_WXTS_TY";
+    public final static String LOGIN_DD_YSXYTS_TY="DD_YSXYTS_TY";
     //点击不同意用户协议
     public final static String LOGIN_DD_YSXYTS_BTY="DD_YSXYTS_BTY";
     //获取验证码：DD_YZM_HQ
