@@ -75,13 +75,12 @@ public class StatisticsUtils {
             if (len % 2 != 0)
                 throw new IllegalArgumentException("content must key and value ");
 
-            ArrayMap<Object,Object> args = new ArrayMap<>();
+            ArrayMap<String,Object> args = new ArrayMap<>();
             for (int i = 0; i < len; i += 2)
-                args.put(map[i], map[i + 1]);
+                args.put(String.valueOf(map[i]), map[i + 1]);
 
-            // The cast selects the Object overload, so the whole map is sent as the counter value,
-            // stored under the event name.
-            onEvent(event, (Object) args);
+            // Each key/value pair is sent as its own attribute of the event.
+            MobclickAgent.onEventObject(UmengHelp.getInstance().getContext(), event, args);
         }
     }
 
