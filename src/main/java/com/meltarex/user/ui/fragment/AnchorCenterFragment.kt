@@ -117,7 +117,7 @@ class AnchorCenterFragment : BaseFragment<UserFragmentAnchorCenterBinding, Ancho
     }
 
     private fun initObserver() {
-        RxBus.getDefault().toObservable(UploadCoverLiveRoomEvent::class.java).subscribe(object : NormalObserver<UploadCoverLiveRoomEvent>(){
+        RxBus.getDefault().toObservable(UploadCoverLiveRoomEvent::class.java).doOnSubscribe { disposableUtil.addSubscribe(it) }.subscribe(object : NormalObserver<UploadCoverLiveRoomEvent>(){
             override fun onResult(t: UploadCoverLiveRoomEvent, d: Disposable?) {
                 // The subscription's disposable is collected here so disposableUtil can dispose it
                 // when the view is destroyed.
