@@ -58,12 +58,12 @@ class EditNameFragment : BaseFragment<UserFragmentEditNameBinding, EditProfileVi
     override fun initData() {
         super.initData()
         tvRight.setBackgroundResource(R.drawable.bg_select_theme_blue_radius_15)
-        // observeForever is not bound to this fragment's lifecycle.
-        viewModel.onNameUpdateCompleteEvent.observeForever {
+        // Observers are bound to this fragment's view lifecycle.
+        viewModel.onNameUpdateCompleteEvent.observe(viewLifecycleOwner) {
             finish()
         }
         tvRight.isEnabled = false
-        viewModel.onNicknameChangleEvent.observeForever {
+        viewModel.onNicknameChangleEvent.observe(viewLifecycleOwner) {
             // Save is enabled only for a non-null, non-empty nickname, and the cursor is moved to
             // the end of the text.
             tvRight.isEnabled = !(it == null || it.isEmpty())
