@@ -13,6 +13,7 @@ import android.widget.TextView
 
 import androidx.core.view.forEach
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Observer
 
 import com.meltarex.base.base.BaseFragment
 import com.meltarex.base.base.tansform
@@ -230,11 +231,11 @@ class EditProfileFragment : BaseFragment<UserEditProfileBinding, EditProfileView
 
         })
         //监听删除
-        viewModel.onRemoveCoverEvent.observeForever {
+        viewModel.onRemoveCoverEvent.observe(viewLifecycleOwner, Observer {
             // This acts on whichever slot onBottomClicked last stored. Nothing happens if no slot
             // is in progress.
             operatingItem?.onDeleteClick(operatingItem!!)
-        }
+        })
         binding.dragLayout.setImageChangesListener(object : DraggableSquareView.ImageChangesListener {
             var originalViewIsFirst: Boolean? = null
 
@@ -313,10 +314,10 @@ class EditProfileFragment : BaseFragment<UserEditProfileBinding, EditProfileView
         })
 
         //上传或者替换后会得到回调
-        viewModel.onAddCoverEvent.observeForever {
+        viewModel.onAddCoverEvent.observe(viewLifecycleOwner, Observer {
             // Replacing and uploading both arrive here as a single cover.
             it?.apply { setImage(it) }
-        }
+        })
 
         //重新测量布局，刷新宽高
         binding.dragLayout.post {
