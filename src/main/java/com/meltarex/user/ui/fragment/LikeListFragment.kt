@@ -89,7 +89,7 @@ class LikeListFragment : BaseFragment<UserFragmentLikeListBinding, LikeListViewM
         }
 
         val disUtil = viewModel.disUtil
-        RxBus.getDefault().toObservable(LikeCountEvent::class.java).subscribe(object : NormalObserver<Any>(){
+        RxBus.getDefault().toObservable(LikeCountEvent::class.java).doOnSubscribe { disUtil?.addSubscribe(it) }.subscribe(object : NormalObserver<Any>(){
             override fun onResult(t: Any, d: Disposable?) {
                 // Each event registers its disposable with the view model's disUtil, when that is
                 // not null.
