@@ -35,7 +35,7 @@ class MeFragment : BaseFragment<UserFragmentSlideMeBinding, MeViewModel>() {
     override fun initData() {
         super.initData()
         // The event is handled by the host activity's hasNormalUser.
-        viewModel.onShowCompleteMaterialEvent.observeForever {
+        viewModel.onShowCompleteMaterialEvent.observe(viewLifecycleOwner) {
             (activity as BaseActivity<*, *>).hasNormalUser()
         }
     }
