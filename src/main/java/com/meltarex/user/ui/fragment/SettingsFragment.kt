@@ -50,7 +50,7 @@ class SettingsFragment : BaseFragment<UserFragmentSettingsBinding, SettingsViewM
             setClick(viewModel.update)
         }
         // The event is handled by the host activity's hasNormalUser.
-        viewModel.onShowCompleteMaterialEvent.observeForever {
+        viewModel.onShowCompleteMaterialEvent.observe(viewLifecycleOwner) {
             (activity as com.meltarex.base.base.BaseActivity<*, *>).hasNormalUser()
         }
 
