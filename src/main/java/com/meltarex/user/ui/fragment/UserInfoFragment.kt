@@ -123,7 +123,7 @@ class UserInfoFragment : BaseFragment<UserFragmentUserInfoBinding, UserInfoViewM
         // ignores.
         isShowHi = arguments?.getBoolean("IS_SHOW_HI")
         // A missing userId defaults to the logged-in user's id.
-        userId = arguments?.getString("userId", User.self?.id)
+        userId = arguments?.getString("userId", User.self?.id) ?: getSelfId()
     }
 
     /**
@@ -271,8 +271,8 @@ class UserInfoFragment : BaseFragment<UserFragmentUserInfoBinding, UserInfoViewM
         }
 
 
-        // userId is only resolved to selfId at this point. The tab list above was chosen from the
-        // value set in initParam.
+        // userId is already resolved to selfId in initParam when absent. The tab list above was
+        // chosen from the value set in initParam.
         if (userId == null) {
             userId = getSelfId()
         }
@@ -354,7 +354,7 @@ class UserInfoFragment : BaseFragment<UserFragmentUserInfoBinding, UserInfoViewM
                         .adapter =
                         activity?.let {
                             ViewPagerStatePagerAdapter(
-                                it.supportFragmentManager,
+                                childFragmentManager,
                                 fragments
                             )
                         }
@@ -559,6 +559,9 @@ class UserInfoFragment : BaseFragment<UserFragmentUserInfoBinding, UserInfoViewM
                                                                 }
                                                             })
                                                     }
+                                                } else {
+                                                    viewModel.dismissLoadingDialog()
+                                                    dismissDialog()
                                                 }
                                             }
 
