@@ -142,7 +142,7 @@ class AnchorCoverViewModel(application: Application, model: Repository) : BaseVi
                         //删除clip文件夹
                         val s = File(FileConstant.CLIP_PATH)
                         if (s.exists()){
-                            s.delete()
+                            s.deleteRecursively()
                         }
 
                     }
