@@ -130,7 +130,9 @@ class AnchorLikeViewModel(application: Application, model: Repository) :
                 // The row is removed and the toast shown only in this callback, not when the
                 // request is sent.
                 override fun onIgnoreResult() {
-                    items.remove(item)
+                    if (items.remove(item)) offset--
+                    if (offset == 0) items.clear()
+                    checkEmpty()
                     ToastUtils.showShort("取消关注成功")
                 }
             })
