@@ -22,7 +22,7 @@ public class AttentionAndFanItemViewModel extends ItemViewModel<AttentionAndFanV
         public void call() {
             // Each click flips the flag, so two clicks bring it back to its starting value.
             attentionTextIsAttention.set(!attentionTextIsAttention.get());
-            attentionText.set("关注");
+            attentionText.set(attentionTextIsAttention.get() ? "关注" : "已关注");
         }
     });
 
