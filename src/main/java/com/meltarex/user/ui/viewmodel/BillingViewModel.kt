@@ -39,11 +39,13 @@ class BillingViewModel : BaseViewModel<Repository> {
         )
     }
     private var mDatePicker: TimePickerView? = null
+    private var mPickerActivity: Any? = null
     fun showDatePickerView(){
-        // The picker is built once and reused, so later calls only show it again.
-        if(mDatePicker == null) {
+        // The picker is built once per activity and reused, so later calls from that activity only show it again.
+        val activity = AppManager.getAppManager().currentActivity()
+        if(mDatePicker == null || mPickerActivity !== activity) {
             //时间选择器
-            val activity = AppManager.getAppManager().currentActivity()
+            mPickerActivity = activity
             val c = Calendar.getInstance()
             // Calendar months are zero-based, so this is 1 September 2000, the picker's initial
             // selection.
