@@ -155,6 +155,9 @@ class EditInterestLabelViewModel : BaseViewModel<Repository>() {
      * and a footer closes the list. A null userLabel or labelList is simply skipped.
      */
     fun data2ViewModel(data: UserLabelWrap) {
+        selectItems.clear()
+        notSelectItems.clear()
+        classIdMap.clear()
         data.userLabel?.forEach { label ->
 
             val select = selectItems
