@@ -278,10 +278,10 @@ class EditUserInfoViewModel(application: Application, model: Repository): BaseVi
                                             override fun onResult(t: List<Cover>) {
                                                 super.onResult(t)
                                                 onRefresh()
-                                                // Reapplies the column count captured when this tile
-                                                // was built, and requestLayout makes the grid lay
+                                                // Recomputes the column count from the refreshed
+                                                // gallery, and requestLayout makes the grid lay
                                                 // out again.
-                                                manager.spanCount = spanCount
+                                                manager.spanCount = if ((user.get()?.gallerys?.size ?: 0) <= 4) 3 else 4
                                                 manager.requestLayout()
                                             }
                                         })
