@@ -49,6 +49,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelpay.PayReq
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 
 import java.math.BigDecimal
 import java.util.concurrent.TimeUnit
@@ -130,6 +131,7 @@ class MyWalletViewModel(application: Application, model: Repository) : BaseViewM
     var wish: Wish? = null
     var orderNo: String? = null
     var payRetryCount = 10
+    private var weChatPayDisposable: Disposable? = null
 
     fun initData() {
         model.netDataSource.queryExchange()
@@ -230,7 +232,9 @@ class MyWalletViewModel(application: Application, model: Repository) : BaseViewM
                         timeStamp = "${obj.timeStamp}"
                     }
                     //微信返回
-                    RxBus.getDefault().toObservable(BaseResp::class.java)
+                    weChatPayDisposable?.dispose()
+                    weChatPayDisposable = RxBus.getDefault().toObservable(BaseResp::class.java)
+                        .take(1)
                         .subscribe {
                             //支付 生成 助愿订单
                             checkPayResult()
