@@ -67,15 +67,19 @@ class SettingsViewModel(application: Application, model: Repository) : BaseViewM
         ToastUtils.showShort("当前已是最新版本")
     })
     /**
-     * The local session is cleared only after the server logout call emits. User.user is set to
+     * The local session is cleared after the server logout call emits or fails. User.user is set to
      * null before LoginUtils.logout() runs.
      */
     val onLoginOutClickCommand = BindingCommand<Any>(BindingAction {
         model.loginOut().compose(RxUtils.control(lifecycleProvider))
-                .subscribe {
+                .subscribe({
                     User.user = null
                     LoginUtils.logout()
-                }
+                }, {
+                    KLog.e(it.message)
+                    User.user = null
+                    LoginUtils.logout()
+                })
     })
 
     /**
