@@ -57,7 +57,7 @@ class UserInfoCoverItemViewModel(
             user.gallerys?.forEach {
                 datas.add(if (it.category == Cover.COVER_TYPE_EXCEPTION) {
                     EmptyModel(viewModel, R.drawable.icon_logo_white,
-                            if (User.self!!.id == user.id) "你的封面审核不通过，如有疑问请联系懂小姐" else "抱歉～Ta还没有封面")
+                            if (User.self?.id.equals(user.id)) "你的封面审核不通过，如有疑问请联系懂小姐" else "抱歉～Ta还没有封面")
                             .apply {
                                 verticalOffset.set(ConvertUtils.dp2px(120f))
                                 tipsColor.set(Utils.getContext().resources.getColor(R.color.theme_text_inactive))
