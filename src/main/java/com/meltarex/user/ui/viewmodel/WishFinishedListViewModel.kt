@@ -81,12 +81,12 @@ class WishFinishedListViewModel(application: Application, model: Repository) : B
     override fun registerRxBus() {
         super.registerRxBus()
         // Sticky subscription, so a RequestOrderSuccess posted before registration is still
-        // delivered. The getStatusTxt(1) result is discarded, so the item's colour, button text
-        // and clickability change but mOrderStatus keeps its old label.
+        // delivered. The item's colour, button text and clickability change, and mOrderStatus
+        // takes the getStatusTxt(1) label.
         subscribe = RxBus.getDefault().toObservableSticky(RequestOrderSuccess::class.java)
                 .subscribe {
             mSelectItemModel?.mCanClick?.set(false)
-            mSelectItemModel?.getStatusTxt(1)
+            mSelectItemModel?.let { it.mOrderStatus?.set(it.getStatusTxt(1)) }
         }
     }
 
