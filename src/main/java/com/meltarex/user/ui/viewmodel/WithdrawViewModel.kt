@@ -58,14 +58,15 @@ class WithdrawViewModel(application: Application, model: Repository) :
     }
 
     /**
-     * Enables the button once amount is non-blank and the currency has an Alipay account. This
-     * method only ever sets true.
+     * Enables the button once amount is a whole number and the currency has an Alipay account,
+     * and disables it otherwise.
      */
     private fun checkWithdraw(){
-        if (amount.get().isNullOrBlank())
+        isEnableWithDrawBtn.set(false)
+        if (amount.get()?.toIntOrNull() == null)
             return
-        // Currency must already hold a value whenever amount is non-blank.
-        if (currency.get()!!.alipayAccount.isNullOrBlank())
+        // Currency may not be loaded yet.
+        if (currency.get()?.alipayAccount.isNullOrBlank())
             return
         isEnableWithDrawBtn.set(true)
 
