@@ -22,6 +22,7 @@ class ListTitleView @JvmOverloads constructor(context: Context, attrs: Attribute
         val title = arrs.getString(R.styleable.ListTitleView_user_title)
         val content = arrs.getString(R.styleable.ListTitleView_user_content)
         val showNotice = arrs.getBoolean(R.styleable.ListTitleView_user_showNotice, false)
+        arrs.recycle()
 
         // With a non-null parent, inflate attaches the layout to this view and returns this view,
         // so root is the FrameLayout itself.
