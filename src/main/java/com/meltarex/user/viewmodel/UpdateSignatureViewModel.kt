@@ -31,7 +31,7 @@ class UpdateSignatureViewModel(application: Application, repository: Repository)
     })
 
     fun updateSignature() {
-        if (inputText.length <= 1) {
+        if (inputText.length < 1) {
             ToastUtils.showShort("个人签名不能小于1位")
             return
         }
