@@ -247,8 +247,8 @@ public class VideoFragmentWishReleaseCompletedBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            me.meltarex.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.btnShareCircle, viewmodelOnShare2FriendsClick, false);
-            me.meltarex.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.btnShareFriends, viewmodelOnShare2CircleClick, false);
+            me.meltarex.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.btnShareCircle, viewmodelOnShare2CircleClick, false);
+            me.meltarex.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.btnShareFriends, viewmodelOnShare2FriendsClick, false);
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.mRecommendList, viewmodelLayoutManagerFactory);
         }
         if ((dirtyFlags & 0xdL) != 0) {
