@@ -19,6 +19,7 @@ import com.meltarex.video.model.bean.WishArticle;
 import com.meltarex.video.ui.WishReleaseCompletedFragment;
 import com.tencent.qcloud.xiaoshipin.videopublish.Video;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.Map;
@@ -66,7 +67,7 @@ public class ReleaseWishViewModel extends BaseViewModel<VideoRepository> {
         });
 
         //获取并展示用户选择的愿望项目
-        RxBus.getDefault().toObservable(WishArticle.class)
+        wishArticleSubscription = RxBus.getDefault().toObservable(WishArticle.class)
                 .subscribe(new Consumer<WishArticle>() {
                     @Override
                     public void accept(WishArticle wishArticle) throws Exception {
@@ -80,7 +81,7 @@ public class ReleaseWishViewModel extends BaseViewModel<VideoRepository> {
                 });
 
         //获取Video回调
-        RxBus.getDefault().toObservable(Video.class)
+        videoSubscription = RxBus.getDefault().toObservable(Video.class)
                 .subscribe(new Consumer<Video>() {
                     @Override
                     public void accept(Video video) throws Exception {
@@ -208,6 +209,9 @@ public class ReleaseWishViewModel extends BaseViewModel<VideoRepository> {
     public ObservableField<String> wishVideoCover = new ObservableField<>("");
     //视频用于发起任务的数据
     private Video video;
+    //RxBus订阅
+    private Disposable wishArticleSubscription;
+    private Disposable videoSubscription;
 
     //地点
     public ObservableField<String> wishAddress = new ObservableField<>("选择位置");
@@ -292,6 +296,12 @@ public class ReleaseWishViewModel extends BaseViewModel<VideoRepository> {
     @Override
     public void onDestroy() {
         KLog.d(getClass().getCanonicalName(), "onDestroy");
+        if (wishArticleSubscription != null) {
+            wishArticleSubscription.dispose();
+        }
+        if (videoSubscription != null) {
+            videoSubscription.dispose();
+        }
         super.onDestroy();
     }
 }
