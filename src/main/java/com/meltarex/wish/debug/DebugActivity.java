@@ -80,6 +80,11 @@ public class DebugActivity extends BaseActivity implements View.OnClickListener 
                     public void accept(BaseResponse baseResponse) throws Exception {
 
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+
+                    }
                 });
 
     }
@@ -94,6 +99,11 @@ public class DebugActivity extends BaseActivity implements View.OnClickListener 
                 .subscribe(new Consumer<BaseResponse>() {
                     @Override
                     public void accept(BaseResponse baseResponse) throws Exception {
+
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
 
                     }
                 });
