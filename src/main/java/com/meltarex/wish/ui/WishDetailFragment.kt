@@ -90,11 +90,11 @@ class WishDetailFragment : BaseFragment<WishFragmentWishDetailBinding, WishDetai
         super.initViewObservable()
         val disUtil = viewModel.disUtil
         RxBus.getDefault().toObservable(HelpWishResp::class.java)
+            // The subscription is added to the view model's disUtil so it is disposed with it;
+            // when disUtil is null it is not tracked.
+            .doOnSubscribe { disUtil?.addSubscribe(it) }
             .subscribe(object : NormalObserver<HelpWishResp>() {
                 override fun onResult(data: HelpWishResp, d: Disposable?) {
-                    // The subscription is added to the view model's disUtil so it is disposed with
-                    // it; when disUtil is null it is not tracked.
-                    disUtil?.addSubscribe(d)
                     // Reloads the current wish after a help result arrives.
                     viewModel.wish?.run {
                         viewModel.initData(this)
