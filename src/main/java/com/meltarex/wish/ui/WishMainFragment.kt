@@ -115,11 +115,13 @@ class WishMainFragment : BaseFragment<WishFragmentMainBinding, WishMainViewModel
         viewModel.onReleaseWishEvent.observe(this, Observer<Any> {
 
             // getOrNull leaves the click with no effect while no fragments exist yet. A null from
-            // releaseWish shows no dialog. The wallet value must already be loaded, or the !!
-            // below throws.
+            // releaseWish shows no dialog. While the wallet value is not loaded, no dialog is
+            // shown.
             fragments.getOrNull(binding.wishMidFl.currentItem)?.let {
                 it.releaseWish()?.let { wishInfoBean ->
-                    it.viewModel.showRedeemDialog(wishInfoBean, viewModel.showWalletEvent.value!!)
+                    viewModel.showWalletEvent.value?.let { wallet ->
+                        it.viewModel.showRedeemDialog(wishInfoBean, wallet)
+                    }
                 }
             }
         })
@@ -185,10 +187,11 @@ class WishMainFragment : BaseFragment<WishFragmentMainBinding, WishMainViewModel
 
                 viewModel.mData.get()?.let {
                     //将数据让给Fragment展示，每个Fragment仅展示对应页面的数据
+                    fragments.clear()
                     for (data in it) {
 
                         // One fragment per category, in mData order, so a pager index is also the
-                        // index into mData and the title list. The list is appended to on every
+                        // index into mData and the title list. The list is rebuilt on every
                         // mData change.
                         fragments.add(createFragment(data.goodsList))
                     }
@@ -259,9 +262,9 @@ class WishMainFragment : BaseFragment<WishFragmentMainBinding, WishMainViewModel
     private fun initObserver() {
         viewModel.apply {
             RxBus.getDefault().toObservable(GlobalState::class.java)
+                .doOnSubscribe { disUtil?.addSubscribe(it) }
                 .subscribe(object : NormalObserver<Any>() {
                     override fun onResult(t: Any, d: Disposable?) {
-                        disUtil?.addSubscribe(d)
                         val globalState = t as GlobalState<*>
                         //监听网络变化
                         if (GlobalState.TYPE_NET_CHANGE == globalState.type) {
@@ -285,6 +288,7 @@ class WishMainFragment : BaseFragment<WishFragmentMainBinding, WishMainViewModel
             })
 
             RxBus.getDefault().toObservable(WalletBean::class.java)
+                .doOnSubscribe { disUtil?.addSubscribe(it) }
                 .subscribe(object : NormalObserver<Any>() {
                     override fun onResult(t: Any, d: Disposable?) {
                         setLeftTv(t as WalletBean)
@@ -297,8 +301,8 @@ class WishMainFragment : BaseFragment<WishFragmentMainBinding, WishMainViewModel
         return WishGiftFragment().apply {
 
             arguments = Bundle().apply {
-                // The cast throws if goodsList is null or is a List that is not an ArrayList.
-                putParcelableArrayList("list", goodsList as ArrayList<out Parcelable>)
+                // The cast throws if goodsList is a List that is not an ArrayList.
+                putParcelableArrayList("list", (goodsList ?: ArrayList<WishInfoBean>()) as ArrayList<out Parcelable>)
             }
         }
     }
