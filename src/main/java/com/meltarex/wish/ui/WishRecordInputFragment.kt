@@ -45,7 +45,7 @@ class WishRecordInputFragment : BaseFragment<WishFragmentRecordInputBinding, Rec
         val fragment = WishRecordingFragment()
         // The recording fragment lives in wish_record_fl, the container whose visibility the
         // observers toggle.
-        fragmentManager?.beginTransaction()?.add(R.id.wish_record_fl, fragment)?.commit()
+        childFragmentManager.beginTransaction().add(R.id.wish_record_fl, fragment).commit()
         initObserver()
         initListener()
         // Called after initObserver, so the observers are in place before the request starts.
@@ -78,10 +78,10 @@ class WishRecordInputFragment : BaseFragment<WishFragmentRecordInputBinding, Rec
 
     private fun initObserver() {
         RxBus.getDefault().toObservable(RecordInfoEvent::class.java)
+                // Kept so onDestroy can dispose the subscription through disposableUtil.
+                .doOnSubscribe { disposableUtil.addSubscribe(it) }
                 .subscribe(object : NormalObserver<RecordInfoEvent>() {
                     override fun onResult(t: RecordInfoEvent, d: Disposable?) {
-                        // Kept so onDestroy can dispose the subscription through disposableUtil.
-                        disposableUtil?.addSubscribe(d)
                         // The duration is shown with an "s" suffix, so 12 becomes "12s".
                         viewModel.recordLength.set("${t.duration}s")
                         viewModel.recordInfo = t
@@ -106,9 +106,9 @@ class WishRecordInputFragment : BaseFragment<WishFragmentRecordInputBinding, Rec
         })
 
         RxBus.getDefault().toObservable(ResetInterfaceEvent::class.java)
+                .doOnSubscribe { disposableUtil.addSubscribe(it) }
                 .subscribe(object : NormalObserver<ResetInterfaceEvent>() {
                     override fun onResult(t: ResetInterfaceEvent, d: Disposable?) {
-                        disposableUtil?.addSubscribe(d)
                         viewModel.isShowTextTip.set(false)
 
                         // This undoes the recorded-info state and brings the recorder back.
@@ -117,10 +117,9 @@ class WishRecordInputFragment : BaseFragment<WishFragmentRecordInputBinding, Rec
                 })
 
         RxBus.getDefault().toObservable(PassTempleteEvent::class.java)
+                .doOnSubscribe { disposableUtil.addSubscribe(it) }
                 .subscribe(object : NormalObserver<PassTempleteEvent>() {
                     override fun onResult(t: PassTempleteEvent, d: Disposable?) {
-                        disposableUtil?.addSubscribe(d)
-
                         // Templates accumulate across events. The index jumps to the first newly
                         // added one: with 3 held and 2 arriving, the size becomes 5 and item 3 is
                         // shown.
