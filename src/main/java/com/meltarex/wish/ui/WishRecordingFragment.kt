@@ -70,11 +70,11 @@ class WishRecordingFragment : BaseFragment<WishFragmentRecordingBinding, WishRec
     private fun initObserver() {
         val disUtil = viewModel.disUtil
         RxBus.getDefault().toObservable(DeleteRecordEvent::class.java)
+                // The subscription is registered with the view model's disUtil so that it is
+                // released together with it.
+                .doOnSubscribe { disUtil?.addSubscribe(it) }
                 .subscribe(object : NormalObserver<DeleteRecordEvent>() {
                     override fun onResult(t: DeleteRecordEvent, d: Disposable?) {
-                        // The subscription is registered with the view model's disUtil so that it
-                        // is released together with it.
-                        disUtil?.addSubscribe(d)
                         // Removes the file at the path carried by the event; a missing file is
                         // skipped.
                         val file = File(t.recordPath)
@@ -86,14 +86,16 @@ class WishRecordingFragment : BaseFragment<WishFragmentRecordingBinding, WishRec
 
         val resetDisUtil = viewModel.disUtil
         RxBus.getDefault().toObservable(ResetInterfaceEvent::class.java)
+                .doOnSubscribe { resetDisUtil?.addSubscribe(it) }
                 .subscribe(object : NormalObserver<ResetInterfaceEvent>() {
                     override fun onResult(t: ResetInterfaceEvent, d: Disposable?) {
-                        resetDisUtil?.addSubscribe(d)
                         // A screen that is already stopped is left as it is; otherwise playback
                         // stops and the take is forgotten without deleting its file.
                         if (currentStatus != STOP_STATUS) {
                             binding.wishWavingCwv.isComplete = false
                             AudioPlayerUtils.getInstance().stopPlayRecord()
+                            AudioPlayerUtils.getInstance().stopRecord()
+                            disposable?.dispose()
                             currentStatus = STOP_STATUS
                             handlerStatus()
                             recordPath = null
@@ -206,6 +208,7 @@ class WishRecordingFragment : BaseFragment<WishFragmentRecordingBinding, WishRec
     }
 
     override fun onPause() {
+        handleStop()
         AudioPlayerUtils.getInstance().stopPlayRecord()
         AudioPlayerUtils.getInstance().stopRecord()
         super.onPause()
@@ -346,6 +349,7 @@ class WishRecordingFragment : BaseFragment<WishFragmentRecordingBinding, WishRec
     }
 
     override fun onDestroyView() {
+        disposable?.dispose()
         AudioPlayerUtils.getInstance().stopRecord()
         AudioPlayerUtils.getInstance().stopPlayRecord()
         AudioPlayerUtils.getInstance().clearData()
