@@ -37,6 +37,12 @@ import okhttp3.RequestBody
 
 class PostWishViewModel(application: Application, baseRepository: Repository):BaseViewModel<Repository>(application, baseRepository) {
     var mInfoBean : WishInfoBean? = null
+        set(value) {
+            field = value
+            value?.let {
+                priceGoods.set("%s".format((it.wishPrice.toInt()/100).toString()))
+            }
+        }
     var recordInfo : RecordInfoEvent? = null
 
     // 1: voice wish, 2: text wish
@@ -75,34 +81,34 @@ class PostWishViewModel(application: Application, baseRepository: Repository):Ba
     override fun registerRxBus() {
         super.registerRxBus()
         RxBus.getDefault().toObservable(WishCanPublicEvent::class.java)
+            // Each subscription is added to disUtil when it is not null.
+            .doOnSubscribe { disUtil?.addSubscribe(it) }
             .subscribe(object : NormalObserver<WishCanPublicEvent>(null) {
                 override fun onResult(t: WishCanPublicEvent, d: Disposable?) {
-                    // Each subscription is added to disUtil when it is not null.
-                    disUtil?.addSubscribe(d)
                     mCanPublish.set(t.isCan)
                 }
             })
 
         RxBus.getDefault().toObservable(EffctiveTimeEvent::class.java)
+            .doOnSubscribe { disUtil?.addSubscribe(it) }
             .subscribe(object : NormalObserver<EffctiveTimeEvent>(null) {
                 override fun onResult(t: EffctiveTimeEvent, d: Disposable?) {
-                    disUtil?.addSubscribe(d)
                     validHour.set(t.time)
                 }
             })
 
         RxBus.getDefault().toObservable(RecordInfoEvent::class.java)
+            .doOnSubscribe { disUtil?.addSubscribe(it) }
             .subscribe(object : NormalObserver<RecordInfoEvent>(null) {
                 override fun onResult(t: RecordInfoEvent, d: Disposable?) {
-                    disUtil?.addSubscribe(d)
                     recordInfo = t
                 }
             })
 
         RxBus.getDefault().toObservable(InputTextEvent::class.java)
+            .doOnSubscribe { disUtil?.addSubscribe(it) }
             .subscribe(object : NormalObserver<InputTextEvent>(null) {
                 override fun onResult(t: InputTextEvent, d: Disposable?) {
-                    disUtil?.addSubscribe(d)
                     // A text wish needs at least 5 characters to be published
                     var publicAble : Boolean  = !TextUtils.isEmpty(t.text) && t.text!!.length >= 5
                     // Only text mode derives publishability from the typed text. In voice mode
