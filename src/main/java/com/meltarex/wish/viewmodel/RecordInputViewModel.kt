@@ -132,10 +132,10 @@ class RecordInputViewModel(application: Application, repository: Repository) : B
     override fun registerRxBus() {
         super.registerRxBus()
         RxBus.getDefault().toObservable(ResetTimeEvent::class.java)
+                // The subscription is kept here so removeRxBus can release it.
+                .doOnSubscribe { disposableUtil.addSubscribe(it) }
                 .subscribe(object : NormalObserver<ResetTimeEvent>() {
                     override fun onResult(t: ResetTimeEvent, disposable: Disposable?) {
-                        // The subscription is kept here so removeRxBus can release it.
-                        disposableUtil.addSubscribe(disposable)
                         setTime(PostWishFragment.EFFECTIVE_IME)
                     }
 
