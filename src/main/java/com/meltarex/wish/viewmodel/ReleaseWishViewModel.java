@@ -20,6 +20,7 @@ import com.meltarex.wish.model.bean.ReleaseWishReq;
 import com.meltarex.wish.model.bean.WishArticle;
 import com.meltarex.wish.ui.WishReleaseCompletedFragment;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.Map;
@@ -169,6 +170,8 @@ public class ReleaseWishViewModel extends BaseViewModel<VideoRepository> {
     });
     public BindingCommand chooseAddressOnClickCommand;
 
+    private Disposable wishArticleSubscription;
+
     public BindingCommand onClickWishHelpCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
@@ -205,7 +208,7 @@ public class ReleaseWishViewModel extends BaseViewModel<VideoRepository> {
         });
         // toObservable filters by class, so only WishArticle events arrive here. Setting
         // wishArticle fires its callback, which re-runs the release check.
-        RxBus.getDefault().toObservable(WishArticle.class)
+        wishArticleSubscription = RxBus.getDefault().toObservable(WishArticle.class)
                 .subscribe(new Consumer<WishArticle>() {
                     @Override
                     public void accept(WishArticle wishArticle) throws Exception {
@@ -302,6 +305,9 @@ public class ReleaseWishViewModel extends BaseViewModel<VideoRepository> {
     @Override
     public void onDestroy() {
         KLog.d(getClass().getCanonicalName(), "onDestroy");
+        if (wishArticleSubscription != null && !wishArticleSubscription.isDisposed()) {
+            wishArticleSubscription.dispose();
+        }
         super.onDestroy();
     }
 
