@@ -182,6 +182,14 @@ class ChatAudioView @JvmOverloads constructor(
         }
     }
 
+    override fun onDetachedFromWindow() {
+        if (isRecording) {
+            stopRecord(false)
+        }
+        dispose()
+        super.onDetachedFromWindow()
+    }
+
     interface OnRecordListener {
         fun startRecord()
         fun stopRecord(isSend: Boolean)
