@@ -160,16 +160,16 @@ class CircleWavingView @JvmOverloads constructor(
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         val size = radiusList.size
-        if (NORMAL != mStatus) {
+        if (NORMAL != mStatus || isNoTouchShowWaving) {
             // Ripples are drawn before the icon so the icon stays on top.
             drawWaving(canvas, size, mWavingPaint)
         }
         //画中心icon
         val drawable = mDrawable
         drawable!!.draw(canvas)
-        if (NORMAL != mStatus) {
+        if (NORMAL != mStatus || isNoTouchShowWaving) {
             // This runs after drawing and posts another frame, so the ripples keep animating as
-            // long as the state is not NORMAL.
+            // long as the state is not NORMAL or no-touch ripples are enabled.
             addWaving(size)
         }
         // Keeps redrawing every frame while enabled.
@@ -214,7 +214,7 @@ class CircleWavingView @JvmOverloads constructor(
                 startDrawWaving()
                 if (!isConsumerEvent) super.onTouchEvent(event) else true
             }
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 if (isStart) {
                     mStatus = NORMAL
                     startDrawWaving()
