@@ -252,7 +252,7 @@ public class TIMOfflinePushNotification {
                     String finalS = s;
                     QueryTimUserUtil.INSTANCE.queryUser(TIMManager.getInstance().getLoginUser(), it.isGroup(), (myNickName, headPath, conversationId) -> {
                         if (finalS.contains("@" + myNickName)) {
-                            content = "[有人@我]" + nickName + ":" + finalS;
+                            content = "[有人@我]" + nickName + finalS;
                         } else {
                             content = nickName + finalS;
                         }
