@@ -85,6 +85,7 @@ public class PhotoFragment extends BaseFragment {
                 callback.onSuccess(new ArrayList<>(mSelectImages));
                 mSelectImages.clear();
                 mAdapter.notifyDataSetChanged();
+                sendV.setEnabled(false);
             }
         });
         mPreView.setOnClickListener(view -> {
