@@ -102,10 +102,12 @@ class AskQuestionFragment : BaseFragment() {
         RetrofitClient.getInstance().create(ITimApiService::class.java)
                 .queryAskQuestion()
                 .apiTransform(null)
+                .doOnError { srl?.finishRefresh() }
                 .subscribe(object :ApiObserver<AskQuestionBean>(){
                     override fun onNext(t: AskQuestionBean) {
                         super.onNext(t)
-                        // Appends to existing rows instead of replacing them.
+                        // Replaces any existing rows.
+                        list.clear()
                         list.addAll(t.list)
                         rv?.adapter?.notifyDataSetChanged()
                         srl?.finishRefresh()
