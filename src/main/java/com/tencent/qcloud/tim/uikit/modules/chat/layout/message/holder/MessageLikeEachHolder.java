@@ -29,9 +29,15 @@ public class MessageLikeEachHolder extends MessageCenterHolder {
             KLog.i(msg);
             // For type "1", the text is the sender's display name from the user lookup, then "和你",
             // then ext. Other types use the shared parser with false.
+            mCenterTv.setTag(msg);
             if ("1".equals(fromJson.type)) {
+                final String ext = fromJson.ext;
                 QueryTimUserUtil.INSTANCE.queryUser(msg.getFromUser(), msg.isGroup(),
-                        (displayName, friendRemark, userIconUrl) -> mCenterTv.setText(displayName + "和你" + fromJson.ext));
+                        (displayName, friendRemark, userIconUrl) -> {
+                            if (mCenterTv.getTag() == msg) {
+                                mCenterTv.setText(displayName + "和你" + ext);
+                            }
+                        });
             } else {
                 String info = ParsingCustomMessageUtil.getInfo(fromJson, false);
                 mCenterTv.setText(info);
