@@ -48,7 +48,7 @@ class NotificationUtil {
             .setVibrate(longArrayOf(500))
             .setNumber(number)
             .setLights(0xFF00FF00.toInt(), 500, 500)//闪光
-            .setDefaults(Notification.DEFAULT_ALL or Notification.FLAG_AUTO_CANCEL)
+            .setDefaults(Notification.DEFAULT_SOUND)
             .setSmallIcon(R.mipmap.app_ic_seven)
             .setLargeIcon(BitmapFactory.decodeResource(context.resources, R.mipmap.app_ic_seven))
             .setContentIntent(intent)
