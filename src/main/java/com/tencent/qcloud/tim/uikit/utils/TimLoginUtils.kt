@@ -87,7 +87,9 @@ class TimLoginUtils{
             showLoadingDialog()
         }
         KLog.i("TIM_LOGIN","登录步骤1")
-        loadIndex = 1
+        if(!isRetry){
+            loadIndex = 1
+        }
         Observable.create<String> {
             KLog.i("TIM_LOGIN","登录步骤2")
             val session: DaoSession = DbHelp.getSession()
@@ -230,6 +232,7 @@ class TimLoginUtils{
         listeners.forEach {
             it?.failed()
         }
+        dismissLoadingDialog()
         // Listeners are cleared after being notified, so each one gets exactly one success or
         // failure callback.
         resetData()
