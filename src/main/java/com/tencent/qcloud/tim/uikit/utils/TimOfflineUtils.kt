@@ -53,7 +53,7 @@ object TimOfflineUtils {
                 val conversation = it.conversation
                 if(conversation == null){
                     TIMOfflinePushNotification(it)
-                    return
+                    return@forEach
                 }
                 if(conversation.type == TIMConversationType.Group){
                     preGroupNotice(it,conversation)
@@ -95,7 +95,7 @@ object TimOfflineUtils {
 
     internal fun onStop(activity: Activity) {
         foregroundActivities--
-        if (foregroundActivities == 0) {
+        if (foregroundActivities == 0 && !activity.isChangingConfigurations) {
             // The app-wide badge is the sum of unread counts over all conversations, for example 2
             // and 3 unread give 5.
             var badge = 0
