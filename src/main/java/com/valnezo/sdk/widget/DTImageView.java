@@ -210,6 +210,7 @@ public class DTImageView extends RelativeLayout implements IDTImageDrawableUser,
         }
 
         imageDetail = detail;
+        tailUrl = null;
         if (detail != null) {
             // Only types 1 and 3 are handled. Type 1 needs a caption.
             if (detail.type == 1 && detail.caption != null) {
