@@ -73,6 +73,9 @@ public class DTThumbImageView extends View implements IDTImageDrawableUser {
             imageDrawable.setCornerRadius(radius);
             // The parameter named corner controls circular clipping. The radius is set separately.
             imageDrawable.setCircular(corner);
+            if (attached) {
+                imageDrawable.setAttached(true);
+            }
         }
         this.width = width;
         this.height = height;
