@@ -7,6 +7,7 @@ import android.renderscript.Element;
 import android.renderscript.RenderScript;
 import android.renderscript.ScriptIntrinsicBlur;
 
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
@@ -17,6 +18,8 @@ import java.security.MessageDigest;
  */
 
 public class GlideBlurTransformation extends CenterCrop {
+
+    private static final String ID = "me.meltarex.mvvmhabit.binding.viewadapter.image.GlideBlurTransformation";
 
     private Context context;
 
@@ -58,13 +61,28 @@ public class GlideBlurTransformation extends CenterCrop {
         blurScript.forEach(allocOut);
         // 将结果传递到位图
         allocOut.copyTo(outBitmap);
+        allocIn.destroy();
+        allocOut.destroy();
+        blurScript.destroy();
+        renderScript.destroy();
         return outBitmap;
     }
 
     /**
-     * Writes nothing into the digest, so this transform adds nothing to the disk cache key.
+     * Writes this transform's id into the digest, so blurred results get their own disk cache key.
      */
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
+        messageDigest.update(ID.getBytes(Key.CHARSET));
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof GlideBlurTransformation;
+    }
+
+    @Override
+    public int hashCode() {
+        return ID.hashCode();
     }
 }
