@@ -49,11 +49,26 @@ public class viewAdapter {
                 //指示器上显示的title --- 可以做出正常显示和选中时需要对应不同的title效果
                 SimplePagerTitleView simplePagerTitleView = new ScaleTransitionPagerTitleView(context);
                 simplePagerTitleView.setText(indicatorTitle.get(index).get());
-                // Relayouts the navigator whenever this tab's title field changes.
-                indicatorTitle.get(index).addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+                // Updates the title and relayouts the navigator whenever this tab's title field
+                // changes while the tab is attached.
+                final ObservableField<String> titleField = indicatorTitle.get(index);
+                final Observable.OnPropertyChangedCallback titleCallback = new Observable.OnPropertyChangedCallback() {
                     @Override
                     public void onPropertyChanged(Observable sender, int propertyId) {
+                        simplePagerTitleView.setText(titleField.get());
                         commonNavigator.requestLayout();
+                    }
+                };
+                view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                    @Override
+                    public void onViewAttachedToWindow(View v) {
+                        simplePagerTitleView.setText(titleField.get());
+                        titleField.addOnPropertyChangedCallback(titleCallback);
+                    }
+
+                    @Override
+                    public void onViewDetachedFromWindow(View v) {
+                        titleField.removeOnPropertyChangedCallback(titleCallback);
                     }
                 });
                 simplePagerTitleView.setTextSize(18f);
