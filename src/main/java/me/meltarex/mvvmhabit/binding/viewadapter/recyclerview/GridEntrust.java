@@ -128,19 +128,19 @@ public class GridEntrust extends SpacesItemDecorationEntrust {
                     // A vertical band left of the first item of each group after the first.
                     final int tempLeft = (int) (child.getLeft() - left)-leftRight;
                     final int tempRight = tempLeft+leftRight;
-                    final int tempTop = layoutManager.getRightDecorationWidth(child);
+                    final int tempTop = layoutManager.getTopDecorationHeight(child);
                     final int tempBottom = parent.getHeight()-layoutManager.getTopDecorationHeight(child);
                     mDivider.setBounds(tempLeft, tempTop, tempRight, tempBottom);
                     mDivider.draw(canvas);
                 }
 
                 if(spanIndex+spanSize != spanCount) {
-                    // A bar below the child, leftRight thick, covering the gap before the next
+                    // A bar below the child, topBottom thick, covering the gap before the next
                     // span.
                     final int tempLeft = child.getLeft();
                     final int tempRight =  (int) (child.getRight()+bottomOrRight);
                     final int tempTop = (int) (child.getBottom()+left);
-                    final int tempBottom = tempTop+leftRight;
+                    final int tempBottom = tempTop+topBottom;
                     final int realLeft = isFirstLine ? tempLeft:(int)(tempLeft-left);
                     mDivider.setBounds(realLeft,tempTop,tempRight,tempBottom);
                     mDivider.draw(canvas);
