@@ -166,14 +166,15 @@ public class ViewAdapter {
                     // Width and height are used as raw pixels, with no dp conversion.
                     drawable.setBounds(0, 0, drawableWidth, drawableHeight);
                 }
+                Drawable[] current = view.getCompoundDrawables();
                 if (index == 0) {
-                    view.setCompoundDrawables(drawable, null, null, null);
+                    view.setCompoundDrawables(drawable, current[1], current[2], current[3]);
                 } else if (index == 1) {
-                    view.setCompoundDrawables(null, drawable, null, null);
+                    view.setCompoundDrawables(current[0], drawable, current[2], current[3]);
                 } else if (index == 2) {
-                    view.setCompoundDrawables(null, null, drawable, null);
+                    view.setCompoundDrawables(current[0], current[1], drawable, current[3]);
                 } else {
-                    view.setCompoundDrawables(null, null, null, drawable);
+                    view.setCompoundDrawables(current[0], current[1], current[2], drawable);
                 }
             } else {
                 // A resource that cannot be loaded clears all four compound drawables.
