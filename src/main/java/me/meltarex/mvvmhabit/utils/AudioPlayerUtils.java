@@ -31,6 +31,8 @@ public class AudioPlayerUtils {
     private volatile Boolean recording = false;
 
     private boolean innerRecording;
+    private final Object recordLock = new Object();
+    private final Object playLock = new Object();
 
     private String mPlayPath;
     private String recordAudioPath;
@@ -62,7 +64,7 @@ public class AudioPlayerUtils {
     }
 
     public void startRecord() {
-        synchronized (recording) {
+        synchronized (recordLock) {
             recording = true;
             // Setup happens on a background thread, so this returns before recording has actually
             // begun.
@@ -72,7 +74,7 @@ public class AudioPlayerUtils {
 
 
     public void stopRecord() {
-        synchronized (recording) {
+        synchronized (recordLock) {
             if (recording) {
                 recording = false;
                 // innerRecording is set only after start() succeeded, so stop() is never called on
@@ -84,6 +86,7 @@ public class AudioPlayerUtils {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
+                    mRecorder.release();
                 }
             }
         }
@@ -113,8 +116,14 @@ public class AudioPlayerUtils {
                 mRecorder.setOutputFile(recordAudioPath);
                 mRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB);
                 mRecorder.prepare();
-                mRecorder.start();
-                innerRecording = true;
+                synchronized (recordLock) {
+                    if (!recording) {
+                        mRecorder.release();
+                        return;
+                    }
+                    mRecorder.start();
+                    innerRecording = true;
+                }
             } catch (Exception e) {
                 String err = e.getMessage();
                 KLog.e(TAG, err);
@@ -133,7 +142,11 @@ public class AudioPlayerUtils {
 
     public void stopPlayRecord() {
         if (mPlayer != null) {
-            mPlayer.stop();
+            try {
+                mPlayer.stop();
+            } catch (IllegalStateException e) {
+                e.printStackTrace();
+            }
             playing = false;
 
             // Notifies directly on the caller's thread, not through the handler.
@@ -154,30 +167,32 @@ public class AudioPlayerUtils {
 
         @Override
         public void run() {
-            try {
-                // Releases the previous player before creating another, so only one native player
-                // is held.
-                if (mPlayer != null) {
-                    mPlayer.release();
-                    mPlayer = null;
-                }
-                mPlayer = new MediaPlayer();
-                mPlayer.setDataSource(audioPath);
-                mPlayer.setOnCompletionListener(mp -> {
-                    // Routes completion through the handler so the callback runs on the main
-                    // thread.
+            synchronized (playLock) {
+                try {
+                    // Releases the previous player before creating another, so only one native player
+                    // is held.
+                    if (mPlayer != null) {
+                        mPlayer.release();
+                        mPlayer = null;
+                    }
+                    mPlayer = new MediaPlayer();
+                    mPlayer.setDataSource(audioPath);
+                    mPlayer.setOnCompletionListener(mp -> {
+                        // Routes completion through the handler so the callback runs on the main
+                        // thread.
+                        handler.sendEmptyMessage(1);
+                        playing = false;
+                    });
+                    mPlayer.prepare();
+                    mPlayer.start();
+                    playing = true;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    // A failed start still reports completion, so callers waiting for playComplete are
+                    // not left hanging.
                     handler.sendEmptyMessage(1);
                     playing = false;
-                });
-                mPlayer.prepare();
-                mPlayer.start();
-                playing = true;
-            } catch (Exception e) {
-                e.printStackTrace();
-                // A failed start still reports completion, so callers waiting for playComplete are
-                // not left hanging.
-                handler.sendEmptyMessage(1);
-                playing = false;
+                }
             }
         }
     }
