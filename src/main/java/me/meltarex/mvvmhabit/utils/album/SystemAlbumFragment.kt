@@ -19,7 +19,7 @@ class SystemAlbumFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        arguments?.let {
+        if (savedInstanceState == null) arguments?.let {
             val type = it.getInt(TYPE)
             when {
                 // 101 picks images and 102 picks videos. 100 and any other code outside 103 to 105
@@ -40,6 +40,8 @@ class SystemAlbumFragment : Fragment() {
         val destPath = context?.cacheDir?.path + File.separator + System.currentTimeMillis() + ".jpg"
         val albumIntent = Intent(Intent.ACTION_PICK, null)
         albumIntent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, getTypeStr(type))
+        if (type != 101 && type != 102)
+            albumIntent.putExtra(Intent.EXTRA_MIME_TYPES, arrayOf("image/*", "video/*"))
         startActivityForResult(albumIntent, REQUEST_CODE)
     }
 
@@ -65,7 +67,7 @@ class SystemAlbumFragment : Fragment() {
         return when (type) {
             101 -> "image/*"
             102 -> "video/*"
-            else -> "image/*video/*"
+            else -> "*/*"
         }
     }
 
