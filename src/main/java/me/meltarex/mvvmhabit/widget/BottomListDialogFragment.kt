@@ -116,10 +116,10 @@ class BottomListDialogFragment : BottomSheetDialogFragment() {
         super.onAttach(context)
         val parent = parentFragment
         if (parent != null) {
-            // Any parent fragment is cast without a check, so it must implement Listener or this
-            // throws. The context is consulted only when there is no parent. Either assignment
-            // replaces a listener given through setListener.
-            mListener = parent as Listener
+            // A parent fragment is used only when it implements Listener. The context is consulted
+            // only when there is no parent. Either assignment replaces a listener given through
+            // setListener.
+            if (parent is Listener) mListener = parent
         } else if (context is Listener) {
             mListener = context
         }
