@@ -159,11 +159,11 @@ open class BottomSheetMenuDialogFragment : BottomSheetDialogFragment() {
                 onItemClickListener?.invoke(index)
                 mListener?.run {
                     onBottomClicked(index)
-                    onGetItemView(index, item)
                 }
             }
             // Runs after the default text and styling, so the callback can override them.
             onBindViewListener?.invoke(index, item)
+            mListener?.onGetItemView(index, item)
             requireView().findViewById<LinearLayout>(R.id.list)
                 .addView(item)
         }
