@@ -81,6 +81,7 @@ class TitleBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         val popStyle = typedArray.getInt(R.styleable.TitleBar_popStyle, 2)
         val rightIcon = typedArray.getDrawable(R.styleable.TitleBar_rightIcon)
         val enableNavController = typedArray.getBoolean(R.styleable.TitleBar_enableNavController, false)
+        typedArray.recycle()
         // Inflation must come before the first use of any lazy view property: each lazy caches its
         // first findViewById result, so reading one earlier would keep a null for good.
         root = View.inflate(context, R.layout.view_titlebar, this)
