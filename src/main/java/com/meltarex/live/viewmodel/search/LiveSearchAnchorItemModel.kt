@@ -88,6 +88,7 @@ class LiveSearchAnchorItemModel(val anchor:Anchor? ,
 
     // 高亮昵称中所有匹配的搜索词
     private fun formatSearchText(spannable: SpannableString, searchText: String, start: Int = 0) {
+        if (searchText.isEmpty()) return
         // The search runs on nickName, the spannable's own text, so the indices match. It resumes
         // after each match, so "aa" in "aaa" highlights 0..2 only.
         val index = anchor?.nickName?.indexOf(searchText,start) ?: -1
