@@ -107,19 +107,19 @@ class ClubsMainViewModel(application: Application, repository: Repository) : Bas
         super.registerRxBus()
         val disUtil = disUtil
         // Joining, creating, quitting or disbanding a club changes both lists, so each reloads.
-        RxBus.getDefault().toObservable(ClubJoinSuccessEvent::class.java).subscribe(object : NormalObserver<Any>() {
+        RxBus.getDefault().toObservable(ClubJoinSuccessEvent::class.java).doOnSubscribe { disUtil?.addSubscribe(it) }.subscribe(object : NormalObserver<Any>() {
             override fun onResult(t: Any, d: Disposable?) {
                 disUtil?.addSubscribe(d)
                 loadData()
             }
         })
-        RxBus.getDefault().toObservable(ClubCreateSuccessEvent::class.java).subscribe(object : NormalObserver<Any>() {
+        RxBus.getDefault().toObservable(ClubCreateSuccessEvent::class.java).doOnSubscribe { disUtil?.addSubscribe(it) }.subscribe(object : NormalObserver<Any>() {
             override fun onResult(t: Any, d: Disposable?) {
                 disUtil?.addSubscribe(d)
                 loadData()
             }
         })
-        RxBus.getDefault().toObservable(ClubsMainOperationEvent::class.java).subscribe(object : NormalObserver<Any>() {
+        RxBus.getDefault().toObservable(ClubsMainOperationEvent::class.java).doOnSubscribe { disUtil?.addSubscribe(it) }.subscribe(object : NormalObserver<Any>() {
             override fun onResult(t: Any, d: Disposable?) {
                 disUtil?.addSubscribe(d)
                 if ((t as ClubsMainOperationEvent).type != 6) loadData()
