@@ -40,5 +40,10 @@ class LiveGiftTest {
             Backend.rows("giftRecords").any { it.get("senderId").asString == "100003" && it.get("giftId").asString == "600002" }
         }
         assertEquals(90, Backend.rows("wallets").first { it.get("userId").asString == "100003" }.get("dongCoin").asInt)
+
+        // two more of the same gift: the room's gift row adds them to the one shown, x1 + 2 = x3
+        gifts.viewModel.giftNum.set(2)
+        gifts.viewModel.onSendGiftCommand.execute() // the button lets one tap a second through
+        Screens.waitFor("the combo total") { Screens.withText(room.window.decorView, "x3") }
     }
 }
