@@ -2,10 +2,12 @@ package com.meltarex.nhome
 
 import android.graphics.Bitmap
 import android.os.Bundle
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import com.meltarex.base.Screens
 import com.meltarex.base.base.ContainerActivity
+import com.meltarex.base.bean.clubs.ClubsMainOperationEvent
 import com.meltarex.base.data.DataHelper
 import com.meltarex.base.data.TestBackend
 import com.meltarex.nhome.ui.fragment.ClubsCreateClubEditFragment
@@ -14,6 +16,7 @@ import com.meltarex.nhome.ui.fragment.ClubsDetailFragment
 import com.meltarex.nhome.ui.fragment.ClubsSearchFragment
 import com.meltarex.nhome.ui.fragment.ClubsUpdateInfoFragment
 import com.meltarex.nhome.ui.viewModel.ClubsSearchResultItemViewModel
+import me.meltarex.mvvmhabit.bus.RxBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,6 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.time.Duration
 
 /**
  * Jobs 16-18: a club's detail and quitting it from its more menu, editing a club's description,
@@ -59,6 +63,16 @@ class ClubJobsTest {
     }
 
     @Test
+    fun memberTabShowsTheNewCount() {
+        // 林晓 owns the photography club (林晓, 周雨); its member page reports a removal on the bus
+        Screens.signIn("13800000001")
+        val screen = Screens.route("/newHome/fragment/clubsDetail", Bundle().apply { putString("id", "300001") })
+        Screens.waitFor("the member tab") { Screens.withText(screen.window.decorView, "成员(2)") }
+        RxBus.getDefault().post(ClubsMainOperationEvent("300001", 6, 1))
+        Screens.waitFor("the new count") { Screens.withText(screen.window.decorView, "成员(1)") }
+    }
+
+    @Test
     fun ownerEditsTheDescription() {
         // 林晓 owns the photography club
         Screens.signIn("13800000001")
@@ -75,6 +89,15 @@ class ClubJobsTest {
 
         Screens.waitFor("the saved club") { screen.isFinishing }
         assertEquals("周末一起去公园扫街拍照", TestBackend.first(repository.getClubDetailByClubId("300001")).obj.club.clubDesc)
+    }
+
+    @Test
+    fun descriptionEditorLeftAtOnceDoesNotCrash() {
+        Screens.signIn("13800000001")
+        Screens.route("/newHome/fragment/updateDes", Bundle().apply { putString("source", "摄影社") })
+        // the user backs out before the keyboard's 300 ms delay has run out
+        Screens.closeAll()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
     }
 
     @Test
