@@ -98,7 +98,7 @@ public class WeChatBindPhoneFragment extends BaseFragment<SignFragmentWechatbing
                     mobile_easy_et.setText(sb.toString());
                     mobile_easy_et.setSelection(Math.min(index, sb.length()));
                 } else {
-                    mobile_easy_et.setSelection(charSequence.toString().length());
+                    mobile_easy_et.setSelection(i + i2);
                 }
             }
             @Override
