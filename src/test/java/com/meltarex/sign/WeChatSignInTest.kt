@@ -56,6 +56,11 @@ class WeChatSignInTest {
         val phone = "13800000002"
         val texts = Backend.inbox(phone).size
         bind.findViewById<EditText>(R.id.et_mobile).setText(phone)
+        // a code typed and wiped before asking for one leaves 获取验证码 usable
+        bind.findViewById<EditText>(R.id.et_verify_code).setText("1")
+        bind.findViewById<EditText>(R.id.et_verify_code).setText("")
+        Screens.idle()
+        assertTrue(Screens.withText(bind.window.decorView, "获取验证码")!!.isEnabled)
         Screens.withText(bind.window.decorView, "获取验证码")!!.performClick()
         Screens.waitFor("the bind code") { Backend.inbox(phone).size > texts }
         bind.findViewById<EditText>(R.id.et_verify_code).setText(Backend.latestCode(phone))
