@@ -169,9 +169,7 @@ public class SquareItemPortraitVideoBindingImpl extends SquareItemPortraitVideoB
                 }
 
 
-                // A non-null videos list must hold at least one entry, because get(0) on an empty
-                // list throws IndexOutOfBoundsException.
-                if (itemModelMomentVideos != null) {
+                if (itemModelMomentVideos != null && !itemModelMomentVideos.isEmpty()) {
                     // read itemModel.moment.get().videos.get(0)
                     itemModelMomentVideosGet = itemModelMomentVideos.get(0);
                 }
