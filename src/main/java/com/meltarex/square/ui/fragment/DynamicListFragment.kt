@@ -104,11 +104,11 @@ class DynamicListFragment :BaseFragment<SquareFragmentMomentListBinding,DynamicL
 
     override fun initViewObservable() {
         super.initViewObservable()
-        viewModel.onReleseDynamicEvent.observeForever {
+        viewModel.onReleseDynamicEvent.observe(viewLifecycleOwner) {
             // After a new post, jump the list back to the top.
             view?.findViewById<RecyclerView>(R.id.mRecyclerView)?.scrollToPosition(0)
         }
-        viewModel.onShowMessageTips.observeForever{
+        viewModel.onShowMessageTips.observe(viewLifecycleOwner) {
             val manager = view?.findViewById<RecyclerView>(R.id.mRecyclerView)?.layoutManager
             if(manager != null) {
                 val firstPostion = (manager as LinearLayoutManager).findFirstVisibleItemPosition()
