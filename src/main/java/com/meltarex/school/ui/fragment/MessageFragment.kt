@@ -80,19 +80,19 @@ class MessageFragment : BaseFragment<SchoolMessageFragmentBinding, MessageViewMo
     override fun initViewObservable() {
         super.initViewObservable()
         // Null events are ignored, and the preview only opens while the fragment has a context.
-        viewModel.getOnPreViewImgEvent().observeForever {
+        viewModel.getOnPreViewImgEvent().observe(viewLifecycleOwner) {
             it?.run {
                 context?.let { PreviewImageDialog(it).show(this) }
             }
         }
 
-        viewModel.getOnDynamicBeDelDialogEvent().observeForever {
+        viewModel.getOnDynamicBeDelDialogEvent().observe(viewLifecycleOwner) {
             // The confirm callback is empty, so the dialog only informs.
             DialogUtil.showPromptDialog(context,"该条消息已删除,无法查看","确定"){
             }
         }
 
-        viewModel.getOnClearButtonShow().observeForever {
+        viewModel.getOnClearButtonShow().observe(viewLifecycleOwner) {
             it?.run {
                 // The right icon's visibility follows the value, and null values are skipped.
                 buildTitleBar().ivRight.isShow(this)
