@@ -5,14 +5,17 @@ import android.view.View
 import android.widget.EditText
 import androidx.core.os.bundleOf
 import com.meltarex.base.Screens
+import com.meltarex.base.dialog.InputDialog
 import com.meltarex.base.base.ContainerActivity
 import com.meltarex.base.bean.AddCommentReq
 import com.meltarex.base.data.DataHelper
 import com.meltarex.base.data.TestBackend
 import com.meltarex.square.ui.fragment.AttitudeItemModel
+import com.meltarex.square.ui.fragment.AttitudeDetailFragment
 import com.meltarex.square.ui.fragment.AttitudeListFragment
 import com.meltarex.square.ui.fragment.DynamicListFragment
 import com.meltarex.square.ui.fragment.PostDynamicFragment
+import com.meltarex.square.ui.model.AttitudeDetailItemViewModel
 import com.meltarex.square.ui.model.DynamicItemModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Job 22: a moment of the feed forwarded as a new post. Job 23: an attitude posted, taken a side
@@ -80,5 +84,16 @@ class SquareForwardAttitudeTest {
         card.performClick()
         val detail = Screens.start<ContainerActivity>(Screens.nextStarted())
         Screens.waitFor("the comment") { Screens.withText(detail.window.decorView, "当然要开卷") }
+
+        // comments that arrive meanwhile come in above it, newest first, once one is sent from the detail
+        for (text in listOf("一楼", "二楼")) TestBackend.first(repository.releaseComment(AddCommentReq(id, 0, "", text, "", "")))
+        val model = (detail.getmFragment().get() as AttitudeDetailFragment).viewModel
+        model.commentClick.execute()
+        val input = ShadowDialog.getLatestDialog() as InputDialog
+        input.findViewById<EditText>(R.id.et_content)!!.setText("三楼")
+        input.findViewById<View>(R.id.tv_send)!!.performClick()
+        val shown = { model.bindModel.items.filterIsInstance<AttitudeDetailItemViewModel>().map { it.comment.content } }
+        Screens.waitFor("the new comments") { shown().size == 4 }
+        assertEquals(listOf("三楼", "二楼", "一楼", "当然要开卷"), shown())
     }
 }
