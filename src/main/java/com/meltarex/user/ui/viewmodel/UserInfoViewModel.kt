@@ -422,10 +422,11 @@ class UserInfoViewModel(application: Application, model: Repository) : BaseViewM
 
     override fun registerRxBus() {
         super.registerRxBus()
-        // The disposable holder is read once. Each delivered event's subscription is added to it.
+        // The disposable holder is read once. The subscription is added to it when made.
         val disUtil = disUtil
         RxBus.getDefault()
                 .toObservable(FriendOperatingEvent::class.java)
+                .doOnSubscribe { disUtil?.addSubscribe(it) }
                 .subscribe(object : NormalObserver<Any>() {
                     // Relations are replaced on the held User in place without user.set.
                     // updateUserInfo does not run, so the button style is switched here directly.
