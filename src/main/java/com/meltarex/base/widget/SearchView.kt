@@ -38,6 +38,7 @@ class SearchView @JvmOverloads constructor(
         val ta = context.obtainStyledAttributes(attrs, R.styleable.SearchView)
         // The hint is read before inflation and applied once the inflated EditText exists.
         val hint = ta.getText(R.styleable.SearchView_android_hint)
+        ta.recycle()
         LayoutInflater.from(context).inflate(R.layout.view_search, this, true)
         editText.hint = hint
     }
