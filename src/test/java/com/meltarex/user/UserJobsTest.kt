@@ -123,6 +123,17 @@ class UserJobsTest {
         assertEquals("周三晚上篮球场见", saved.obj.signature)
     }
 
+    /** Job 52: a one-character signature is long enough ("不能小于1位") and is saved. */
+    @Test
+    fun editSignature_savesOneCharacter() {
+        logIn("13800000003")
+        val screen = Screens.container(UpdateSignatureFragment::class.java)
+        screen.findViewById<EditText>(R.id.et_content).setText("嗨")
+        clickRow(Screens.withText(screen.window.decorView, "保存")!!)
+        Screens.waitFor("the screen closed") { screen.isFinishing }
+        assertEquals("嗨", TestBackend.first(repository().getInfo()).obj.signature)
+    }
+
     /** Job 52: a new name from the edit screen's name row is saved, and the row shows it at once. */
     @Test
     fun editProfile_nameRowShowsTheNewName() {
