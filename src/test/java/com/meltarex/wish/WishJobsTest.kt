@@ -85,6 +85,8 @@ class WishJobsTest {
         val post = Screens.start<ContainerActivity>(Screens.nextStarted())
         assertTrue(post.getmFragment().get() is PostWishFragment)
         Screens.waitFor("a template") { Screens.withText(post.window.decorView, "撒娇型") }
+        // the gift's price as the page shows it: its 1200 beans in hundreds
+        assertTrue(Screens.withText(post.window.decorView, "12") != null)
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
