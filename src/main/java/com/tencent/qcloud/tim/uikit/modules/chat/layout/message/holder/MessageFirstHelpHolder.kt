@@ -17,10 +17,12 @@ class MessageFirstHelpHolder(itemView: View) : MessageCenterHolder(itemView) {
     private var mCenterText: TextView? = null
     private var mLeftAvatar: ImageView? = null
     private var mRightAvatar: ImageView? = null
+    private var boundMsg: MessageInfo? = null
 
     override fun layoutVariableViews(msg: MessageInfo, position: Int) {
         // The background is reset on every bind, even when canSetView fails.
         msgContentFrame.setBackgroundResource(R.drawable.acion_empty)
+        boundMsg = msg
         if (canSetView(msg)) {
             //消息文字内容
             mCenterText!!.run {
@@ -32,13 +34,13 @@ class MessageFirstHelpHolder(itemView: View) : MessageCenterHolder(itemView) {
             // The two lookups run independently, and their results may arrive in either order.
             QueryTimUserUtil.queryUser(timUserProfile, msg.isGroup, object : QueryTimUserUtil.OnResultCallBack {
                 override fun showResult(nikeName: String?, avatar: String?, remark: String?) {
-                    GlideEngine.loadImage(mRightAvatar, avatar)
+                    if (boundMsg === msg) GlideEngine.loadImage(mRightAvatar, avatar)
                 }
             })
 
             QueryTimUserUtil.queryUser(fromUser, msg.isGroup, object : QueryTimUserUtil.OnResultCallBack {
                 override fun showResult(nikeName: String?, avatar: String?, remark: String?) {
-                    GlideEngine.loadImage(mLeftAvatar, avatar)
+                    if (boundMsg === msg) GlideEngine.loadImage(mLeftAvatar, avatar)
                 }
             })
         }
