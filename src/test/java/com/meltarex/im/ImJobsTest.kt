@@ -45,11 +45,14 @@ import com.tencent.imsdk.TIMTextElem
 import com.tencent.imsdk.TIMValueCallBack
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo
 import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout
+import com.tencent.qcloud.tim.uikit.utils.OnTimLoadSuccessListener
+import com.tencent.qcloud.tim.uikit.utils.TimLoginUtils
 import me.meltarex.mvvmhabit.bus.RxBus
 import me.meltarex.mvvmhabit.utils.Constant
 import me.meltarex.mvvmhabit.utils.SPUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -416,6 +419,25 @@ class ImJobsTest {
     private fun started(name: String): Intent = Screens.waitFor(name) {
         generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
                 .firstOrNull { (it.getStringExtra(ContainerActivity.FRAGMENT) ?: it.component!!.className).endsWith(name) }
+    }
+
+    /** An IM login shown with its loading dialog that fails (no user to log in) closes the dialog and tells its listener. */
+    @Test
+    fun imLogin_failureClosesTheLoadingDialog() {
+        SPUtils.getInstance().remove("user_id")
+        User.user = null
+        Screens.container(LoginInputMobileFragment::class.java) // signed out: the IM session is ended
+        var failed = false
+        TimLoginUtils.getInstance().login(true, object : OnTimLoadSuccessListener {
+            override fun success() {
+                throw AssertionError("logged in without a user")
+            }
+            override fun failed() {
+                failed = true
+            }
+        })
+        Screens.waitFor("the failed IM login") { failed }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
     /** The window shown last (a pop-up over the screen). */
