@@ -42,8 +42,15 @@ class LiveGiftTest {
         assertEquals(90, Backend.rows("wallets").first { it.get("userId").asString == "100003" }.get("dongCoin").asInt)
 
         // two more of the same gift: the room's gift row adds them to the one shown, x1 + 2 = x3
+        Screens.waitFor("the gift row") { Screens.withText(room.window.decorView, "x1") }
         gifts.viewModel.giftNum.set(2)
         gifts.viewModel.onSendGiftCommand.execute() // the button lets one tap a second through
-        Screens.waitFor("the combo total") { Screens.withText(room.window.decorView, "x3") }
+        // the app's clock stands while the gift goes round, so the row stays its 2 s however slow the machine
+        for (i in 1..500) {
+            Screens.idle()
+            if (Screens.withText(room.window.decorView, "x3") != null) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out waiting for the combo total")
     }
 }

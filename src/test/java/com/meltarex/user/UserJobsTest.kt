@@ -121,16 +121,12 @@ class UserJobsTest {
         Screens.waitFor("the screen closed") { screen.isFinishing }
         val saved = TestBackend.first(DataHelper.getRepository(RuntimeEnvironment.getApplication()).getInfo())
         assertEquals("周三晚上篮球场见", saved.obj.signature)
-    }
 
-    /** Job 52: a one-character signature is long enough ("不能小于1位") and is saved. */
-    @Test
-    fun editSignature_savesOneCharacter() {
-        logIn("13800000003")
-        val screen = Screens.container(UpdateSignatureFragment::class.java)
-        screen.findViewById<EditText>(R.id.et_content).setText("嗨")
-        clickRow(Screens.withText(screen.window.decorView, "保存")!!)
-        Screens.waitFor("the screen closed") { screen.isFinishing }
+        // one character is long enough ("不能小于1位")
+        val again = Screens.container(UpdateSignatureFragment::class.java)
+        again.findViewById<EditText>(R.id.et_content).setText("嗨")
+        clickRow(Screens.withText(again.window.decorView, "保存")!!)
+        Screens.waitFor("the screen closed again") { again.isFinishing }
         assertEquals("嗨", TestBackend.first(repository().getInfo()).obj.signature)
     }
 
