@@ -77,17 +77,17 @@ object Screens {
     }
 
     /**
-     * Runs the main looper, its clock going on with the time waited, until the condition gives a
-     * value that is neither null nor false.
+     * Runs the main looper, its clock going on with the time waited (unless clockRuns is false),
+     * until the condition gives a value that is neither null nor false.
      */
-    fun <T> waitFor(what: String, condition: () -> T?): T {
+    fun <T> waitFor(what: String, clockRuns: Boolean = true, condition: () -> T?): T {
         repeat(500) {
             idle()
             val value = condition()
             if (value != null && value != false) return value
             Thread.sleep(20)
             // the time passes on the app's clock too, so its delayed posts come due
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (clockRuns) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         }
         throw AssertionError("timed out waiting for $what")
     }

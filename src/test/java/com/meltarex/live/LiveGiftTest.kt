@@ -46,11 +46,6 @@ class LiveGiftTest {
         gifts.viewModel.giftNum.set(2)
         gifts.viewModel.onSendGiftCommand.execute() // the button lets one tap a second through
         // the app's clock stands while the gift goes round, so the row stays its 2 s however slow the machine
-        for (i in 1..500) {
-            Screens.idle()
-            if (Screens.withText(room.window.decorView, "x3") != null) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out waiting for the combo total")
+        Screens.waitFor("the combo total", clockRuns = false) { Screens.withText(room.window.decorView, "x3") }
     }
 }

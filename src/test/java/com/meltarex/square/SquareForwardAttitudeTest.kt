@@ -5,13 +5,13 @@ import android.view.View
 import android.widget.EditText
 import androidx.core.os.bundleOf
 import com.meltarex.base.Screens
-import com.meltarex.base.dialog.InputDialog
 import com.meltarex.base.base.ContainerActivity
 import com.meltarex.base.bean.AddCommentReq
 import com.meltarex.base.data.DataHelper
 import com.meltarex.base.data.TestBackend
-import com.meltarex.square.ui.fragment.AttitudeItemModel
+import com.meltarex.base.dialog.InputDialog
 import com.meltarex.square.ui.fragment.AttitudeDetailFragment
+import com.meltarex.square.ui.fragment.AttitudeItemModel
 import com.meltarex.square.ui.fragment.AttitudeListFragment
 import com.meltarex.square.ui.fragment.DynamicListFragment
 import com.meltarex.square.ui.fragment.PostDynamicFragment

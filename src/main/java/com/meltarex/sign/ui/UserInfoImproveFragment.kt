@@ -102,6 +102,7 @@ class UserInfoImproveFragment : BaseFragment<SignFragmentUserInfoImproveBinding,
         busDisposables.onCleared()
         super.onDestroyView()
     }
+
     private fun initListener(){
         requireView().findViewById<EditText>(R.id.etv_nickname).addTextChangedListener(object : TextWatcher{
             override fun afterTextChanged(p0: Editable?) {
