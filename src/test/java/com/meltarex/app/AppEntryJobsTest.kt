@@ -55,7 +55,7 @@ class AppEntryJobsTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** Job 5: each bottom tab shows the screen of its module (college is not in the app yet); "我" opens the ME panel. */
+    /** Each bottom tab shows the screen of its module (college is not in the app yet); "我" opens the ME panel. */
     @Test
     fun mainScreen_tabsShowTheirScreens_andMeOpensThePanel() {
         val main = openMain("13800000001")
@@ -74,7 +74,7 @@ class AppEntryJobsTest {
         assertEquals(View.VISIBLE, main.findViewById<View>(com.meltarex.main.R.id.main_me_container).visibility)
     }
 
-    /** Job 6: a meltarex:// link reaches SchemeActivity and opens the screen of its action; wish details ask a visitor to log in. */
+    /** A meltarex:// link reaches SchemeActivity and opens the screen of its action; wish details ask a visitor to log in. */
     @Test
     fun schemeUrl_opensTheScreenOfItsAction() {
         openMain("13800000002")
@@ -94,13 +94,13 @@ class AppEntryJobsTest {
         assertEquals(SplashActivity::class.java.name, openLink("action=9").component!!.className)
     }
 
-    /** Job 6: a link without an action sends the user on to the start screen instead of an empty one. */
+    /** A link without an action sends the user on to the start screen instead of an empty one. */
     @Test
     fun schemeUrlWithoutAction_opensTheStartScreen() {
         assertEquals(SplashActivity::class.java.name, openLink("userId=100001").component!!.className)
     }
 
-    /** Job 7: a JPush notification click and a vendor push click (PushSchemeActivity) open the screens their actions name. */
+    /** A JPush notification click and a vendor push click (PushSchemeActivity) open the screens their actions name. */
     @Test
     fun pushClicks_openTheScreenOfTheirAction() {
         openMain("13800000003")
@@ -119,7 +119,7 @@ class AppEntryJobsTest {
         assertTrue(push.isFinishing)
     }
 
-    /** Job 8: a JPush custom message MOMENT makes the main screen fetch the new-message count into the moment tab's badge. */
+    /** A JPush custom message MOMENT makes the main screen fetch the new-message count into the moment tab's badge. */
     @Test
     fun customMessage_refreshesTheMomentBadge() {
         val main = openMain("13800000001")
@@ -136,7 +136,7 @@ class AppEntryJobsTest {
         Screens.waitFor("the moment badge") { badge(tabs(main)[1]) }
     }
 
-    /** Job 73: a Xiaomi push click carrying an IM sender opens the chat with that sender. */
+    /** A Xiaomi push click carrying an IM sender opens the chat with that sender. */
     @Test
     fun vendorPushClick_opensTheChat() {
         Screens.signIn("13800000002")

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
- * Job 66: the MATCH cards. 陈默 gets 周雨 (with an open wish) and 王小川 (who liked him; 林晓 he
+ * The MATCH cards. 陈默 gets 周雨 (with an open wish) and 王小川 (who liked him; 林晓 he
  * already liked is not dealt again). Helping 周雨's wish from her card goes to the payment, which
  * can't be had (the order stays unpaid, the wish gets nothing); ignoring her and liking 王小川 are
  * sent, and the mutual like shows the match pop-up.

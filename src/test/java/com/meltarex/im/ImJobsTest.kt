@@ -66,14 +66,14 @@ import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
 
-/** Jobs of the IM module (JOBS.md 35-45, 74), for seeded users logged in through the login screen. */
+/** Jobs of the IM module, for seeded users logged in through the login screen. */
 @RunWith(RobolectricTestRunner::class)
 class ImJobsTest {
 
     @After
     fun closeScreens() = Screens.closeAll()
 
-    /** Job 35: the IM tab of the main screen lists the conversation a message was sent in, titled with the friend's name. */
+    /** The IM tab of the main screen lists the conversation a message was sent in, titled with the friend's name. */
     @Test
     fun imTab_listsTheConversations() {
         val main = logIn("13800000001")
@@ -93,7 +93,7 @@ class ImJobsTest {
         assertEquals(3, menu.adapter!!.itemCount) // 添加好友, 搜索群聊, 创建群聊
     }
 
-    /** Job 36: /im/pagerChat opens the chat room of a friend; a typed text is sent in that conversation. */
+    /** /im/pagerChat opens the chat room of a friend; a typed text is sent in that conversation. */
     @Test
     fun chatRoom_sendsATextMessage() {
         logIn("13800000001")
@@ -127,7 +127,7 @@ class ImJobsTest {
     }
 
     /**
-     * Job 37: the hi-talk card of a stranger sends a friend request and then waits for verification;
+     * The hi-talk card of a stranger sends a friend request and then waits for verification;
      * the chat's info screen closes the hi-talk, and the IM tab no longer lists it, also after the
      * stranger wrote again (陈默 and 周雨: no other test makes them friends or sends a request between them).
      */
@@ -160,7 +160,7 @@ class ImJobsTest {
     }
 
     /**
-     * Job 38: the contacts list shows the friends; a friend renamed through the row's 设置备注
+     * The contacts list shows the friends; a friend renamed through the row's 设置备注
      * (behind a swipe) and its pop-up is kept by the backend and shows by the new name in the list,
      * the chat opened from the row and the IM tab's conversation row.
      */
@@ -185,7 +185,7 @@ class ImJobsTest {
         Screens.waitFor("the new name on the conversation row") { Screens.withText(message.parent as View, "雨同学") }
     }
 
-    /** Job 39: a user found by search gets a friend request, and agrees to it in the new-friends list. */
+    /** A user found by search gets a friend request, and agrees to it in the new-friends list. */
     @Test
     fun searchAndAgreeFriendRequest() {
         fun searchZhouYu(found: String): ContainerActivity {
@@ -220,7 +220,7 @@ class ImJobsTest {
         searchZhouYu("已经是好友")
     }
 
-    /** Job 40: a follower sees the live notice of the anchor they follow. */
+    /** A follower sees the live notice of the anchor they follow. */
     @Test
     fun followNotices_showTheLiveAnchor() {
         logIn("13800000002")
@@ -232,7 +232,7 @@ class ImJobsTest {
         assertEquals("880001", Screens.nextStarted().getBundleExtra(ContainerActivity.BUNDLE)!!.getString(Constant.ROOM_ID))
     }
 
-    /** Job 41: the group info screen shows the group, its number and its member count. */
+    /** The group info screen shows the group, its number and its member count. */
     @Test
     fun groupInfo_showsTheGroup() {
         logIn("13800000002")
@@ -255,7 +255,7 @@ class ImJobsTest {
     }
 
     /**
-     * Job 42: a bulletin the creator posts is listed on the group's bulletin screen (opened as the
+     * A bulletin the creator posts is listed on the group's bulletin screen (opened as the
      * group settings open it), and /im/page_bulletin shows it by its id.
      */
     @Test
@@ -270,7 +270,7 @@ class ImJobsTest {
         Screens.waitFor("the bulletin's page") { Screens.withText(detail.window.decorView, "周六上午九点图书馆集合") }
     }
 
-    /** Job 43: a friend picked on the invite screen joins the group. */
+    /** A friend picked on the invite screen joins the group. */
     @Test
     fun inviteFriends_addsTheFriendToTheGroup() {
         logIn("13800000001")
@@ -284,7 +284,7 @@ class ImJobsTest {
     }
 
     /**
-     * Job 43: a group shared from its info screen (share dialog, 好友/陪伴团) to a friend reaches the
+     * A group shared from its info screen (share dialog, 好友/陪伴团) to a friend reaches the
      * friend's chat as the group's card, and the card opens the group.
      */
     @Test
@@ -312,7 +312,7 @@ class ImJobsTest {
         Screens.waitFor("the group opened") { Screens.withText(group.window.decorView, "群号：700002") }
     }
 
-    /** Job 44: the groups of a category are listed and can be joined. */
+    /** The groups of a category are listed and can be joined. */
     @Test
     fun groupsByCategory_canBeJoined() {
         logIn("13800000001")
@@ -323,7 +323,7 @@ class ImJobsTest {
     }
 
     /**
-     * Job 45: a group created through the IM tab's menu (its tips, the form) is among my groups,
+     * A group created through the IM tab's menu (its tips, the form) is among my groups,
      * opened from the ME panel with the clubs' groups, found by their search, and its row opens
      * its chat; the creator renames it on the edit screens from its group info and saves.
      */
@@ -370,7 +370,7 @@ class ImJobsTest {
         assertEquals("周末骑行俱乐部", TestBackend.first(repository().queryGroupInfo(id, null, null)).obj.name)
     }
 
-    /** Job 45: the create-group form closes at once on back while untouched, and asks before a typed name is dropped. */
+    /** The create-group form closes at once on back while untouched, and asks before a typed name is dropped. */
     @Test
     fun createGroupForm_asksBeforeDroppingInput() {
         logIn("13800000003")
@@ -385,7 +385,7 @@ class ImJobsTest {
     }
 
     /**
-     * Job 45: a join request to a group whose creator reviews them reaches the creator's group notices
+     * A join request to a group whose creator reviews them reaches the creator's group notices
      * (conversation 10004 of the IM tab), where they agree to it.
      */
     @Test

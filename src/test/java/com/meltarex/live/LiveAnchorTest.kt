@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
- * Job 29: a signed anchor opens a live from the LIVE tab: the room is prepared, the beauty panel
+ * A signed anchor opens a live from the LIVE tab: the room is prepared, the beauty panel
  * opens, the live starts after the countdown and the anchor finishes it on the end screen. Without
  * real-name certification the app asks for it first.
  */

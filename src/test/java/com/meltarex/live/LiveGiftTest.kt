@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 30: a viewer sends the anchor a gift from the room's gift panel; the price leaves the wallet. */
+/** A viewer sends the anchor a gift from the room's gift panel; the price leaves the wallet. */
 @RunWith(RobolectricTestRunner::class)
 class LiveGiftTest {
 

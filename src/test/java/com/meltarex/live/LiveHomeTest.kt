@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 27: the LIVE tab of the main screen lists the live rooms of the backend. */
+/** The LIVE tab of the main screen lists the live rooms of the backend. */
 @RunWith(RobolectricTestRunner::class)
 class LiveHomeTest {
 

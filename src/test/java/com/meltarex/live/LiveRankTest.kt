@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 33: the LIVE tab's leaderboard ranks the anchors by gifts received; a room's contribution list ranks its givers. */
+/** The LIVE tab's leaderboard ranks the anchors by gifts received; a room's contribution list ranks its givers. */
 @RunWith(RobolectricTestRunner::class)
 class LiveRankTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 31: from the gift panel a viewer opens the recharge page and buys coins with Alipay; the
+ * From the gift panel a viewer opens the recharge page and buys coins with Alipay; the
  * order goes to the backend, the payment answers unpaid and the wallet keeps its coins.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 28: a viewer opens a live room by its number, enters it, chats in it and follows the anchor. */
+/** A viewer opens a live room by its number, enters it, chats in it and follows the anchor. */
 @RunWith(RobolectricTestRunner::class)
 class LiveRoomTest {
 

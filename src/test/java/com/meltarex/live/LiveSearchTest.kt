@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 34: the LIVE tab's search finds an anchor by her name, with her room. */
+/** The LIVE tab's search finds an anchor by her name, with her room. */
 @RunWith(RobolectricTestRunner::class)
 class LiveSearchTest {
 

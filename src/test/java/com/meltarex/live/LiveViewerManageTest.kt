@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 32: in her live room the anchor opens a viewer's card from the audience, makes him room manager, mutes and kicks him. */
+/** In her live room the anchor opens a viewer's card from the audience, makes him room manager, mutes and kicks him. */
 @RunWith(RobolectricTestRunner::class)
 class LiveViewerManageTest {
 

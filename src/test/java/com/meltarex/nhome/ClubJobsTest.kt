@@ -30,7 +30,7 @@ import java.io.File
 import java.time.Duration
 
 /**
- * Jobs 16-18: a club's detail and quitting it from its more menu, editing a club's description,
+ * A club's detail and quitting it from its more menu, editing a club's description,
  * searching a club and joining it, creating a club.
  */
 @RunWith(RobolectricTestRunner::class)

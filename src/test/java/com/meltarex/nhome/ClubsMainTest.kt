@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Job 19: "my clubs" lists the joined club with the recommended ones; a recommended one is joined from its row.
+ * "my clubs" lists the joined club with the recommended ones; a recommended one is joined from its row.
  */
 @RunWith(RobolectricTestRunner::class)
 class ClubsMainTest {

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Jobs 9 and 15: the HOME tab lists recommended people of other schools ("世界") once the user's
+ * The HOME tab lists recommended people of other schools ("世界") once the user's
  * hometown is known; without one, that page asks to complete the profile.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
- * Jobs 10-14 on the HOME tab: say Hi to a recommended person, the match filter, the activity
+ * On the HOME tab: say Hi to a recommended person, the match filter, the activity
  * banner, today's cipher and the interest labels.
  */
 @RunWith(RobolectricTestRunner::class)

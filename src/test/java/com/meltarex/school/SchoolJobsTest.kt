@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 46-50, the COLLEGE tab. Seed: 王小川 (13800000004) publishes 高等数学入门 (500001). */
+/** The COLLEGE tab. Seed: 王小川 (13800000004) publishes 高等数学入门 (500001). */
 @RunWith(RobolectricTestRunner::class)
 class SchoolJobsTest {
 
@@ -43,7 +43,7 @@ class SchoolJobsTest {
     private fun route(path: String, args: Bundle? = null): ContainerActivity =
             Screens.container(Class.forName(arouterFindName(path)), args)
 
-    /** Job 46: the COLLEGE tab of the main screen shows the categories and the recommended courses. */
+    /** The COLLEGE tab of the main screen shows the categories and the recommended courses. */
     @Test
     fun collegeTabShowsCategoriesAndCourses() {
         SPUtils.getInstance().put("user_token", Screens.signIn("13800000002"))
@@ -56,7 +56,7 @@ class SchoolJobsTest {
         Screens.waitFor("a recommended course") { Screens.withText(college.requireView(), "高等数学入门") }
     }
 
-    /** Job 47: a course opened by its route shows its lessons; collecting it is kept by the server. */
+    /** A course opened by its route shows its lessons; collecting it is kept by the server. */
     @Test
     fun courseShowsLessonsAndIsCollected() {
         Screens.signIn("13800000002")
@@ -79,7 +79,7 @@ class SchoolJobsTest {
     }
 
     /**
-     * Job 48: subscribing on a publisher's page lists the publisher under my subscriptions; its
+     * Subscribing on a publisher's page lists the publisher under my subscriptions; its
      * 取消订阅 there, confirmed in the sheet, unsubscribes.
      */
     @Test
@@ -103,7 +103,7 @@ class SchoolJobsTest {
         assertTrue(TestBackend.first(repository.getMySubscribeList(0, 10)).obj.list.isEmpty())
     }
 
-    /** Job 49: a comment on my course is a college notice, listed on the message page. */
+    /** A comment on my course is a college notice, listed on the message page. */
     @Test
     fun commentOnMyCourseIsANotice() {
         Screens.signIn("13800000003")
@@ -115,7 +115,7 @@ class SchoolJobsTest {
         assertEquals(0, TestBackend.first(repository.queryNoticeNum()).obj.num)
     }
 
-    /** Job 50: a user who publishes nothing goes from the COLLEGE menu to the publisher sign-up H5. */
+    /** A user who publishes nothing goes from the COLLEGE menu to the publisher sign-up H5. */
     @Test
     fun applyAsPublisherOpensTheSignUpPage() {
         Screens.signIn("13800000002")

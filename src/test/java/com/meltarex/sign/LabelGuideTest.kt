@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Job 4 (older sign-up): the label guide (/Sign/LabelGuide, opened after login for a user
+ * In the older sign-up, the label guide (/Sign/LabelGuide, opened after login for a user
  * without labels) plays its animation, then opens the label editing (/user/editLabel) for
  * sign-up with the label lists it fetched.
  */

@@ -34,7 +34,7 @@ import backend.Backend;
 import me.meltarex.mvvmhabit.utils.SPUtils;
 
 /**
- * Job 1: log in with the phone number and the code the backend stand-in texted to it.
+ * Log in with the phone number and the code the backend stand-in texted to it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {

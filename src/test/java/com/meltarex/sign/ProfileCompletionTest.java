@@ -49,7 +49,7 @@ import backend.Backend;
 import me.meltarex.mvvmhabit.utils.SPUtils;
 
 /**
- * Job 3: after signing up, the profile completion screen offers the grades and schools of the
+ * After signing up, the profile completion screen offers the grades and schools of the
  * backend stand-in; with a grade, a school and its department, an avatar, a nickname and a gender
  * the profile is complete and the main screen opens.
  */

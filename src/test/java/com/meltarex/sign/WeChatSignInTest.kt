@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 2 (older flow): WeChat sign-in asks the sign host for the app info, then a WeChat user
+ * In the older flow, WeChat sign-in asks the sign host for the app info, then a WeChat user
  * without an account binds a phone with a texted code; a phone with a complete profile goes on
  * to the main screen. WeChat itself can't be had: its answer to the authorization is posted on
  * the app's bus, as its callback screen would.

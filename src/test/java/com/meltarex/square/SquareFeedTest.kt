@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Job 20: the recommend tab of the square ("/square/fragment/list", type 3) lists the moments of the server.
+ * The recommend tab of the square ("/square/fragment/list", type 3) lists the moments of the server.
  */
 @RunWith(RobolectricTestRunner::class)
 class SquareFeedTest {

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 22: a moment of the feed forwarded as a new post. Job 23: an attitude posted, taken a side
+ * A moment of the feed forwarded as a new post. An attitude posted, taken a side
  * on by another user, commented and shown in its detail.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Jobs 21, 24, 25: a published moment is listed, a like changes its count, a comment is listed and
+ * A published moment is listed, a like changes its count, a comment is listed and
  * its replies are read in the reply detail.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,8 +20,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Job 20 from the main screen: the MOMENT tab shows the square with the server's tabs.
- * Job 26: a like and a comment of someone else on my moment are new messages, listed once read,
+ * From the main screen, the MOMENT tab shows the square with the server's tabs.
+ * A like and a comment of someone else on my moment are new messages, listed once read,
  * the comment with its text.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -71,7 +71,7 @@ class UserJobsTest {
     fun closeScreens() = Screens.closeAll()
 
     /**
-     * Job 51 and the ME panel: the main screen opens the ME panel on its event and shows the user's
+     * The ME panel: the main screen opens the ME panel on its event and shows the user's
      * nickname from the backend; "我的主页" opens the own profile (/user/user) with it.
      */
     @Test
@@ -90,7 +90,7 @@ class UserJobsTest {
     }
 
     /**
-     * Job 5, the ME panel: its counts are the user's own (关注 once the user follows an anchor), and
+     * The ME panel: its counts are the user's own (关注 once the user follows an anchor), and
      * 完善资料 asks a user whose profile is not completed (status 1) to complete it.
      */
     @Test
@@ -111,7 +111,7 @@ class UserJobsTest {
         }
     }
 
-    /** Job 52: a new signature is saved to the backend and the screen closes. */
+    /** A new signature is saved to the backend and the screen closes. */
     @Test
     fun editSignature_savesToTheBackend() {
         logIn("13800000002")
@@ -130,7 +130,7 @@ class UserJobsTest {
         assertEquals("嗨", TestBackend.first(repository().getInfo()).obj.signature)
     }
 
-    /** Job 52: a new name from the edit screen's name row is saved, and the row shows it at once. */
+    /** A new name from the edit screen's name row is saved, and the row shows it at once. */
     @Test
     fun editProfile_nameRowShowsTheNewName() {
         logIn("13800000005")
@@ -145,7 +145,7 @@ class UserJobsTest {
         assertEquals("赵晴晴", TestBackend.first(repository().getInfo()).obj.nickName)
     }
 
-    /** Job 51: another user's profile, opened as the app opens profiles; its more menu reports the user. */
+    /** Another user's profile, opened as the app opens profiles; its more menu reports the user. */
     @Test
     fun profile_reportAnotherUser() {
         Screens.start<MainActivity>(logIn("13800000003"))
@@ -163,7 +163,7 @@ class UserJobsTest {
     }
 
     /**
-     * Job 53: "我的认证" opens the certificate page; its H5 action asks the backend for a face-check
+     * "我的认证" opens the certificate page; its H5 action asks the backend for a face-check
      * ticket; the liveness result (the MegLive stand-in passes none) is sent with it and the
      * backend keeps the certification waiting for review.
      */
@@ -184,7 +184,7 @@ class UserJobsTest {
     }
 
     /**
-     * Job 54: a recharge choice of the wallet goes to the pay sheet; Alipay gets an unpaid order.
+     * A recharge choice of the wallet goes to the pay sheet; Alipay gets an unpaid order.
      * The wallet's "账单" lists a help given from the balance (to a wish 赵晴 makes).
      */
     @Test
@@ -215,7 +215,7 @@ class UserJobsTest {
         Screens.waitFor("the help in the bill") { Screens.withText(bill.window.decorView, "-1.00元") }
     }
 
-    /** Job 55: "我的懂豆" lists the daily tasks; a filled-in school earns its points once. */
+    /** "我的懂豆" lists the daily tasks; a filled-in school earns its points once. */
     @Test
     fun points_showTasksAndEarnedPoints() {
         val (_, page) = meRow("13800000004", "我的懂豆")
@@ -231,7 +231,7 @@ class UserJobsTest {
         assertEquals("填写学校和专业" to "+5", bill.bill.title to bill.bill.coins)
     }
 
-    /** Job 56: "我的订单" shows the shipped order, its tracking number copied; confirming receipt marks it received. */
+    /** "我的订单" shows the shipped order, its tracking number copied; confirming receipt marks it received. */
     @Test
     fun orders_confirmReceipt() {
         val (_, page) = meRow("13800000004", "我的订单")
@@ -246,7 +246,7 @@ class UserJobsTest {
         assertEquals(4, orders.obj.list[0].status)
     }
 
-    /** Job 56: a new shipping address is saved and becomes the default one. */
+    /** A new shipping address is saved and becomes the default one. */
     @Test
     fun shippingAddress_addedAsDefault() {
         logIn("13800000003")
@@ -263,7 +263,7 @@ class UserJobsTest {
         assertEquals(listOf("新港西路135号" to 1), saved.map { it.detail to it.isDefault })
     }
 
-    /** Job 57: the help-wish records list the help the user's wish got. */
+    /** The help-wish records list the help the user's wish got. */
     @Test
     fun helpWishRecords_showReceivedHelp() {
         logIn("13800000001")
@@ -271,7 +271,7 @@ class UserJobsTest {
         Screens.waitFor("the received help") { Screens.withText(page.window.decorView, "陈默  助力了我的愿望") }
     }
 
-    /** Job 58: the matching centre's "who likes me" list; liking back makes the pair friends. */
+    /** The matching centre's "who likes me" list; liking back makes the pair friends. */
     @Test
     fun likes_likeBackFromWhoLikesMe() {
         val (_, centre) = meRow("13800000001", "我的匹配")
@@ -288,7 +288,7 @@ class UserJobsTest {
         assertTrue(TestBackend.first(repository().friendCheck("100002")).obj.result)
     }
 
-    /** Job 59: "我的SOLO" opens the anchor centre; settlement and its history show the anchor's gift income. */
+    /** "我的SOLO" opens the anchor centre; settlement and its history show the anchor's gift income. */
     @Test
     fun anchorCentre_settlement() {
         val (_, centre) = meRow("13800000001", "我的SOLO")
@@ -306,7 +306,7 @@ class UserJobsTest {
     }
 
     /**
-     * Job 60: feedback is sent from the settings; logging out ends the session and shows the login
+     * Feedback is sent from the settings; logging out ends the session and shows the login
      * screen, where another user logs in and reaches the main screen as themselves (self and IM).
      */
     @Test

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 
 /**
- * Jobs 62-65: the exchange house (from the square's "WISH" top entrance), making a voice wish, a
+ * The exchange house (from the square's "WISH" top entrance), making a voice wish, a
  * wish's detail and the exchange history. Seeded: goods 蓝牙耳机 (1200 beans) first, 1500 beans
  * for 陈默 and 王小川, 2000 for 周雨, and 林晓's ongoing wish 720001 that 周雨 helped.
  */
@@ -52,7 +52,7 @@ class WishJobsTest {
 
     private val repository get() = DataHelper.getRepository(RuntimeEnvironment.getApplication())
 
-    /** Job 62: square top entrance "WISH" → exchange house; the first gift is redeemed with beans. */
+    /** Square top entrance "WISH" → exchange house; the first gift is redeemed with beans. */
     @Test
     fun exchangeHouse_redeemsTheGiftWithBeans() {
         val house = openExchangeHouse("13800000002")
@@ -68,7 +68,7 @@ class WishJobsTest {
     }
 
     /**
-     * Job 63: the gift's page asks to make a wish (no ongoing wish) → record 3 s, keep it, publish:
+     * The gift's page asks to make a wish (no ongoing wish) → record 3 s, keep it, publish:
      * the recording is uploaded, the voice wish is made and the completed screen shows the gift.
      */
     @Test
@@ -105,7 +105,7 @@ class WishJobsTest {
         assertEquals("蓝牙耳机", wish.name)
     }
 
-    /** Job 64: a wish's detail as the app jumps to it by id; "帮TA完成" is bound to the help command. */
+    /** A wish's detail as the app jumps to it by id; "帮TA完成" is bound to the help command. */
     @Test
     fun wishDetail_showsTheWishAndItsHelpers() {
         signIn("13800000002")
@@ -125,7 +125,7 @@ class WishJobsTest {
     }
 
     /**
-     * Job 64: "帮TA完成" opens the help page; 陈默 helps the wish with one yuan of his balance, after
+     * "帮TA完成" opens the help page; 陈默 helps the wish with one yuan of his balance, after
      * 我的愿望 was opened and left in the run (its view model still hears the help's answer and
      * reloads the helped wish).
      */
@@ -154,7 +154,7 @@ class WishJobsTest {
         assertEquals(balance - 100, TestBackend.first(repository.queryWallet()).obj.diamond, 0.0)
     }
 
-    /** Job 65: the exchange house's "兑换记录" lists what the user redeemed, a row a gift, read apart. */
+    /** The exchange house's "兑换记录" lists what the user redeemed, a row a gift, read apart. */
     @Test
     fun exchangeHistory_listsTheRedeemedGifts() {
         val house = openExchangeHouse("13800000003")

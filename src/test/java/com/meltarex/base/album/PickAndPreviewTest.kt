@@ -37,7 +37,7 @@ import java.io.File
 import javax.imageio.ImageIO
 
 /**
- * Job 70: a photo of the device's media store is picked through ImageSelector (from the report
+ * A photo of the device's media store is picked through ImageSelector (from the report
  * screen's add-photo entry), previewed on the way, and handed back to the caller; image and
  * video previews open.
  */

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 71: the province/city pickers list their places and give back the choice — AddressDialog
+ * The province/city pickers list their places and give back the choice — AddressDialog
  * with the lists of the backend stand-in, BottomAddressDialog with its own.
  */
 @RunWith(RobolectricTestRunner::class)

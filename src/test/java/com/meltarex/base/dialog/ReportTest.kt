@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 69: a report of a user, made on ReportFragment, is kept by the backend stand-in. */
+/** A report of a user, made on ReportFragment, is kept by the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ReportTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 68: the share dialog opens from a screen that offers it (an H5 page's share button) and the
+ * The share dialog opens from a screen that offers it (an H5 page's share button) and the
  * target chosen there reaches the share SDK, whose stand-in answers as it does without the QQ
  * servers: the share starts, then fails.
  */

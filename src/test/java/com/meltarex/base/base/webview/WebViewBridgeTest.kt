@@ -28,7 +28,7 @@ import java.net.URL
 import kotlin.concurrent.thread
 
 /**
- * Job 67: an H5 page served on this machine opens in WebViewFragment, and the page's calls
+ * An H5 page served on this machine opens in WebViewFragment, and the page's calls
  * through the JsObject bridge reach the app. The platform WebView runs no JavaScript under
  * Robolectric, so the test makes the page's calls on the object the fragment registered.
  */
