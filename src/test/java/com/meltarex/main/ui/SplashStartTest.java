@@ -49,7 +49,7 @@ public class SplashStartTest {
     @Test
     public void notLoggedIn_splashOpensPhoneLogin() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof AppApplication);
-        ContainerActivity container = (ContainerActivity) Robolectric
+        ContainerActivity container = Robolectric
                 .buildActivity(ContainerActivity.class, startedBySplash()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         Fragment page = container.getmFragment().get();
