@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.collection.ArrayMap
 
 import com.google.gson.Gson
+import com.meltarex.app.BR
 import com.meltarex.app.R
 import com.meltarex.app.databinding.UserActivitySchemBinding
 import com.meltarex.base.base.BaseActivity
@@ -30,7 +31,7 @@ class PushSchemeActivity : BaseActivity<UserActivitySchemBinding, SchemeViewMode
     }
 
     override fun initVariableId(): Int {
-        return 26
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -8,6 +8,7 @@ import android.os.Parcelable
 import androidx.fragment.app.Fragment
 
 import com.alibaba.android.arouter.launcher.ARouter
+import com.meltarex.app.BR
 import com.meltarex.app.R
 import com.meltarex.app.databinding.UserActivitySchemBinding
 import com.meltarex.base.base.BaseActivity
@@ -41,7 +42,7 @@ class SchemeActivity : BaseActivity<UserActivitySchemBinding, SchemeViewModel>()
     }
 
     override fun initVariableId(): Int {
-        return 26
+        return BR.viewModel
     }
 
     companion object {
