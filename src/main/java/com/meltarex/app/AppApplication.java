@@ -5,7 +5,6 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import androidx.collection.ArrayMap;
-import androidx.fragment.app.Fragment;
 
 import com.baidu.mapapi.CoordType;
 import com.baidu.mapapi.SDKInitializer;
@@ -108,7 +107,7 @@ public class AppApplication extends BaseApplication {
                     Activity curActivity = AppManager.getAppManager().currentActivity();
                     if (curActivity != null && curActivity instanceof ContainerActivity) {
                         ContainerActivity activity = (ContainerActivity) curActivity;
-                        String className = ((Fragment) activity.getmFragment().get()).getClass().getName();
+                        String className = activity.getmFragment().get().getClass().getName();
                         map.put("pager", className);
                     }
                     return map;
