@@ -140,7 +140,7 @@ open class ApiObserver2<T> : DisposableObserver<BaseResponse<T>> {
                     // shows the binding message, and any other code shows the server's msg.
                     CodeRule.CODE_400 -> {
                         try {
-                        val errorString = (e as HttpException).response()?.errorBody()?.string()
+                        val errorString = e.response()?.errorBody()?.string()
                         val baseResponse = GsonUtil.GsonToBean(errorString, BaseResponse::class.java)
                         when (baseResponse.code) {
                             40001 -> {
