@@ -354,7 +354,7 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel<*>> : RxAppC
         if (dialog != null) {
             dialog!!.show()
         } else {
-            dialog = MaterialDialogUtils.showIndeterminateProgressDialog(this, title, true) as Dialog?
+            dialog = MaterialDialogUtils.showIndeterminateProgressDialog(this, title, true)
             dialog?.window?.let {
                 val params = it.attributes
                 // Square 32 dp window, e.g. 96 px at density 3.
