@@ -27,8 +27,8 @@ data class PublisherWrapper(
     constructor(source: Parcel) : this(
         source.readInt(),
         if (source.readInt() != 0) source.readInt() else null,
-        source.readString() as String?,
-        source.readString() as String?,
+        source.readString(),
+        source.readString(),
         if (source.readInt() != 0) {
             // The count comes before the elements. An empty list is written as flag 1 plus size 0,
             // which keeps it distinct from null.
