@@ -2,7 +2,6 @@ package com.meltarex.base.data
 
 import com.meltarex.base.bean.v1_1.User
 import com.meltarex.db.DbHelp
-import com.meltarex.db.table.Contact
 import com.meltarex.db.table.ContactDao
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
@@ -18,7 +17,7 @@ internal class UserContactCheckSubscribe(private val contactDao: ContactDao, pri
         if (exits == null) {
             emitter.onNext(true)
         } else {
-            (exits as Contact).let {
+            exits.let {
                 // Only nickname and avatar are compared, so changes in any other field still emit
                 // false.
                 if (it.nickName != user.nickName || it.avatar != user.avatar) {
