@@ -298,7 +298,7 @@ object BottomInputPopupWindow {
                     // setText passes through the LengthFilter set in bottomInput. With a maxLength
                     // of 10, a 12-character name is cut to 10. The text watcher then runs, so done
                     // becomes enabled.
-                    edt.setText((any2 as RemarksTipBean).name)
+                    edt.setText(any2.name)
                     edt.setSelection(edt.text.length)
                 }
             }
