@@ -94,7 +94,7 @@ class TimLoginUtils{
             KLog.i("TIM_LOGIN","登录步骤2")
             val session: DaoSession = DbHelp.getSession()
             val timSignatureDao: TimSignatureDao = session.timSignatureDao
-            val tim: TimSignature? = DbHelp.getInstance().query(timSignatureDao, TimSignatureDao.Properties.Id.eq(1)) as TimSignature?
+            val tim: TimSignature? = DbHelp.getInstance().query(timSignatureDao, TimSignatureDao.Properties.Id.eq(1))
             if(tim == null) {
                 it.onNext("")
             }else {
