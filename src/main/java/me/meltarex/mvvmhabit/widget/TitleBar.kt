@@ -102,7 +102,7 @@ class TitleBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
                         }
                     } else {
                         if (context is Activity) {
-                            (context as Activity).finish()
+                            context.finish()
                         }
                     }
                 }
@@ -119,7 +119,7 @@ class TitleBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
                 // and false stays. A non-Activity context does nothing.
                 context is Activity -> {
                     if (hasFinishListener!!.invoke()) {
-                        (context as Activity).finish()
+                        context.finish()
                     }
                 }
             }
