@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 
-import com.meltarex.base.base.ContainerActivity
 import com.meltarex.base.bean.v1_1.ActionDataBean
 import com.meltarex.base.bean.v1_1.ReceiverBean
 import com.meltarex.base.bean.v1_1.User
@@ -103,7 +102,6 @@ object PushClickUtil {
             "PERSONAL_DATA" -> GlobalJumperUtils.toUserInfoActivity(bean.userId, false)
             "UNIVERSITY_RECOMMEND" -> bean.courseId?.let { GlobalJumperUtils.courseInfo(it) } //大学推荐
         }
-        val intent = Intent(context, ContainerActivity::class.java)
         return false
     }
 
