@@ -353,14 +353,8 @@ class LocalDataSourceImpl(application: Application) : DataSourceImpl() {
             while (cursor.moveToNext()) {
                 val data = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA)) //获取图片绝对路径
 
-                // Integer division truncates, so 1536 bytes gives 1 KB and anything under 1024
-                // bytes gives 0.
-                val size =
-                        cursor.getInt(cursor.getColumnIndex(MediaStore.Images.Media.SIZE)) / 1024//获取图片大小（KB）
                 val name =
                         cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DISPLAY_NAME))//获取图片的名称
-                val last =
-                        cursor.getLong(cursor.getColumnIndex(MediaStore.Images.Media.DATE_MODIFIED))//最后修改日期
 
                 val mediaInfo = MediaInfo(
                         if (mediaType == MediaInfo.Type.IMG) MediaInfo.Type.IMG else MediaInfo.Type.VIDEO,
