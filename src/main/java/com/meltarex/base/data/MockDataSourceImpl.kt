@@ -62,14 +62,6 @@ class MockDataSourceImpl(application: Application) : DataSourceImpl() {
     }
 
     override fun queryRecommend(): Observable<BaseResponse<List<TimRecommendBean>>> {
-        var urls = arrayListOf<String>().apply {
-            add("http://pic.5tu.cn/uploads/allimg/1205/290953051570.jpg")
-            add("http://pic.5tu.cn/uploads/allimg/1105/100941561030.jpg")
-            add("http://pic.5tu.cn/uploads/allimg/1507/300137043770.jpg")
-            add("http://pic.5tu.cn/uploads/allimg/1507/190906533760.jpg")
-            add("http://pic.5tu.cn/uploads/allimg/1507/270047548470.jpg")
-        }
-
         // Nothing is built until a subscriber arrives, and each subscriber gets a new response.
         return Observable.create {
 
@@ -307,7 +299,6 @@ class MockDataSourceImpl(application: Application) : DataSourceImpl() {
         timestamp: Long
     ): Observable<BaseResponse<ListWrapper<HelpWish>>> {
         return Observable.create {
-            val arrayList = ArrayList<HelpWish>()
         }
     }
 
@@ -317,8 +308,6 @@ class MockDataSourceImpl(application: Application) : DataSourceImpl() {
         rows: Int
     ): Observable<BaseResponse<ListWrapper<HelpWish>>> {
         return Observable.create {
-            val count = Random().nextInt(30)
-            val arrayList = ArrayList<HelpWish>()
         }
     }
 
