@@ -7,7 +7,6 @@ import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Build
-import android.os.Environment
 import android.provider.MediaStore
 import android.util.ArrayMap
 import android.util.SparseArray
@@ -286,8 +285,6 @@ class PreviewImageDialog(val context: Context = AppManager.getAppManager().curre
                         // io thread only because of subscribeOn below, so this must not move onto
                         // the main thread.
                         val bitmap: Bitmap = Glide.with(Utils.getContext()).asBitmap().load(s).submit().get()
-                        val externalStorageDirectory = Environment.getExternalStorageDirectory()
-                        val path = externalStorageDirectory.absolutePath + File.separator + "sevenal" + File.separator + System.currentTimeMillis() + ".jpeg"
                         var insertedImage: String? = null
                         try {
                             insertedImage = MediaStore.Images.Media.insertImage(context.contentResolver, bitmap, "image_file", "file")
