@@ -21,7 +21,6 @@ class LiveUserFlagItemModel(var role: Int, var level: ObservableInt, val itemCli
         // so role is only read again on the next level change.
         level.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
-                val ob = sender as ObservableInt
                 isShow.set(level.get() > 0)
                 bg.set(LiveRoomIdentityUtil.getLiveLevelSource(role, level.get(),true))
                 icon.set(LiveRoomIdentityUtil.getLiveLevelSource(role, level.get(),false))
