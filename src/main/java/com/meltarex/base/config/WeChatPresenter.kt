@@ -71,13 +71,11 @@ class WeChatPresenter : IPickerPresenter {
         context?.let { config.folderListOpenMaxMargin = PViewSizeUtils.dp(it, 100f) }
         config.setPickerUiProvider(object : PickerUiProvider() {
             override fun getTitleBar(context: Context): PickerControllerView {
-                val titleBar = super.getTitleBar(context)
-                return titleBar
+                return super.getTitleBar(context)
             }
 
             override fun getBottomBar(context: Context): PickerControllerView {
-                val bottomBar = super.getBottomBar(context)
-                return bottomBar
+                return super.getBottomBar(context)
             }
 
             override fun getItemView(context: Context): PickerItemView {
@@ -89,13 +87,11 @@ class WeChatPresenter : IPickerPresenter {
             }
 
             override fun getFolderItemView(context: Context): PickerFolderItemView {
-                val folderItemView = super.getFolderItemView(context)
-                return folderItemView
+                return super.getFolderItemView(context)
             }
 
             override fun getPreviewControllerView(context: Context): PreviewControllerView {
-                val previewControllerView = super.getPreviewControllerView(context)
-                return previewControllerView
+                return super.getPreviewControllerView(context)
             }
 
             override fun getSingleCropControllerView(context: Context): SingleCropControllerView {
