@@ -276,8 +276,7 @@ class ChooseMediaDialog : BottomSheetMenuDialogFragment() {
             // treated as zero.
             val duration = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)  // 播放时长单位为毫秒
             // Milliseconds to seconds, for example 30500 → 30.5.
-            val second = (duration?.toDoubleOrNull() ?: 0.0) / 1000
-            return second
+            return (duration?.toDoubleOrNull() ?: 0.0) / 1000
         } finally {
             mmr.release()
         }
