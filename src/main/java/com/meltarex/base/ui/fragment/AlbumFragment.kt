@@ -40,8 +40,7 @@ class AlbumFragment: BaseFragment<BaseFragmentAlbumBinding, AlbumViewModel>(){
     }
 
     override fun createViewModel(): AlbumViewModel {
-        val viewModel = super.createViewModel(this, AlbumViewModel.Factory(BaseApplication.getInstance()), AlbumViewModel::class.java)
-        return viewModel
+        return super.createViewModel(this, AlbumViewModel.Factory(BaseApplication.getInstance()), AlbumViewModel::class.java)
     }
 
     override fun initParam() {
