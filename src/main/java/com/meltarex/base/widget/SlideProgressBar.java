@@ -371,7 +371,6 @@ public class SlideProgressBar extends View {
      */
     private int calculProgress(float x) {
         // 其实就是用当前的ｘ坐标到单圈直径的距离　除以　从最左面到最右面的长度
-        int value = (int) ((x - bigR) / (getWidth() - (bigR * 2)) * 18.0f);
-        return value;
+        return (int) ((x - bigR) / (getWidth() - (bigR * 2)) * 18.0f);
     }
 }
