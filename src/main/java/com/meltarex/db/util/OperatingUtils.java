@@ -212,8 +212,7 @@ public class OperatingUtils {
      * greenDAO's unique() throws when several rows match.
      */
     public static <T, K> T query(final AbstractDao<T, K> dao, WhereCondition condition) {
-        T mode = dao.queryBuilder().where(condition).unique();
-        return mode;
+        return dao.queryBuilder().where(condition).unique();
     }
 
     public static <T, K> void query(final AbstractDao<T, K> dao, final WhereCondition condition, final OnQueryResultCallback<T> callback) {
