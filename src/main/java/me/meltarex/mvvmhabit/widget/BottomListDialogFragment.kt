@@ -44,8 +44,7 @@ class BottomListDialogFragment : BottomSheetDialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val rootview = inflater.inflate(R.layout.fragment_bottom_list_dialog, container, false)
-        return rootview
+        return inflater.inflate(R.layout.fragment_bottom_list_dialog, container, false)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
