@@ -145,20 +145,20 @@ class TitleBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
      */
     fun switchBackStyle(@IconStyle style: Int): TitleBar {
         when (style) {
-            4 -> {
+            ICON_NONE -> {
                 // Style 4 clears the image but leaves the back view visible and clickable.
                 ivBack.setImageResource(0)
             }
-            1 -> {
+            ICON_BACK_WHITE -> {
                 ivBack.setImageResource(R.drawable.ic_back_white)
             }
-            2 -> {
+            ICON_BACK_BLACK -> {
                 ivBack.setImageResource(R.drawable.ic_back_black)
             }
-            0 -> {
+            ICON_CLOSE -> {
                 ivBack.setImageResource(R.drawable.ic_close_black)
             }
-            3 -> {
+            ICON_CANCEL -> {
                 // INVISIBLE keeps the back view's space. The back click stays on ivBack, so tvLeft
                 // does nothing until setLeftText gives it a listener.
                 ivBack.visibility = View.INVISIBLE
