@@ -76,10 +76,10 @@ class SystemAlbumFragment : Fragment() {
 
     private fun getTypeStr(type: Int): String {
         return when (type) {
-            101 -> {
+            SystemAlbumUtils.IMG_ALBUM -> {
                 "image/*"
             }
-            102 -> {
+            SystemAlbumUtils.VIDEO_ALBUM -> {
                 "video/*"
             }
             else -> "image/*video/*"
