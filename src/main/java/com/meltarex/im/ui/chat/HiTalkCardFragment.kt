@@ -236,7 +236,7 @@ class HiTalkCardFragment  : BaseFragment<ImFragmentHiTalkCardBinding, HiTalkCard
         context?.let {
             // Works only when viewModel.user holds a C2CRelationshipBean; otherwise no dialog is
             // shown.
-            val bean = viewModel.user.get() as C2CRelationshipBean?
+            val bean = viewModel.user.get()
             bean?.let {
                 viewModel.hiTalkPlayAnimation(bean.user.id)
                 val cpDoneDrawable = getCpDoneDrawable(bean.user.gender)
