@@ -358,7 +358,7 @@ class NewChatRoomFragment : BaseFragment<ImFragmentNewChatRoomBinding, NewChatRo
                 })
         viewModel.showSatisfyEvent.observe(this, Observer<Any> {
             viewModel.showSatisfyEvent.value?.let {
-                showSatisfy(it as Boolean)
+                showSatisfy(it)
             }
         })
 
