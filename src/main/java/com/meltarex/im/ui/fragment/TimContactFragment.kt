@@ -128,7 +128,7 @@ class TimContactFragment : BaseFragment<ImFragmentTimContactBinding, TimContactV
             showLetter.value?.let {
                 // This replaces the list reference, so removeItem, the remark handler and the
                 // request-count callback all work on the latest list delivered by the view model.
-                list = it as ArrayList<IndexBean>
+                list = it
                 changeViewData(list)
                 binding.imContactRv.requestLayout()
                 binding.imRefreshTrl.finishRefreshing()
@@ -162,7 +162,7 @@ class TimContactFragment : BaseFragment<ImFragmentTimContactBinding, TimContactV
         mShowShareDialog.observe(this, Observer<Any?> {
 
             mShowShareDialog.value?.let { data ->
-                showShareDialog(data as IndexBean)
+                showShareDialog(data)
             }
         })
 
