@@ -156,7 +156,7 @@ class TimFragment : BaseFragment<ImFragmentTimBinding, TimViewModel>() {
                     // Only network-change events with an Int payload count: -1 shows the
                     // no-network banner, any other value hides it.
                     if (globalSate.type == GlobalState.TYPE_NET_CHANGE && globalSate.extData != null && globalSate.extData is Int) {
-                        if (globalSate.extData as Int == -1) {
+                        if (globalSate.extData == -1) {
                             binding.imChatNoNetwork.visibility = View.VISIBLE
                         } else {
                             binding.imChatNoNetwork.visibility = View.GONE
