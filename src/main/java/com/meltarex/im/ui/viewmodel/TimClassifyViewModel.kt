@@ -79,7 +79,7 @@ class TimClassifyViewModel (application: Application, repository: Repository) :
                         // Only the first response after a refresh replaces the list. isRefresh is
                         // cleared below, so later pages append.
                         if (isRefresh) items.clear()
-                        (t.list as List<GroupBean>).forEach {
+                        t.list.forEach {
                             items.add(TimGroupItemModel(this@TimClassifyViewModel, it, category.source))
                         }
                         // The hot-group source never gets the empty hint, even with no results.
