@@ -95,7 +95,7 @@ class TimConversationItemViewModel(viewModel: TimConversationViewModel, var info
 
     private fun setTime() {
         if (viewModel is TimConversationViewModel && info != null) {
-            time.set((viewModel as TimConversationViewModel).formatTime(info.lastMessageTime))
+            time.set(viewModel.formatTime(info.lastMessageTime))
         }
     }
 

@@ -101,7 +101,7 @@ class TimConversationViewModel(application: Application, repository: Repository)
                 if (nBean == null) Observable.empty()
                 else{
                     val obj = (it as? BaseResponse<*>)?.obj
-                    if ((it as BaseResponse<*>).code == 0 && obj is AllRelationBean) {
+                    if (it.code == 0 && obj is AllRelationBean) {
                         // Refreshes the local relation table from the server sets before
                         // reclassifying.
                         replaceData(obj)
