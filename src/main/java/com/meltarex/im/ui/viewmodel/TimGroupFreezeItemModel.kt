@@ -25,7 +25,7 @@ class TimGroupFreezeItemModel(viewModel: BaseViewModel<Repository>, val bean: Gr
         // timeText stays unset.
         if (viewModel is TimGroupNoticeViewModel) {
             this.timeText.set(
-                (viewModel as TimGroupNoticeViewModel).formatTime(
+                viewModel.formatTime(
                     updateTime
                 )
             )
@@ -51,14 +51,14 @@ class TimGroupFreezeItemModel(viewModel: BaseViewModel<Repository>, val bean: Gr
 
     var onClickDeleteCommand: BindingCommand<Any> = BindingCommand<Any>(BindingAction {
         if (viewModel is TimGroupNoticeViewModel) {
-            (viewModel as TimGroupNoticeViewModel).model.deleteGroupNotice(bean.id)
-                .apiTransform2((viewModel as TimGroupNoticeViewModel).lifecycleProvider)
+            viewModel.model.deleteGroupNotice(bean.id)
+                .apiTransform2(viewModel.lifecycleProvider)
                 .subscribe(object : ApiObserver2<Any>() {
                     // Removal waits for onResult, and this@TimGroupFreezeItemModel names the item,
                     // because a plain this here would be the observer.
                     override fun onResult() {
                         super.onResult()
-                        (viewModel as TimGroupNoticeViewModel).items.remove(this@TimGroupFreezeItemModel)
+                        viewModel.items.remove(this@TimGroupFreezeItemModel)
                     }
                 })
         }
