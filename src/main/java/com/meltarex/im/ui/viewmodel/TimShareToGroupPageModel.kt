@@ -24,7 +24,7 @@ import me.meltarex.mvvmhabit.utils.Utils
 
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 
-class TimShareToGroupPageModel(viewModel: TimShareToViewModel) : ItemViewModel<TimShareToViewModel>(viewModel as TimShareToViewModel) {
+class TimShareToGroupPageModel(viewModel: TimShareToViewModel) : ItemViewModel<TimShareToViewModel>(viewModel) {
 
     val groupNumText = ObservableField<String>("")
 

@@ -150,7 +150,7 @@ class TimShareToViewModel(application: Application, model: Repository) : BaseVie
                 data.content = title
                 data.img = icon
                 data.title = (obj as Moment).label?.firstOrNull()?.name
-                data.ext = "[分享]${(obj as Moment).label?.firstOrNull()?.name}"
+                data.ext = "[分享]${obj.label?.firstOrNull()?.name}"
                 data.desc = null
             }
         }
