@@ -131,9 +131,9 @@ class LiveGiftDialogFragment : LiveBaseDialogFragment<LiveGiftDialogViewModel>()
                     text.text = spannableString
                     childAt.setOnClickListener {
                         // The tag must parse as an Int, or toInt() throws NumberFormatException.
-                        viewModel.giftNum.set((childAt as TextView).tag.toString().toInt())
+                        viewModel.giftNum.set(childAt.tag.toString().toInt())
                         window.dissmiss()
-                        StatisticsUtils.onEvent("DD_ZBJ_LWMB_SLXZ", (childAt as TextView).tag.toString().toInt())
+                        StatisticsUtils.onEvent("DD_ZBJ_LWMB_SLXZ", childAt.tag.toString().toInt())
                     }
                 }
             }
