@@ -7,7 +7,6 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Observer
 
 import com.meltarex.live.BR
@@ -112,7 +111,7 @@ class UserInfoCardDialogFragment : LiveBaseDialogFragment<UserManagerBottomDialo
         // Keeps one card at a time: the previously shown dialog is dismissed and the new one
         // becomes lastDialog.
         BaseLiveRoomCoverViewModel.lastDialog?.dismiss()
-        BaseLiveRoomCoverViewModel.lastDialog = super.show() as DialogFragment
+        BaseLiveRoomCoverViewModel.lastDialog = super.show()
         return this
     }
 

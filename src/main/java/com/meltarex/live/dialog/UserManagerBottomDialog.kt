@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
-import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Observer
 import com.meltarex.live.BR
 import com.meltarex.live.R
@@ -114,7 +113,7 @@ class UserManagerBottomDialog : LiveBaseDialogFragment<UserManagerBottomDialogVi
             // Only one dialog is tracked in the shared lastDialog, so the previous one is
             // dismissed before this one takes its place.
             BaseLiveRoomCoverViewModel.lastDialog?.dismiss()
-            BaseLiveRoomCoverViewModel.lastDialog = super.show() as DialogFragment?
+            BaseLiveRoomCoverViewModel.lastDialog = super.show()
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         } finally {
