@@ -30,7 +30,7 @@ data class LivePlan(val title: String,
             parcel.readLong(),
             parcel.readString()!!,
             parcel.readLong(),
-            LiveSimpleUser.CREATOR.createFromParcel(parcel) as LiveSimpleUser,
+            LiveSimpleUser.CREATOR.createFromParcel(parcel),
             parcel.readInt(),
             if (parcel.readInt() != 0) {
                 // A flag int (1 present, 0 null) precedes the size, so a null list and an empty
