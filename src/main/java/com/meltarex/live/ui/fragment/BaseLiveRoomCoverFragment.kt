@@ -20,10 +20,8 @@ import com.meltarex.base.base.ApiObserver
 import com.meltarex.base.base.apiTransform
 import com.meltarex.base.base.webview.WebViewFragment
 import com.meltarex.base.bean.v1_1.DoingsCode
-import com.meltarex.base.bean.v1_1.LiveChatBean
 import com.meltarex.base.bean.v1_1.LiveChatCmdBean
 import com.meltarex.base.bean.v1_1.LiveChatDataBean
-import com.meltarex.base.bean.v1_1.NewDoingBean
 import com.meltarex.base.bean.v1_1.User
 import com.meltarex.base.data.DataHelper
 import com.meltarex.base.dialog.DialogUtil
@@ -32,7 +30,6 @@ import com.meltarex.base.util.KotlinExpand.getColor
 import com.meltarex.base.widget.NoScrollViewPager
 import com.meltarex.live.R
 import com.meltarex.live.base.LiveBaseFragment
-import com.meltarex.live.model.LiveGift
 import com.meltarex.live.viewmodel.BaseLiveRoomCoverViewModel
 import com.meltarex.live.widget.IMLVBLiveRoomListener
 import com.meltarex.live.widget.MLVBLiveRoom
@@ -232,9 +229,9 @@ abstract class BaseLiveRoomCoverFragment <VM: BaseLiveRoomCoverViewModel>: LiveB
                                 if (doingCode.authCode == "-1") {
                                     showTipsDialog()
                                 } else {
-                                    val url = (viewModel.doing.get() as NewDoingBean?)?.url.toString() + doingCode.authCode
+                                    val url = viewModel.doing.get()?.url.toString() + doingCode.authCode
                                     // Falls back to an empty color when the doing has none.
-                                    val color = (viewModel.doing.get() as NewDoingBean?)?.color?:""
+                                    val color = viewModel.doing.get()?.color?:""
                                     WebViewFragment.start(url, color)
                                 }
                             }
@@ -336,7 +333,7 @@ abstract class BaseLiveRoomCoverFragment <VM: BaseLiveRoomCoverViewModel>: LiveB
         val sendNormalGiftEvent = viewModel.sendNormalGiftEvent
         sendNormalGiftEvent.observe(this) {
             sendNormalGiftEvent.value?.let { value ->
-                val gift = value as LiveGift
+                val gift = value
                 val info = viewModel.roomInfo.get()
                 // Builds a local chat message so the sender's own gift animation plays. The user
                 // and the room info must be non-null, because both are force-unwrapped.
@@ -354,7 +351,7 @@ abstract class BaseLiveRoomCoverFragment <VM: BaseLiveRoomCoverViewModel>: LiveB
         val globalGiftAminaton = viewModel.globalGiftAminaton
         globalGiftAminaton.observe(this) {
             globalGiftAminaton.value?.let { value ->
-                (value as LiveChatBean).run {
+                value.run {
                     //全局礼物动画
                     globalAnimationEnter()
                 }
