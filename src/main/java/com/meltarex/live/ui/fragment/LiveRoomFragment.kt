@@ -114,7 +114,7 @@ class LiveRoomFragment : LiveBaseFragment<LiveRoomViewModel>() {
                     ViewModelProviders.of(requireActivity()).get(LiveRoomClientViewModel::class.java)
                 } else {
                     ViewModelProviders.of(requireActivity()).get(LiveRoomAuthorViewModel::class.java)
-                } as BaseLiveRoomCoverViewModel).exitRoom(object : IMLVBLiveRoomListener.ExitRoomCallback {
+                }).exitRoom(object : IMLVBLiveRoomListener.ExitRoomCallback {
                     override fun onError(errCode: Int, errInfo: String) {
                         requireActivity().finish()
                     }
