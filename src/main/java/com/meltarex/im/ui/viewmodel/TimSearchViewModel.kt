@@ -81,7 +81,7 @@ class TimSearchViewModel(application: Application, repository: Repository)
                 .subscribe(object : ApiObserver<AddFriendListBean>(null){
                     override fun onNext(value: AddFriendListBean) {
                         super.onNext(value)
-                        val data = value as AddFriendListBean
+                        val data = value
                         cleanItems()
                         data.list.forEach { item ->
                             val item = TimSearchFriendItemModel(this@TimSearchViewModel, item) {
@@ -127,7 +127,7 @@ class TimSearchViewModel(application: Application, repository: Repository)
                         val data = value
                         cleanItems()
                         data.list.forEach { bean ->
-                            items.add(TimGroupItemModel(this@TimSearchViewModel, bean as GroupBean,1, keyWord))
+                            items.add(TimGroupItemModel(this@TimSearchViewModel, bean,1, keyWord))
                         }
                         offset = items.size
                         addFooter(data.list.size)
