@@ -142,7 +142,6 @@ class TimBulletinDetailViewModel(application: Application, repository: Repositor
                 .subscribe(object : NormalObserver<Any>() {
                     override fun onResult(t: Any, d: Disposable?) {
                         disUtil?.addSubscribe(d)
-                        val tempT = t as FinishBulletinEvent
                         finish()
                     }
                 })

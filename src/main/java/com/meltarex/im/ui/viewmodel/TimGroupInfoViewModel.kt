@@ -178,7 +178,6 @@ class TimGroupInfoViewModel(application: Application, repository: Repository) : 
                 .subscribe(object : NormalObserver<Any>() {
                     override fun onResult(t: Any, d: Disposable?) {
                         disposableUtil?.addSubscribe(d)
-                        var event = t as JoinGroupSuccessEvent
                         // Only flags a reload; it does not reload here.
                         needReloadData.set(true)
                     }

@@ -88,7 +88,6 @@ class TimGroupViewModel(application: Application, model: Repository) : BaseViewM
             .subscribe(object : NormalObserver<Any>() {
                 override fun onResult(t: Any, d: Disposable?) {
                     disposableUtil?.addSubscribe(d)
-                    val params = t as UpDateGroupInfoParams
                     reloadData.set(true)
                 }
             })

@@ -187,7 +187,6 @@ class TimSearchViewModel(application: Application, repository: Repository)
                 .subscribe(object : ApiObserver<BaseResponse<Any>>(uc){
                     override fun onNext(value: BaseResponse<Any>) {
                         super.onNext(value)
-                        val data = value
                         "发送成功".toast()
                     }
                 })
