@@ -63,8 +63,6 @@ class LiveRoomClientViewModel : BaseLiveRoomCoverViewModel() {
                     override fun onResult(t: Any, d: Disposable?) {
                         mDisposables?.addSubscribe(d)
 
-                        val mLiveFinishEvent = t as LiveFinishEvent
-
                         try {
                             // The server is told first, on the IO dispatcher; the MLVB room is
                             // left afterwards, on Main.
