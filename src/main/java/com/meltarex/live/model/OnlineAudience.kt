@@ -72,7 +72,7 @@ data class OnlineAudience(
             return super.equals(other)
         }
         // Only userId and wealthLevel_ decide equality. Every other field is ignored.
-        return userId == (other as OnlineAudience).userId && wealthLevel_ == (other as OnlineAudience).wealthLevel_
+        return userId == (other as OnlineAudience).userId && wealthLevel_ == other.wealthLevel_
     }
 
     override fun hashCode(): Int {
