@@ -38,8 +38,7 @@ data class OnlineAudience(
      * first.
      */
     override fun compareTo(other: OnlineAudience): Int {
-        val targetRank = if (this.isComparableWealth) other.wealthLevel_ - wealthLevel_ else other.contribution - contribution //若不在排名上则相比贡献
-        return targetRank
+        return if (this.isComparableWealth) other.wealthLevel_ - wealthLevel_ else other.contribution - contribution //若不在排名上则相比贡献
     }
 
     /**
