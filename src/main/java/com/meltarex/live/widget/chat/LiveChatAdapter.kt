@@ -46,8 +46,7 @@ class LiveChatAdapter(val datas: ArrayList<LiveChatBean> = arrayListOf()) : Base
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseLiveChatViewHolder {
         val view = LayoutInflater.from(Utils.getContext())
                 .inflate(R.layout.live_item_chat, parent, false)
-        val viewHolder = LiveChatViewHolder(view)
-        return viewHolder
+        return LiveChatViewHolder(view)
     }
 
 
