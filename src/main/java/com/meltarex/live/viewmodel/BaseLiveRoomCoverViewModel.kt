@@ -33,6 +33,7 @@ import com.meltarex.live.kit.CmdType
 import com.meltarex.live.kit.LiveKit
 import com.meltarex.live.model.LiveConstant
 import com.meltarex.live.model.LiveGift
+import com.meltarex.live.model.LiveHomeItemType
 import com.meltarex.live.model.LiveRoomInfo
 import com.meltarex.live.widget.IMLVBLiveRoomListener
 import com.meltarex.live.widget.MLVBLiveRoomImpl
@@ -314,8 +315,8 @@ abstract class BaseLiveRoomCoverViewModel : LiveBaseViewModel(), IMLVBLiveRoomLi
             }
             // showType 4 gets the 预告 prefix, and 5 or 2 get the 回放 prefix, each with the plan's
             // own title.
-            room.plan!!.showType == 4 -> "「预告」${room.plan!!.title}"
-            room.plan!!.showType == 5 || room.plan!!.showType == 2 -> "「回放」${room.plan!!.title}"
+            room.plan!!.showType == LiveHomeItemType.NOTICE -> "「预告」${room.plan!!.title}"
+            room.plan!!.showType == LiveHomeItemType.REPLAY || room.plan!!.showType == LiveHomeItemType.FEATURED_REPLAY -> "「回放」${room.plan!!.title}"
             else -> room.title ?: room.anchorName_ ?: ""
         }
 

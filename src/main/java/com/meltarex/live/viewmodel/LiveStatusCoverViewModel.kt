@@ -12,6 +12,7 @@ import androidx.databinding.ObservableInt
 import com.meltarex.base.widget.ObservableString
 import com.meltarex.live.base.LiveBaseViewModel
 import com.meltarex.live.kit.LiveKit
+import com.meltarex.live.model.LiveHomeItemType
 import com.meltarex.live.model.LiveRoomInfo
 import com.meltarex.live.viewmodel.home.LiveRoomItemModel
 
@@ -42,11 +43,11 @@ class LiveStatusCoverViewModel: LiveBaseViewModel() {
                      if (roomInfo.isLiving) {
                          status.set(1)
                      } else {
-                         if (roomInfo.plan?.showType == 5 || roomInfo.plan?.showType == 2) {
+                         if (roomInfo.plan?.showType == LiveHomeItemType.REPLAY || roomInfo.plan?.showType == LiveHomeItemType.FEATURED_REPLAY) {
                              status.set(1)
                          } else if(roomInfo.plan == null){
                              status.set(0)
-                         } else if (roomInfo.plan?.showType == 4) {                                            //预开播，需要计算开播时间
+                         } else if (roomInfo.plan?.showType == LiveHomeItemType.NOTICE) {                                            //预开播，需要计算开播时间
                              KLog.d("当前时间:${System.currentTimeMillis()} 开播时间:${roomInfo.plan!!.liveStartTime} diff:${(System.currentTimeMillis() - roomInfo.plan!!.liveStartTime) / 1000}")
                              // This is a whole-second difference. For example, a start 90 500 ms
                              // ahead gives 90, so status becomes 4 and the countdown starts from

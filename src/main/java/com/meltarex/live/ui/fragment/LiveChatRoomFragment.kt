@@ -11,6 +11,7 @@ import com.meltarex.live.base.LiveBaseFragment
 import com.meltarex.live.kit.CmdType
 import com.meltarex.live.kit.IMLVBLiveRoomListenerImpl
 import com.meltarex.live.kit.LiveKit
+import com.meltarex.live.model.LiveHomeItemType
 import com.meltarex.live.viewmodel.chatroom.LiveChatRoomViewModel
 import com.meltarex.live.widget.chat.LiveChatAdapter
 import com.tencent.imsdk.TIMManager
@@ -45,7 +46,7 @@ class LiveChatRoomFragment : LiveBaseFragment<LiveChatRoomViewModel>() {
                         // 如果不是直播中，并且没有预告表白墙
                         !it.isLiving && it.plan == null -> return
                         // 有预告表白墙时，仅showType为1时显示
-                        it.plan != null -> if (it.plan!!.showType != 1) return
+                        it.plan != null -> if (it.plan!!.showType != LiveHomeItemType.LIVEING) return
                     }
 
                     chatView?.sendSingleMsg(bean)
@@ -80,7 +81,7 @@ class LiveChatRoomFragment : LiveBaseFragment<LiveChatRoomViewModel>() {
                         // 如果不是直播中，并且没有预告表白墙
                         !this.isLiving && this.plan == null -> return
                         // 有预告表白墙时，仅showType为1时显示
-                        this.plan != null -> if (this.plan!!.showType != 1) return
+                        this.plan != null -> if (this.plan!!.showType != LiveHomeItemType.LIVEING) return
                     }
                     chatView?.sendSingleMsg(bean)
                 }

@@ -16,6 +16,7 @@ import com.meltarex.live.BR
 import com.meltarex.live.R
 import com.meltarex.live.dialog.UserManagerBottomDialog
 import com.meltarex.live.kit.LiveKit
+import com.meltarex.live.model.LiveHomeItemType
 import com.meltarex.live.viewmodel.LiveRoomClientViewModel
 import com.meltarex.live.widget.IMLVBLiveRoomListener
 import com.tencent.rtmp.ui.TXCloudVideoView
@@ -58,7 +59,7 @@ class LiveRoomClientFragment : BaseLiveRoomCoverFragment<LiveRoomClientViewModel
             // The video cover is added at most once, at index 0, and only for plans with showType
             // 5 or 2.
             if (!coverFragments.containsValue(videoFragment) && viewModel.plan != null &&
-                    (viewModel.plan?.showType == 5 || viewModel.plan?.showType == 2)) {
+                    (viewModel.plan?.showType == LiveHomeItemType.REPLAY || viewModel.plan?.showType == LiveHomeItemType.FEATURED_REPLAY)) {
                 addCover(videoFragment, 0)
                 viewModel.plan?.records?.run {
                     videoFragment.setVideoUrlList(ArrayList(this.map { it.videoUrl }))
@@ -189,7 +190,7 @@ class LiveRoomClientFragment : BaseLiveRoomCoverFragment<LiveRoomClientViewModel
                                 // notifyChange is needed for the same reason as above.
                                 LiveKit.roomInfo.set(LiveKit.roomInfo.get()?.apply {
                                     isLiving = true
-                                    plan?.showType = 1
+                                    plan?.showType = LiveHomeItemType.LIVEING
                                     plan?.showStatus = 1
                                 })
                                 LiveKit.roomInfo.notifyChange()

@@ -12,6 +12,7 @@ import com.meltarex.base.base.ContainerActivity
 import com.meltarex.base.util.KotlinExpand.getColor
 import com.meltarex.live.R
 import com.meltarex.live.base.LiveBaseItemModel
+import com.meltarex.live.model.LiveHomeItemType
 import com.meltarex.live.model.LivePlan
 import com.meltarex.live.ui.fragment.LiveRoomFragment
 import com.meltarex.umeng.StatisticsUtils
@@ -175,7 +176,7 @@ class LiveHomeItemModel(val plan: LivePlan) : LiveBaseItemModel() {
         timeText = SpannableString(timeString)
         // Types 5 and 2 keep the default color. The else branch gets a zero-length span, which
         // INCLUSIVE_INCLUSIVE allows.
-        if (plan.showType != 5 && plan.showType != 2) {
+        if (plan.showType != LiveHomeItemType.REPLAY && plan.showType != LiveHomeItemType.FEATURED_REPLAY) {
             timeText.setSpan(
                 ForegroundColorSpan(getColor(R.color.theme_text_yellow)),
                 0, timeText.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE
