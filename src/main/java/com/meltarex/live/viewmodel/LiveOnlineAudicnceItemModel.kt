@@ -81,7 +81,7 @@ class LiveOnlineAudicnceItemModel(var roomInfo: LiveRoomInfo, var audience: Onli
 
         LiveRoomIdentityUtil.getRoleLevelIcon(role,
             when (role) {
-                2 -> {
+                OnlineAudience.ROLE_ANCHOR -> {
                     audience.anchorLevel
                 }
                 else -> {
@@ -123,9 +123,9 @@ class LiveOnlineAudicnceItemModel(var roomInfo: LiveRoomInfo, var audience: Onli
         override fun call() {
             // Role 1 or 2 tapping a role 0 audience, or role 2 tapping a role 1 audience, opens
             // the management sheet. Every other pair opens the info card.
-            if ((roomInfo.role == 2 || roomInfo.role == 1) && audience.role == 0) {
+            if ((roomInfo.role == LiveRoomInfo.ROLE_ANCHOR || roomInfo.role == LiveRoomInfo.ROLE_ADMIN) && audience.role == OnlineAudience.ROLE_USER) {
                 adminStyle()
-            } else if (roomInfo.role == 2 && audience.role == 1) {
+            } else if (roomInfo.role == LiveRoomInfo.ROLE_ANCHOR && audience.role == OnlineAudience.ROLE_ADMIN) {
                 adminStyle()
             } else {
                 normalStyle()

@@ -73,9 +73,9 @@ class OnlineAudienceViewModel: LiveBaseViewModel() {
             } else {
                 roleIndex[data.role] = data.role
                 LiveOnlineAudicnceItemModel(roomInfo, data, when (data.role) {
-                    0 -> "观众"
-                    1 -> "管理层"
-                    2 -> "达人"
+                    OnlineAudience.ROLE_USER -> "观众"
+                    OnlineAudience.ROLE_ADMIN -> "管理层"
+                    OnlineAudience.ROLE_ANCHOR -> "达人"
                     else -> "神秘人"
                 }, onDismissListener = onUserDialogDismissListener)
             }

@@ -147,13 +147,13 @@ class UserManagerBottomDialogViewModel : LiveBaseViewModel() {
                 // Elvis binds tighter than ==, so this reads (role ?: 4) == 1. Role 1 is treated
                 // as a room manager, and a null audience falls to 4, which takes the set-manager
                 // path.
-                if (audience.get()?.role ?: 4 == 1)
+                if (audience.get()?.role ?: 4 == OnlineAudience.ROLE_ADMIN)
                     service.cancelRoomManager(mapOf("userId" to (audience.get()?.userId ?: "")))
                 else service.setRoomManager(mapOf("userId" to (audience.get()?.userId ?: "")))
             }
             onResponse {
-                audience.get()?.let { it.role = if (it.role == 1) 0 else 1 }
-                setAdminText.set(if (audience.get()?.role ?: 4 == 1) "取消场控" else "设为场控")
+                audience.get()?.let { it.role = if (it.role == OnlineAudience.ROLE_ADMIN) OnlineAudience.ROLE_USER else OnlineAudience.ROLE_ADMIN }
+                setAdminText.set(if (audience.get()?.role ?: 4 == OnlineAudience.ROLE_ADMIN) "取消场控" else "设为场控")
                 onDismissDialogEvent.call()
             }
         }
@@ -230,7 +230,7 @@ class UserManagerBottomDialogViewModel : LiveBaseViewModel() {
         }
         subTitle.set("关注:$likeCount    |    粉丝:$fansCount")
         // 为房主并且显示的是主播头像
-        isShowSetAdmin.set(liveroom.role == 2 && liveroom.anchorId != User.self?.id)
+        isShowSetAdmin.set(liveroom.role == LiveRoomInfo.ROLE_ANCHOR && liveroom.anchorId != User.self?.id)
     }
 
 
@@ -270,7 +270,7 @@ class UserManagerBottomDialogViewModel : LiveBaseViewModel() {
             else it.toString()
         }
         subTitle.set("关注:$likeCount     |     粉丝:$fansCount")
-        setAdminText.set(if (audience.role == 1) "取消场控" else "设为场控")
+        setAdminText.set(if (audience.role == OnlineAudience.ROLE_ADMIN) "取消场控" else "设为场控")
         //主播
         if (isShowContribution) {
             isShowAnchorLevel.set(audience.isAnchor == 1)
@@ -283,7 +283,7 @@ class UserManagerBottomDialogViewModel : LiveBaseViewModel() {
         }
         // This shows only when the viewer's room role is 2 and the card is not the viewer's own.
         // It also needs roomInfo assigned.
-        isShowSetAdmin.set(roomInfo.role == 2 && audience.userId != User.self?.id)
+        isShowSetAdmin.set(roomInfo.role == LiveRoomInfo.ROLE_ANCHOR && audience.userId != User.self?.id)
     }
 
 }
