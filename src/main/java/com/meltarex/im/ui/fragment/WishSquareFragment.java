@@ -44,11 +44,11 @@ public class WishSquareFragment extends BaseFragment<ImFragmentWishSquareBinding
     /**
      * Holds one of the TYPE_SORT_* constants; only the sort options in the dialog change it.
      */
-    private int TYPE_SORT =0;// 0 喜欢最多  1 距离最近  2 热度最高
+    private int TYPE_SORT =TYPE_SORT_LIKE;// 0 喜欢最多  1 距离最近  2 热度最高
     /**
      * Holds one of the TYPE_SEX_SCOPE_* constants; it starts at 1 (men only), not at unlimited.
      */
-    private int TYPE_SEX_SCOPE =1;// 0 不限 1只看男生 2只看女生
+    private int TYPE_SEX_SCOPE =TYPE_SEX_SCOPE_MAN;// 0 不限 1只看男生 2只看女生
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.im_fragment_wish_square;
