@@ -27,7 +27,7 @@ import me.meltarex.mvvmhabit.widget.TitleBar
 class TimVerificationFragment : BaseFragment<ImFragmentVerificationBinding, TimVerificationViewModel>() {
     private var contact: Contact? = null
     internal var tvRight: TextView? = null
-    private var isChangeUsername = AUTHENTICATION
+    private var verificationMode = AUTHENTICATION
 
     companion object {
         const val AUTHENTICATION = 1//好友验证 默认
@@ -48,7 +48,7 @@ class TimVerificationFragment : BaseFragment<ImFragmentVerificationBinding, TimV
         var confirm = getString(R.string.im_send_msg)
         // Reset first so the mode always follows the current arguments rather than an earlier
         // build.
-        isChangeUsername = AUTHENTICATION
+        verificationMode = AUTHENTICATION
         arguments?.let {
             contact = it.getParcelable("bean")
         }
@@ -58,12 +58,12 @@ class TimVerificationFragment : BaseFragment<ImFragmentVerificationBinding, TimV
             2 -> {
                 tag = getString(R.string.im_friend_settings)
                 confirm = getString(R.string.im_done)
-                isChangeUsername = FRIEND_SETTINGS
+                verificationMode = FRIEND_SETTINGS
             }
             3 -> {
                 tag = getString(R.string.im_set_note_name)
                 confirm = getString(R.string.im_done)
-                isChangeUsername = REMARKS
+                verificationMode = REMARKS
             }
         }
         val titleBar = super.buildTitleBar()
@@ -82,10 +82,10 @@ class TimVerificationFragment : BaseFragment<ImFragmentVerificationBinding, TimV
 
     override fun initData() {
         super.initData()
-        // Deferred to the view's queue; the branches rely on isChangeUsername and contact set in
+        // Deferred to the view's queue; the branches rely on verificationMode and contact set in
         // buildTitleBar.
         view?.post {
-            when (isChangeUsername) {
+            when (verificationMode) {
                 FRIEND_SETTINGS -> {
                     // FRIEND_SETTINGS is only chosen when contact has status 2, so contact is
                     // non-null here.
@@ -112,7 +112,7 @@ class TimVerificationFragment : BaseFragment<ImFragmentVerificationBinding, TimV
             // Observer is attached before changeShowView and addTips configure the view model.
             initObserver()
             binding.imTipsRc.layoutManager = FlexboxLayoutManager(context)
-            viewModel.changeShowView(isChangeUsername, contact)
+            viewModel.changeShowView(verificationMode, contact)
             viewModel.addTips()
             initListener()
         }
