@@ -33,9 +33,7 @@ import com.meltarex.album.bean.SelectType
 import com.meltarex.album.callback.IResultListener
 import com.meltarex.base.base.BaseFragment
 import com.meltarex.base.base.api
-import com.meltarex.base.bean.GradeInfo
 import com.meltarex.base.bean.v1_1.Gender
-import com.meltarex.base.bean.v1_1.User
 import com.meltarex.base.config.WeChatPresenter
 import com.meltarex.base.data.DataHelper
 import com.meltarex.base.data.Repository
@@ -125,7 +123,7 @@ class EditUserInfoFragment : BaseFragment<UserFramgnetEditUserinfoBinding, EditU
             .setOnConfirmListener {
                 // If nothing is selected, confirming does nothing.
                 viewModel.gradeModel.lastSelectItem?.let {
-                    (it.data as GradeInfo).let { gradeInfo ->
+                    it.data.let { gradeInfo ->
                         viewModel.updateInfo(
                             viewModel.model.updateInfo(null, null, gradeInfo.id, gradeInfo.gradeName,
                                 null,null,null,null,null)
@@ -351,10 +349,10 @@ class EditUserInfoFragment : BaseFragment<UserFramgnetEditUserinfoBinding, EditU
                     findViewById<EditText>(R.id.et_content)!!.setText("")
                 }
                 findViewById<EditText>(R.id.et_content)?.run {
-                    setText((viewModel.user.get() as User?)?.nickName.orEmpty())
+                    setText(viewModel.user.get()?.nickName.orEmpty())
                 }
                 findViewById<EditText>(R.id.et_content)?.run {
-                    setSelection((viewModel.user.get() as User?)?.nickName?.length ?: 0)
+                    setSelection(viewModel.user.get()?.nickName?.length ?: 0)
                 }
                 findViewById<EditText>(R.id.et_content)?.addTextChangedListener(object : TextWatcher {
                     override fun beforeTextChanged(
@@ -442,7 +440,7 @@ class EditUserInfoFragment : BaseFragment<UserFramgnetEditUserinfoBinding, EditU
         val departmentEvent = SingleLiveEvent<Any>()
         viewModel.onClickDepartmentCommand.setExecuteListener { departmentEvent.call() }
         departmentEvent.observe(this, Observer<Any?> {
-            (viewModel.user.get() as User?)?.let {
+            viewModel.user.get()?.let {
                 showDeparementDialog(it.collegeNo,it.collegeName)
             }
         })
