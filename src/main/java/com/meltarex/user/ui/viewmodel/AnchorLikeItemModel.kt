@@ -74,7 +74,7 @@ class AnchorLikeItemModel(viewModel: BaseViewModel<Repository>, val bean: Anchor
             if (viewModel !is AnchorLikeViewModel) {
                 return@BindingAction
             }
-            (viewModel as AnchorLikeViewModel).preUnFollowAnchor(bean.iLike, this)
+            viewModel.preUnFollowAnchor(bean.iLike, this)
         }
     }) }
 
