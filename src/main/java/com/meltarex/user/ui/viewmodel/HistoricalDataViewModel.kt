@@ -36,8 +36,8 @@ class HistoricalDataViewModel(application: Application, model: Repository)
      */
     val itemBinding: ItemBinding<MultiItemViewModel<*>> =
         ItemBinding.of<MultiItemViewModel<*>>(OnItemBind { itemBinding, _, model ->
-            if(model is TopTxtBottomClickEmptyItem) (model as TopTxtBottomClickEmptyItem).setBindings(itemBinding) else
-            if(model is HistoricalDataItemModel) (model as HistoricalDataItemModel).setBindings(itemBinding)
+            if(model is TopTxtBottomClickEmptyItem) model.setBindings(itemBinding) else
+            if(model is HistoricalDataItemModel) model.setBindings(itemBinding)
         })
 
     fun queryData() {
@@ -47,8 +47,8 @@ class HistoricalDataViewModel(application: Application, model: Repository)
                 // Cleared only when a response arrives, so the old rows stay on screen until then.
                 items.clear()
                 data.list.forEach {
-                    // Every entry must be a HistoricalDataBean, or the cast throws.
-                    items.add(HistoricalDataItemModel(this@HistoricalDataViewModel, it as HistoricalDataBean))
+                    // Every entry must be a HistoricalDataBean, or this line throws.
+                    items.add(HistoricalDataItemModel(this@HistoricalDataViewModel, it))
                 }
                 // An empty response still shows one placeholder row, so the list is never blank.
                 if(items.isEmpty()) {
