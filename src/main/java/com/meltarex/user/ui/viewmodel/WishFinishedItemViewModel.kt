@@ -56,7 +56,7 @@ class WishFinishedItemViewModel(viewModel: WishFinishedListViewModel, val order:
             if (it.status == 3) {
                 showTipDialog()
             } else {
-                (viewModel as WishFinishedListViewModel).mRequestUi.value = this
+                viewModel.mRequestUi.value = this
             }
         }
     })
@@ -112,7 +112,7 @@ class WishFinishedItemViewModel(viewModel: WishFinishedListViewModel, val order:
     private fun showTipDialog() {
         DialogUtil.showPromptDialog(AppManager.getAppManager().currentActivity(), "童鞋，是否确认收货？", "确认", View.OnClickListener {
             order?.id?.let { id ->
-                (viewModel as WishFinishedListViewModel).model.confirmReceipt(id).apiLoading(viewModel){
+                viewModel.model.confirmReceipt(id).apiLoading(viewModel){
                     // After the server confirms receipt, reapplies status 4 so the label, colour
                     // and clickability show it as received.
                     mOrderStatus.set(getStatusTxt(4))
