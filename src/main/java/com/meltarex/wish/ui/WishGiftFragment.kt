@@ -64,12 +64,11 @@ class WishGiftFragment: BaseFragment<WishFragmentWishGiftChooseBinding, WishGift
             val value = viewModel.makeWish.value
             //提交心愿
             if (value != null) {
-                val bean = value as WishInfoBean
                 activity?.apply {
                     // The wish is checked only when the host is a BaseActivity with a normal user;
                     // otherwise the event is ignored.
                     if (this is BaseActivity<*, *> && this.hasNormalUser()) {
-                        this@WishGiftFragment.viewModel.checkWish(bean)
+                        this@WishGiftFragment.viewModel.checkWish(value)
                     }
                 }
             }

@@ -269,7 +269,7 @@ class WishMainFragment : BaseFragment<WishFragmentMainBinding, WishMainViewModel
                         //监听网络变化
                         if (GlobalState.TYPE_NET_CHANGE == globalState.type) {
                             if(globalState.extData != null && globalState.extData is Int) {
-                                val status = globalState.extData as Int
+                                val status = globalState.extData
                                 // Only an Int status other than -1 triggers a reload; a missing or
                                 // non-Int extData is ignored.
                                 if(status != -1){
@@ -283,7 +283,7 @@ class WishMainFragment : BaseFragment<WishFragmentMainBinding, WishMainViewModel
             showWalletEvent.observe(this@WishMainFragment, Observer<Any> {
 
                 showWalletEvent.value?.let {
-                    setLeftTv(it as WalletBean)
+                    setLeftTv(it)
                 }
             })
 

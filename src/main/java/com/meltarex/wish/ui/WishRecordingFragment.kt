@@ -242,7 +242,7 @@ class WishRecordingFragment : BaseFragment<WishFragmentRecordingBinding, WishRec
                     .request(Manifest.permission.READ_EXTERNAL_STORAGE,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,
                             Manifest.permission.RECORD_AUDIO)
-                    .subscribe(object : NormalObserver<Boolean>(viewModel?.model as Repository?) {
+                    .subscribe(object : NormalObserver<Boolean>(viewModel?.model) {
                         override fun onNext(t: Boolean) {
                             // the waving view reports 2 while it is being held down
                             if (t && wishWavingCwv.mStatus == 2) {
