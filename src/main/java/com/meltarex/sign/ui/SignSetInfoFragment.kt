@@ -13,7 +13,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.databinding.Observable
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.meltarex.base.base.BaseFragment
@@ -289,8 +288,6 @@ class SignSetInfoFragment : BaseFragment<SignFragmentSetInfoBinding, SignSetInfo
         //选择头像 弹窗
         viewModel.uiChangeObservable.showAvatarDialogObservable.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
-                val activity = context as FragmentActivity
-
                 chooseMediaDialog.isAvatar(true).buildRequestCode(CLIP_AVATAR_REQUEST_CODE).buildOnlyImage(true).show(childFragmentManager,"ChooseMediaDialog")
             }
         })
