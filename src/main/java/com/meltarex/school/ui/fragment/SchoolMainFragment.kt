@@ -199,14 +199,11 @@ class SchoolMainFragment : BaseFragment<SchoolFragmentMainBinding, SchoolMainVie
                             return it
                         }
 
-                        val simplePagerTitleView = getItemView(context, i)
-
-                        return simplePagerTitleView
+                        return getItemView(context, i)
                     }
 
                     override fun getIndicator(context: Context): IPagerIndicator {
-                        val indicator = MaginGradientLineIndicator(context)
-                        return indicator
+                        return MaginGradientLineIndicator(context)
 
                     }
 
