@@ -81,8 +81,7 @@ class LoginInputMobileFragment : BaseFragment<SignFragmentLoginInputMobileBindin
     override fun isBackPressed(): Boolean {
         // Returns the negation of isPhoneView(). The title-bar back icon calls showPhoneView()
         // instead.
-        val isPhoneView = !viewModel.isPhoneView.get()
-        return isPhoneView
+        return !viewModel.isPhoneView.get()
     }
 
     override fun initData() {
