@@ -120,7 +120,7 @@ class NewSetInfoViewModel(application: Application, repository: Repository) :
      * itself; callers must call checkComplete after setting it. Holds one of DEFAULT, SUCCESS,
      * FAILED or UPLOADING.
      */
-    var imgUploadStatus: Int = 0
+    var imgUploadStatus: Int = DEFAULT
 
     var uploadTips: ObservableField<String> = ObservableField()
 
@@ -165,9 +165,9 @@ class NewSetInfoViewModel(application: Application, repository: Repository) :
     }
 
     fun uploadImage(imgPath: String) {
-        // 3 is UPLOADING, which hides the status icon and starts the animation through the
+        // UPLOADING hides the status icon and starts the animation through the
         // showStatusIv callback.
-        changeType(3)
+        changeType(UPLOADING)
         imgUploadStatus = UPLOADING
         model.updateAvatar(imgPath).apiTransform(lifecycleProvider)
             .subscribe(object : ApiObserver<String>(){
@@ -177,7 +177,7 @@ class NewSetInfoViewModel(application: Application, repository: Repository) :
                     path?.let { SPUtils.getInstance().put("user_avatat", it) }
                     // The status must be SUCCESS before checkComplete runs, because
                     // getCompleteResult rejects any other upload state.
-                    changeType(1)
+                    changeType(SUCCESS)
                     imgUploadStatus = SUCCESS
                     checkComplete()
                 }
@@ -185,7 +185,7 @@ class NewSetInfoViewModel(application: Application, repository: Repository) :
                 override fun onError(throwable: Throwable) {
                     super.onError(throwable)
                     imgUploadStatus = FAILED
-                    changeType(2)
+                    changeType(FAILED)
                     checkComplete()
                 }
             })

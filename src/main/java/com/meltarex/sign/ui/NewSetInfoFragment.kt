@@ -91,9 +91,9 @@ class NewSetInfoFragment : BaseFragment<SignFragmentNewUploadCoverBinding, NewSe
 
    private  fun initObserver(){
         viewModel.selectCover = BindingCommand(BindingAction {
-            // While imgUploadStatus is 3, tapping the cover does nothing, so a new image cannot be
-            // picked.
-            if(viewModel.imgUploadStatus == 3){
+            // While imgUploadStatus is UPLOADING, tapping the cover does nothing, so a new image
+            // cannot be picked.
+            if(viewModel.imgUploadStatus == NewSetInfoViewModel.UPLOADING){
                 return@BindingAction
             }
             //选择封面
