@@ -14,6 +14,7 @@ import com.meltarex.base.widget.CommonImageSpan
 import com.meltarex.base.router.RouterActivityPath
 import com.meltarex.user.BR
 import com.meltarex.user.R
+import com.meltarex.user.ui.fragment.LiveGiftFragment
 
 import me.meltarex.mvvmhabit.binding.command.BindingAction
 import me.meltarex.mvvmhabit.binding.command.BindingCommand
@@ -32,13 +33,13 @@ class LiveGIftItemModel(viewModel: BaseViewModel<Repository>, val helpWish: Help
         BindingCommand<Any>(BindingAction {
             // Source 2 is the received view, so avatar, title and sign show the sender. Any other
             // value shows the receiver.
-            RouterActivityPath.toUserPage(if (source == 2) helpWish.senderId else helpWish.receiverId)
+            RouterActivityPath.toUserPage(if (source == LiveGiftFragment.LIVE_RECEIVER) helpWish.senderId else helpWish.receiverId)
         })
     }
 
     val coverUrl: ObservableField<String> by lazy {
         val field = ObservableField<String>()
-        field.set(if (source == 2) helpWish.senderAvatar else helpWish.receiverAvatar)
+        field.set(if (source == LiveGiftFragment.LIVE_RECEIVER) helpWish.senderAvatar else helpWish.receiverAvatar)
         field
     }
 
@@ -52,14 +53,14 @@ class LiveGIftItemModel(viewModel: BaseViewModel<Repository>, val helpWish: Help
 
     val title: ObservableField<String> by lazy {
         val field = ObservableField<String>()
-        field.set(if (source == 2) "来自　" + helpWish.senderName else "送给　" + helpWish.receiverName )
+        field.set(if (source == LiveGiftFragment.LIVE_RECEIVER) "来自　" + helpWish.senderName else "送给　" + helpWish.receiverName )
         field
     }
 
     val content: ObservableField<Any> by lazy {
         val field = ObservableField<Any>()
 
-        val prefix = if (source == 2) "收到 " else "送出 "
+        val prefix = if (source == LiveGiftFragment.LIVE_RECEIVER) "收到 " else "送出 "
         var content = prefix + helpWish.goodsName + "[@img\$@] x" + helpWish.giftNumber
         val span = SpannableString(content)
         val start = prefix.length + helpWish.goodsName.length
@@ -81,7 +82,7 @@ class LiveGIftItemModel(viewModel: BaseViewModel<Repository>, val helpWish: Help
 
     val amountText: ObservableField<String> by lazy {
         val field = ObservableField<String>()
-        field.set( (if (source == 2) "+" else "-") + helpWish.assistAmount)
+        field.set( (if (source == LiveGiftFragment.LIVE_RECEIVER) "+" else "-") + helpWish.assistAmount)
         field
     }
 

@@ -21,6 +21,7 @@ import com.meltarex.base.util.KotlinExpand.splitNumber
 import com.meltarex.base.viewmodel.MultiFooterModel
 import com.meltarex.base.viewmodel.TopTxtBottomClickEmptyItem
 import com.meltarex.user.R
+import com.meltarex.user.ui.fragment.LiveGiftFragment
 import me.meltarex.mvvmhabit.base.AppManager
 import me.meltarex.mvvmhabit.binding.command.BindingAction
 import me.meltarex.mvvmhabit.binding.command.BindingCommand
@@ -61,8 +62,8 @@ class LiveGiftViewModel(application: Application, model: Repository) : BaseViewM
     internal fun loadData() {
         source?.also { source ->
             when {
-                source == 2 -> loadGift(1, source)
-                source == 1 -> loadGift(0, source)
+                source == LiveGiftFragment.LIVE_RECEIVER -> loadGift(1, source)
+                source == LiveGiftFragment.LIVE_SEND -> loadGift(0, source)
                 else -> loadCharge()
             }
         }
@@ -74,7 +75,7 @@ class LiveGiftViewModel(application: Application, model: Repository) : BaseViewM
                 .subscribe(object : ApiObserver<LiveRecordBean<HelpWish>>(null) {
                     override fun onNext(t: LiveRecordBean<HelpWish>) {
                         super.onNext(t)
-                        allAmount.set("${if (source == 2) "收入" else "消费"}${t.amount.splitNumber()}懂币")
+                        allAmount.set("${if (source == LiveGiftFragment.LIVE_RECEIVER) "收入" else "消费"}${t.amount.splitNumber()}懂币")
                         clearItems()
                         t.pageInfo.list.forEach {
                             items.add(LiveGIftItemModel(this@LiveGiftViewModel, it, source))
@@ -171,9 +172,9 @@ class LiveGiftViewModel(application: Application, model: Repository) : BaseViewM
         if (items.isNotEmpty()) return
         source?.let { source ->
             items.add(TopTxtBottomClickEmptyItem(this, EmptyDataBean(null, when (source) {
-                1 -> "暂时没有送出礼物哦"
-                2 -> "暂时没有收到礼物哦"
-                3 -> "暂时没有充值记录哦"
+                LiveGiftFragment.LIVE_SEND -> "暂时没有送出礼物哦"
+                LiveGiftFragment.LIVE_RECEIVER -> "暂时没有收到礼物哦"
+                LiveGiftFragment.RECHARGE_RECORD -> "暂时没有充值记录哦"
                 else -> ""
             }, R.drawable.common_ic_no_data)))
         }
