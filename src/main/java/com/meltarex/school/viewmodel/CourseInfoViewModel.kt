@@ -77,7 +77,7 @@ class CourseInfoViewModel(application: Application, model: Repository) : BaseVie
     })
 
     public val onClickAvatarCommand = BindingCommand<Any>(BindingAction {
-        startContainerActivity(SubjectListFragment.newInstance(publisher.get()!!, 2))
+        startContainerActivity(SubjectListFragment.newInstance(publisher.get()!!, SubjectListType.AUTHOR))
     })
 
     /**

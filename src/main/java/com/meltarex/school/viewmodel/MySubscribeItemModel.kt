@@ -18,7 +18,7 @@ class MySubscribeItemModel(viewModel: BaseViewModel<Repository>, val publisher: 
     val onItemClickCommand = BindingCommand<Any>(object : BindingAction {
         override fun call() {
             //跳转到出品人课程页
-            viewModel.startContainerActivity(SubjectListFragment.newInstance(publisher, 2))
+            viewModel.startContainerActivity(SubjectListFragment.newInstance(publisher, SubjectListType.AUTHOR))
         }
     })
 

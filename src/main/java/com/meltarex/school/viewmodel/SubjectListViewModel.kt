@@ -33,7 +33,7 @@ import me.meltarex.mvvmhabit.utils.ToastUtils
  * */
 class SubjectListViewModel(application: Application, model: Repository)  : BaseViewModel<Repository>(application, model) {
     //显示类型：订阅(0)、浏览(1)、初次入驻(2)、重新入驻（已入驻阶段再次进入）(3)、搜索(4)、热门推荐(5)、公告(6)，专题(7)的课程列表
-    var showType = -1
+    var showType = SubjectListType.NONE
     //文章源
     var publisher: Publisher? = null
     var publisherWrapper: PublisherWrapper? = null
@@ -61,7 +61,7 @@ class SubjectListViewModel(application: Application, model: Repository)  : BaseV
                 get() {
                     var headerModel : ItemViewModel<*>? = null
                     if (publisher == null && publisherWrapper == null){
-                        if (showType == 7) {
+                        if (showType == SubjectListType.BY_THEME) {
                             headerModel = HotThemeHeaderModel(this@SubjectListViewModel,theme?.name,theme?.cover)
                         }
                     }else{
@@ -114,9 +114,9 @@ class SubjectListViewModel(application: Application, model: Repository)  : BaseV
              */
             override fun bindEmptyModel(): ItemViewModel<*>? {
                 return when(showType){
-                    0 ->  EmptyModel(this@SubjectListViewModel, R.drawable.lost_icon_nodata, "你的收藏夹空空如也～")
-                    1 -> EmptyModel(this@SubjectListViewModel,R.drawable.lost_icon_nodata, "你太忙啦！浏览记录一片空白～")
-                    3 -> EmptyModel(this@SubjectListViewModel, R.drawable.lost_img_empty, "这位同学还没发布内容呢～ 去看看其他内容").setTop()
+                    SubjectListType.COLLECT ->  EmptyModel(this@SubjectListViewModel, R.drawable.lost_icon_nodata, "你的收藏夹空空如也～")
+                    SubjectListType.RECORD -> EmptyModel(this@SubjectListViewModel,R.drawable.lost_icon_nodata, "你太忙啦！浏览记录一片空白～")
+                    SubjectListType.SIGN_PUBLISHER -> EmptyModel(this@SubjectListViewModel, R.drawable.lost_img_empty, "这位同学还没发布内容呢～ 去看看其他内容").setTop()
                     else -> null
                 }
             }
@@ -157,22 +157,22 @@ class SubjectListViewModel(application: Application, model: Repository)  : BaseV
 
             override fun onLoad(offset: Int, rows: Int) {
                 when(showType) {
-                    0 -> model.getSchoolCollectList(offset, rows)
+                    SubjectListType.COLLECT -> model.getSchoolCollectList(offset, rows)
                             .api(this@SubjectListViewModel,
                                 result = { onHandleResult(it) },
                                 error = { onHandleError(it) })
-                    1 -> model.getSchoolVisitedList(offset, rows)
+                    SubjectListType.RECORD -> model.getSchoolVisitedList(offset, rows)
                             .api(this@SubjectListViewModel,
                                     result = { onHandleResult(it) },
                                     error = { onHandleError(it) })
                     // Types 2 and 3 fall back to the current user's id when no publisher is set.
                     // With neither one set, User.self!! throws.
-                    2, 3 -> model.getPublisherSubjectList(publisher?.id ?: User.self!!.id ?: "", offset, rows)
+                    SubjectListType.AUTHOR, SubjectListType.SIGN_PUBLISHER -> model.getPublisherSubjectList(publisher?.id ?: User.self!!.id ?: "", offset, rows)
                             .api(this@SubjectListViewModel, emptyResult = {
                                 onHandleResult(null)
                             },error = { onHandleError(it) },
                                 result = { onHandleResult(it) })
-                    4 -> {
+                    SubjectListType.SEARCH -> {
                         // A null or blank searchText sends no request at all.
                         if (!searchText.isNullOrBlank()) {
                             model.searchSubject(searchText ?: "", offset, rows)
@@ -202,7 +202,7 @@ class SubjectListViewModel(application: Application, model: Repository)  : BaseV
                                         })
                         }
                     }
-                    5 -> {
+                    SubjectListType.RECOMMEND -> {
                         model.getSchoolSubjectRecommend(0, newsOffset, courseOffset, rows)
                             .api(this@SubjectListViewModel,
                                 error = {
@@ -217,14 +217,14 @@ class SubjectListViewModel(application: Application, model: Repository)  : BaseV
                                     addRecommendBanner(this,  offset)
                                 })
                     }
-                    6 -> {
+                    SubjectListType.BY_CATEGORY -> {
                         // This list ends when hasNextPage is false. A missing findId is sent as
                         // "".
                         model.getSchoolSubjectByCategoryId(findId ?:"", offset, rows).api(this@SubjectListViewModel,
                             error = { onHandleError(it) },
                             result = { onHandleResult(it.list, !it.hasNextPage) })
                     }
-                    7 -> {
+                    SubjectListType.BY_THEME -> {
                         model.getSubjectByTheme(findId ?: "", offset, rows).api(this@SubjectListViewModel, error = { onHandleError(it) }, result = {
                             onHandleResult(it)
                         })
@@ -237,7 +237,7 @@ class SubjectListViewModel(application: Application, model: Repository)  : BaseV
     fun initData(){
         // Type 3 loads the sign status first, then refreshes. The header and publisher layout
         // depend on publisherWrapper, so they see it set.
-        if (showType == 3) {
+        if (showType == SubjectListType.SIGN_PUBLISHER) {
             model.getSchoolSignStatus().api(this@SubjectListViewModel, result = {
                 publisherWrapper = it
                 listModel.onRefresh()
@@ -266,7 +266,7 @@ class SubjectListViewModel(application: Application, model: Repository)  : BaseV
             })
         }
         // The collection list (type 0) is reloaded on every resume.
-        if (showType == 0) listModel.onRefresh()
+        if (showType == SubjectListType.COLLECT) listModel.onRefresh()
     }
 
     fun onChangeSubsricbe(){

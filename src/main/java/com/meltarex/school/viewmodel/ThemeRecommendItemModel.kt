@@ -21,7 +21,7 @@ class ThemeRecommendItemModel(viewModel: BaseViewModel<Repository>, val theme: S
     val onClickItemCommand = BindingCommand<Any?>(BindingAction {
         // show_type is always 7. A null theme.id is left out of the bundle.
         val pairs = arrayOf<Pair<String, Any?>>(
-                "show_type" to 7,
+                "show_type" to SubjectListType.BY_THEME,
                 "id" to theme.id,
                 "bean" to theme
         )

@@ -41,6 +41,7 @@ import com.meltarex.school.BR
 import com.meltarex.school.R
 import com.meltarex.school.databinding.SchoolFragmentMainBinding
 import com.meltarex.school.viewmodel.SchoolMainViewModel
+import com.meltarex.school.viewmodel.SubjectListType
 import com.meltarex.umeng.StatisticsUtils
 
 import io.reactivex.disposables.Disposable
@@ -304,7 +305,7 @@ class SchoolMainFragment : BaseFragment<SchoolFragmentMainBinding, SchoolMainVie
         // 点击收藏
         rootView.findViewById<LinearLayout>(R.id.ll_collect).setOnClickListener {
             popupWindow.dissmiss()
-            viewModel.startContainerActivity(SubjectListFragment.newInstance(0))
+            viewModel.startContainerActivity(SubjectListFragment.newInstance(SubjectListType.COLLECT))
         }
         // 点击订阅
         rootView.findViewById<LinearLayout>(R.id.ll_subscription).setOnClickListener {
@@ -315,7 +316,7 @@ class SchoolMainFragment : BaseFragment<SchoolFragmentMainBinding, SchoolMainVie
         rootView.findViewById<LinearLayout>(R.id.ll_record).setOnClickListener {
             popupWindow.dissmiss()
             // 历史页
-            viewModel.startContainerActivity(SubjectListFragment.newInstance(1))
+            viewModel.startContainerActivity(SubjectListFragment.newInstance(SubjectListType.RECORD))
         }
         // 未读消息数
         val unreadNum = viewModel.unreadNum.get()?.first ?: 0
@@ -331,7 +332,7 @@ class SchoolMainFragment : BaseFragment<SchoolFragmentMainBinding, SchoolMainVie
                         // carries vipType and status.
                         when (this.status) {
                             1 -> {
-                                viewModel.startContainerActivity(SubjectListFragment.newInstance(3))
+                                viewModel.startContainerActivity(SubjectListFragment.newInstance(SubjectListType.SIGN_PUBLISHER))
                             }
                             -1 -> {
                                 val dialogView = LayoutInflater.from(context).inflate(R.layout.school_dialog_sign, null, false)

@@ -26,6 +26,7 @@ import com.meltarex.base.widget.SearchView
 import com.meltarex.school.BR
 import com.meltarex.school.R
 import com.meltarex.school.databinding.SchoolFragmentSubjectListBinding
+import com.meltarex.school.viewmodel.SubjectListType
 import com.meltarex.school.viewmodel.SubjectListViewModel
 import me.meltarex.mvvmhabit.base.BaseApplication
 import me.meltarex.mvvmhabit.binding.command.BindingAction
@@ -48,7 +49,7 @@ class SubjectListFragment : BaseFragment<SchoolFragmentSubjectListBinding, Subje
             bundle.putString("id", categoryId)
             // Maps the recommend flag onto the list types: 5 for recommended category courses, 6
             // for non-recommended.
-            bundle.putInt("show_type", if (isRecommend.boolean) 5 else 6)
+            bundle.putInt("show_type", if (isRecommend.boolean) SubjectListType.RECOMMEND else SubjectListType.BY_CATEGORY)
             val mSubjectListFragment = SubjectListFragment()
             mSubjectListFragment.arguments = bundle
             return mSubjectListFragment
@@ -121,27 +122,27 @@ class SubjectListFragment : BaseFragment<SchoolFragmentSubjectListBinding, Subje
 
 
             when (viewModel.showType) {
-                0 -> {
+                SubjectListType.COLLECT -> {
                     buildTitleBar().setTitleBar("我的收藏")
                 }
-                1 -> {
+                SubjectListType.RECORD -> {
                     buildTitleBar().setTitleBar("浏览记录")
                 }
-                2 -> {
+                SubjectListType.AUTHOR -> {
                     buildTitleBar().setTitleBar("")
                             .showRightThemeButton("订阅", View.OnClickListener { onClickSubscribe() })
                     // Type 2 requires a publisher argument; without one this throws.
                     onChangleSubricbe(viewModel.publisher!!.isSubscribe)
                 }
-                3 -> {
+                SubjectListType.SIGN_PUBLISHER -> {
                     buildTitleBar().setTitleBar("得懂发布者中心")
                 }
-                4 -> {
+                SubjectListType.SEARCH -> {
                     buildTitleBar().setTitleBar("").hintLine(true).addView(searchView)
                 }
                 // The theme page draws under a transparent status bar and shows its own title
                 // frame. The theme comes from the "bean" argument.
-                7 -> {
+                SubjectListType.BY_THEME -> {
                     buildTitleBar().transparentStatusBar().setFullscreen(true)
                     requireView().findViewById<FrameLayout>(R.id.fl_theme_title)?.isShow(true)
                     viewModel.theme = it.getParcelable<SubjectTheme>("bean")
@@ -155,7 +156,7 @@ class SubjectListFragment : BaseFragment<SchoolFragmentSubjectListBinding, Subje
             viewModel.initData()
             // The search type loads only when text is submitted, so pull-to-refresh is turned off
             // for it. Every other type enables refresh and starts loading at once.
-            if (viewModel.showType != 4) {
+            if (viewModel.showType != SubjectListType.SEARCH) {
                 requireView().findViewById<SmartRefreshLayout>(R.id.refresh_view).setEnableRefresh(true)
                 requireView().findViewById<SmartRefreshLayout>(R.id.refresh_view).autoRefresh()
             } else
@@ -235,10 +236,10 @@ class SubjectListFragment : BaseFragment<SchoolFragmentSubjectListBinding, Subje
             override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                 super.getItemOffsets(outRect, view, parent, state)
                 // Adds an 18 dp gap above the first item, except on the theme page.
-                if (parent.getChildAdapterPosition(view) == 0 && viewModel.showType != 7) {
+                if (parent.getChildAdapterPosition(view) == 0 && viewModel.showType != SubjectListType.BY_THEME) {
                     outRect.top = 18.dp
                 }
-                if (viewModel.showType == 7) {
+                if (viewModel.showType == SubjectListType.BY_THEME) {
                     parent.getChildAdapterPosition(view)
                 }
             }
@@ -249,7 +250,7 @@ class SubjectListFragment : BaseFragment<SchoolFragmentSubjectListBinding, Subje
                 super.onScrolled(recyclerView, dx, dy)
 
                 //主题页标题栏随滑动切换
-                if (viewModel.showType == 7) {
+                if (viewModel.showType == SubjectListType.BY_THEME) {
                     val mLayoutManager = requireView().findViewById<RecyclerView>(R.id.mRecyclerView).layoutManager as LinearLayoutManager
                     // With no child view, for example an empty list, the title bar falls back to
                     // its white style.
