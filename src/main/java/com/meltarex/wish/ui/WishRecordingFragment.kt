@@ -244,8 +244,8 @@ class WishRecordingFragment : BaseFragment<WishFragmentRecordingBinding, WishRec
                             Manifest.permission.RECORD_AUDIO)
                     .subscribe(object : NormalObserver<Boolean>(viewModel?.model) {
                         override fun onNext(t: Boolean) {
-                            // the waving view reports 2 while it is being held down
-                            if (t && wishWavingCwv.mStatus == 2) {
+                            // the waving view reports TOUCH while it is being held down
+                            if (t && wishWavingCwv.mStatus == WishCircleWavingView.TOUCH) {
                                 // Permission is granted asynchronously, so recording starts only
                                 // if the finger is still down when the result arrives.
                                 currentStatus = START_STATUS
