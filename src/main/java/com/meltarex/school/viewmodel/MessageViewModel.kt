@@ -64,7 +64,7 @@ class MessageViewModel(application: Application, model: Repository) : BaseViewMo
 
         override fun convert(position: Int, data: Any): ItemViewModel<*> {
             var itemModel = SchoolMessageItemModel(this@MessageViewModel, data as MomentMessage)
-            itemModel.message.type = 1
+            itemModel.message.type = MomentMessage.MESSAGE_TYPE_COMMENT
             return itemModel
         }
 
@@ -156,7 +156,7 @@ class MessageViewModel(application: Application, model: Repository) : BaseViewMo
     @Suppress("UNCHECKED_CAST")
     fun onClickItem(itemModel: SchoolMessageItemModel) {
         // A message with delFlag 1 opens a dialog instead of navigating.
-        if (itemModel.message.delFlag == 1) {
+        if (itemModel.message.delFlag == MomentMessage.DEL_FLAG_DELETE) {
             onDynamicBeDelDialogEvent.call()
         } else {
             itemModel.message.momentId_?.let {id ->
@@ -194,7 +194,7 @@ class MessageViewModel(application: Application, model: Repository) : BaseViewMo
 
     fun onClickOrginContent(itemModel: SchoolMessageItemModel) {
         // Only these moment types preview images; with no pictures the event gets null.
-        if (itemModel.message.momentType == 2||itemModel.message.momentType == 4) {
+        if (itemModel.message.momentType == MomentMessage.MOMENT_TYPE_IMG||itemModel.message.momentType == MomentMessage.MOMENT_TYPE_TEXT_AND_IMG) {
             onPreViewImgEvent.value = itemModel.message.pictures?.map { it.coverUrl }?.toList()
 
         }

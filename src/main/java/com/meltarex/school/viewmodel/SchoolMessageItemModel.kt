@@ -8,6 +8,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.TextView
 import com.meltarex.base.base.ItemViewModel
+import com.meltarex.base.bean.v1_1.Course
 import com.meltarex.base.bean.v1_1.MomentMessage
 import com.meltarex.base.dialog.PreviewImageDialog
 import com.meltarex.base.router.RouterActivityPath
@@ -60,16 +61,16 @@ class SchoolMessageItemModel(viewModel: MessageViewModel,
     val messageContent: SpannableString by lazy {
         // The deleted flag wins over commentType. A deleted comment always shows the fixed notice,
         // whatever its type.
-        val text = if (message.commentDelFlag_ == 1) {
+        val text = if (message.commentDelFlag_ == MomentMessage.DEL_FLAG_DELETE) {
             commentDelTextStyle
         } else {
             when (message.commentType_) {
-                0 -> {
+                MomentMessage.COMMENT_TYPE_PARENT -> {
                     message.commentContent_
                 }
                 // Types 1 and 2 both get the reply prefix. Any type other than 0, 1 or 2 shows
                 // nothing.
-                2, 1 -> {
+                MomentMessage.COMMENT_TYPE_REPLY_CHILD, MomentMessage.COMMENT_TYPE_CHILD -> {
                     replyNameTextStyle + message.commentContent_
                 }
                 else -> {
@@ -79,10 +80,10 @@ class SchoolMessageItemModel(viewModel: MessageViewModel,
         }
         val spannableString = SpannableString(text)
         KLog.d("消息内容：" + spannableString)
-        if (message.commentDelFlag_ == 1) {
+        if (message.commentDelFlag_ == MomentMessage.DEL_FLAG_DELETE) {
             spannableString.setSpan(ForegroundColorSpan(getColor(R.color.theme_text_hint)), 0, commentDelTextStyle.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
         } else {
-            if (message.commentType_ == 2 || message.commentType_ == 1) {
+            if (message.commentType_ == MomentMessage.COMMENT_TYPE_REPLY_CHILD || message.commentType_ == MomentMessage.COMMENT_TYPE_CHILD) {
 
                 KLog.d("回复内容span:start${replyNameTextStyle.length+1} end:${replyNameTextStyle.lastIndex + (message.commentContent_?.length ?: 0)}")
 
@@ -127,27 +128,27 @@ class SchoolMessageItemModel(viewModel: MessageViewModel,
         // Only types 1, 6, 7, 8 and 9 produce text. For 7 and 8 there is text only when the group
         // or wish is gone.
         val text = when (message.momentType) {
-            1 -> {
+            MomentMessage.MOMENT_TYPE_TEXT -> {
                 message.momentContent
             }
-            6 -> {
+            MomentMessage.MOMENT_TYPE_FORWARD -> {
                 forwardTextStyle
             }
-            7 -> {
+            MomentMessage.MOMENT_TYPE_GROUP -> {
                 if (message.groupId == null) {
                     groupDismissTextStyle
                 } else {
                     ""
                 }
             }
-            8 -> {
+            MomentMessage.MOMENT_TYPE_WISH -> {
                 if (message.wishId == null) {
                     wishDeleteTextStyle
                 } else {
                     ""
                 }
             }
-            9 -> {
+            MomentMessage.MOMENT_TYPE_SCHOOL -> {
                 val course = message.course
                 when {
                     course != null -> {
@@ -174,7 +175,7 @@ class SchoolMessageItemModel(viewModel: MessageViewModel,
         }
         val spannableString = SpannableString(text)
         when (message.momentType) {
-            6 -> {
+            MomentMessage.MOMENT_TYPE_FORWARD -> {
                 // The forward text is "转发：@name" followed by the forwarded content. Indices 0..2
                 // cover "转发" and index 2 is the colon. The yellow span from 3 to name length + 4
                 // covers "@name", and the rest is hint-coloured. Example: name "Amy" (3) gives
@@ -185,19 +186,19 @@ class SchoolMessageItemModel(viewModel: MessageViewModel,
                 spannableString.setSpan(ForegroundColorSpan(getColor(R.color.theme_yellow)), 3, userNameLength + 4, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
                 spannableString.setSpan(ForegroundColorSpan(getColor(R.color.theme_text_hint)), 4 + userNameLength, forwardTextStyle.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
             }
-            7 -> {
+            MomentMessage.MOMENT_TYPE_GROUP -> {
                 if (message.groupId == null) {
                     //原群聊已解散
                     spannableString.setSpan(ForegroundColorSpan(getColor(R.color.theme_text_hint)), 0, groupDismissTextStyle.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
                 }
             }
-            8 -> {
+            MomentMessage.MOMENT_TYPE_WISH -> {
                 if (message.wishId == null) {
                     //原愿望已删除
                     spannableString.setSpan(ForegroundColorSpan(getColor(R.color.theme_text_hint)), 0, wishDeleteTextStyle.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
                 }
             }
-            9 -> {
+            MomentMessage.MOMENT_TYPE_SCHOOL -> {
                 val course = message.course
                 if (course != null && course.status != 1 && course.status != 2) {
                     // Only the normal course branch shows newsTextStyle, so the first two
@@ -221,22 +222,22 @@ class SchoolMessageItemModel(viewModel: MessageViewModel,
     val orginImg: Any? by lazy {
         when (message.momentType) {
                 //图文
-            2, 4 -> {
+            MomentMessage.MOMENT_TYPE_IMG, MomentMessage.MOMENT_TYPE_TEXT_AND_IMG -> {
                 message.pictures?.get(0)?.coverUrl
             }
-                3, 5 -> {
+                MomentMessage.MOMENT_TYPE_VIDEO, MomentMessage.MOMENT_TYPE_TEXT_AND_VIDEO -> {
                     message.videos?.get(0)?.coverUrl
                 }
                 //群聊
-                7 -> {
+                MomentMessage.MOMENT_TYPE_GROUP -> {
                     if (message.groupId != null) message.groupLogo else R.drawable.theme_ic_message_group_dissend
                 }
-                8 -> {
+                MomentMessage.MOMENT_TYPE_WISH -> {
                     if (message.wishId != null) message.goodsCover else R.drawable.theme_ic_message_wish_delete
                 }
                 // A null course and a status 2 course share the "deleted" icon. Only status 1
                 // gets the "not open" icon.
-                9 -> {
+                MomentMessage.MOMENT_TYPE_SCHOOL -> {
                     val course = message.course
                     when {
                         course == null -> {
@@ -269,21 +270,21 @@ class SchoolMessageItemModel(viewModel: MessageViewModel,
     val mediaIcon: Any? by lazy {
         var img: Any? = ""
         when {
-            (message.momentType == 3 || message.momentType == 5) -> img = R.drawable.theme_ic_message_video
-            message.momentType == 7 && message.groupId != null -> {
+            (message.momentType == MomentMessage.MOMENT_TYPE_VIDEO || message.momentType == MomentMessage.MOMENT_TYPE_TEXT_AND_VIDEO) -> img = R.drawable.theme_ic_message_video
+            message.momentType == MomentMessage.MOMENT_TYPE_GROUP && message.groupId != null -> {
                 img = R.drawable.theme_ic_message_group
             }
-            message.momentType == 8 && message.wishId != null -> {
+            message.momentType == MomentMessage.MOMENT_TYPE_WISH && message.wishId != null -> {
                 img = R.drawable.theme_ic_message_wish
             }
-            message.momentType == 9 && message.course != null -> {
+            message.momentType == MomentMessage.MOMENT_TYPE_SCHOOL && message.course != null -> {
                 val course = message.course
                 when {
                     course != null -> {
                         if (course.status == 0) {
                             when {
-                                course.courseType == 0 -> img = R.drawable.theme_ic_message_video
-                                course.courseType == 1 -> img = R.drawable.theme_ic_message_audio
+                                course.courseType == Course.COURSE_TYPE_VIDEO -> img = R.drawable.theme_ic_message_video
+                                course.courseType == Course.COURSE_TYPE_AUDIO -> img = R.drawable.theme_ic_message_audio
                             }
                         }
                     }
@@ -298,14 +299,14 @@ class SchoolMessageItemModel(viewModel: MessageViewModel,
      */
     val showNewsLabel: Boolean by lazy {
         val course = message.course
-        message.momentType == 9 && course != null && course.courseType == 3 && course.status == 0 && !course.coverUrlArray.isNullOrEmpty()
+        message.momentType == MomentMessage.MOMENT_TYPE_SCHOOL && course != null && course.courseType == Course.COURSE_TYPE_NEWS && course.status == 0 && !course.coverUrlArray.isNullOrEmpty()
     }
     /**
      * Restyles the content view only when the comment is deleted, giving it a grey rounded
      * background with side padding.
      */
     val getContentView = BindingCommand<View>(BindingConsumer { view ->
-        if (message.commentDelFlag_ == 1) {
+        if (message.commentDelFlag_ == MomentMessage.DEL_FLAG_DELETE) {
             (view as TextView).apply {
                 setBackgroundColor(getColor(R.color.theme_assist_gray))
                 val padding = ConvertUtils.dp2px(4f)
@@ -337,14 +338,14 @@ class SchoolMessageItemModel(viewModel: MessageViewModel,
         // Types 2 and 4 preview every picture and types 3 and 5 play the first video. Any other
         // type falls back to the normal item click.
         when (message.momentType) {
-            2, 4 -> {
+            MomentMessage.MOMENT_TYPE_IMG, MomentMessage.MOMENT_TYPE_TEXT_AND_IMG -> {
                 message.pictures?.map {
                     it.coverUrl
                 }?.toList().let {
                     PreviewImageDialog.show(it)
                 }
             }
-            3, 5 -> {
+            MomentMessage.MOMENT_TYPE_VIDEO, MomentMessage.MOMENT_TYPE_TEXT_AND_VIDEO -> {
                 message.videos?.getOrNull(0)?.mediaUrl.let {
                     PreViewVideoFragment.show(it)
                 }
