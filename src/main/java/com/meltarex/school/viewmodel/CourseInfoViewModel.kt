@@ -132,9 +132,9 @@ class CourseInfoViewModel(application: Application, model: Repository) : BaseVie
     fun initData(course: Course) {
         this.course = course
         // The count sums visitedNum and viewedNum; courseType 1 reads 收听, every other type 观看.
-        lookNumberText.set(formatLookNum(course.visitedNum + course.viewedNum, if (course.courseType == 1) "收听" else "观看"))
+        lookNumberText.set(formatLookNum(course.visitedNum + course.viewedNum, if (course.courseType == Course.COURSE_TYPE_AUDIO) "收听" else "观看"))
         // Only courseType 0 gets 视频介绍; every other type gets 音频介绍.
-        title.set(if (course.courseType == 0) "视频介绍" else "音频介绍")
+        title.set(if (course.courseType == Course.COURSE_TYPE_VIDEO) "视频介绍" else "音频介绍")
     }
 
     fun updateSubsribeState(p: Int) {

@@ -25,7 +25,7 @@ class SubjectItemModel(viewModel: BaseViewModel<Repository>, val name: String, v
     val isRead = ObservableBoolean(false)
     val title =
         SpannableStringBuilder().apply {
-            if (course.courseType == 3) {
+            if (course.courseType == Course.COURSE_TYPE_NEWS) {
                 val drawable = R.drawable.theme_icon_tag_news.getDrawable()
                 drawable?.let {
                     val sp =
@@ -44,8 +44,8 @@ class SubjectItemModel(viewModel: BaseViewModel<Repository>, val name: String, v
     val lookNumber = ObservableField<String>(
         formatLookNum(
             course.visitedNum + course.viewedNum, when {
-                course.courseType == 1 -> "收听"
-                course.courseType == 0 -> "观看"
+                course.courseType == Course.COURSE_TYPE_AUDIO -> "收听"
+                course.courseType == Course.COURSE_TYPE_VIDEO -> "观看"
                 else -> "阅读"
             }
         )
@@ -85,8 +85,8 @@ class SubjectItemModel(viewModel: BaseViewModel<Repository>, val name: String, v
         course.apply {
             visitedNum++
             lookNumber.set(formatLookNum(visitedNum + viewedNum, when {
-                this.courseType == 1 -> "收听"
-                this.courseType == 0 -> "观看"
+                this.courseType == Course.COURSE_TYPE_AUDIO -> "收听"
+                this.courseType == Course.COURSE_TYPE_VIDEO -> "观看"
                 else -> "阅读"
             }))
         }

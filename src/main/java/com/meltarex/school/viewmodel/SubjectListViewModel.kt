@@ -88,9 +88,9 @@ class SubjectListViewModel(application: Application, model: Repository)  : BaseV
                             // Three covers, or imageType 1, picks the multi-image layout. After
                             // that imageType 0 and 2 decide. Any other imageType uses the plain
                             // item layout.
-                            if (item.course.coverUrlArray?.size == 3 || item.course.imageType == 1) R.layout.school_item_subject_multi_img
-                            else if (item.course.coverUrlArray != null && item.course.imageType == 0) R.layout.school_item_subject_text_and_img
-                            else if (item.course.coverUrlArray != null && item.course.imageType == 2) R.layout.school_item_subject_big_img
+                            if (item.course.coverUrlArray?.size == 3 || item.course.imageType == Course.IMAGE_TYPE_MULTI) R.layout.school_item_subject_multi_img
+                            else if (item.course.coverUrlArray != null && item.course.imageType == Course.IMAGE_TYPE_SMALL) R.layout.school_item_subject_text_and_img
+                            else if (item.course.coverUrlArray != null && item.course.imageType == Course.IMAGE_TYPE_BIG) R.layout.school_item_subject_big_img
                             else R.layout.school_item_subject
                         }else {
                             R.layout.school_item_subject_text

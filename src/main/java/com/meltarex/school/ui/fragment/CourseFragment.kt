@@ -100,7 +100,7 @@ class CourseFragment : BaseFragment<ViewDataBinding, CourseViewModel>(), OnLesso
     override fun buildTitleBar(): TitleBar {
         // Video courses (type 0) get a hidden, fullscreen, transparent status bar with light
         // icons; other types get a bar with an empty title.
-        return if (course?.courseType == 0) {
+        return if (course?.courseType == Course.COURSE_TYPE_VIDEO) {
             super.buildTitleBar()
                     .showTitleBar(false)
                     .setFullscreen(true)
@@ -149,7 +149,7 @@ class CourseFragment : BaseFragment<ViewDataBinding, CourseViewModel>(), OnLesso
                 layoutParams.width = ConstraintLayout.LayoutParams.MATCH_PARENT
                 // Course type 3 fills the height in portrait; the others return to the 254dp used
                 // for video in initCourse.
-                if(course?.courseType == 3){
+                if(course?.courseType == Course.COURSE_TYPE_NEWS){
                     layoutParams.height = ConstraintLayout.LayoutParams.MATCH_PARENT
                 }else {
                     layoutParams.height = 254.getDp()
@@ -273,11 +273,11 @@ class CourseFragment : BaseFragment<ViewDataBinding, CourseViewModel>(), OnLesso
             // Video gets a 254dp media area, audio 172dp, and every other type a full-height web
             // page with 44dp left free at the bottom.
             val media = when (value.courseType) {
-                0 -> {//视频课
+                Course.COURSE_TYPE_VIDEO -> {//视频课
                     requireView().fl_media.layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, 254.getDp())
                     videoFragment
                 }
-                1 -> {//音频课
+                Course.COURSE_TYPE_AUDIO -> {//音频课
                     requireView().iv_back?.visibility = View.GONE
                     requireView().fl_media.layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, 172.getDp())
                     audioFragment
@@ -307,7 +307,7 @@ class CourseFragment : BaseFragment<ViewDataBinding, CourseViewModel>(), OnLesso
         }
 
         // Only video and audio courses get the tab strip and pager.
-        if (course.courseType == 1 || course.courseType == 0) {
+        if (course.courseType == Course.COURSE_TYPE_AUDIO || course.courseType == Course.COURSE_TYPE_VIDEO) {
             initAudioOrVideoView()
         }
     }
@@ -363,7 +363,7 @@ class CourseFragment : BaseFragment<ViewDataBinding, CourseViewModel>(), OnLesso
             it?.run {
                 this.course?.let { c ->
                     initCourse(c)
-                    if (c.courseType == 1 || c.courseType == 0) {
+                    if (c.courseType == Course.COURSE_TYPE_AUDIO || c.courseType == Course.COURSE_TYPE_VIDEO) {
                         // The list is rebuilt on every course change in the fixed order info,
                         // lessons, comments; the casts to CourseInfoFragment at index 0 and
                         // LessonListFragment at index 1, and setCurrentItem(2) for comments, rely
@@ -389,7 +389,7 @@ class CourseFragment : BaseFragment<ViewDataBinding, CourseViewModel>(), OnLesso
                                 fragment.setLessons(this, currentLesson)
                             }
                         }
-                        if(c.courseType == 0) {
+                        if(c.courseType == Course.COURSE_TYPE_VIDEO) {
                             videoFragment.hintBackIcon()
                         }else{
                             audioFragment.setCourse(viewModel?.course)
@@ -418,7 +418,7 @@ class CourseFragment : BaseFragment<ViewDataBinding, CourseViewModel>(), OnLesso
                         requireView().mViewPager?.let {
                             it?.setCurrentItem(2)
                         }
-                        if(c.courseType != 1 && c.courseType != 0){
+                        if(c.courseType != Course.COURSE_TYPE_AUDIO && c.courseType != Course.COURSE_TYPE_VIDEO){
                             requireActivity().window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
                             webViewFragment.runJsAction(1000)
                             // The input dialog is opened here only when there are no comments yet.
@@ -452,7 +452,7 @@ class CourseFragment : BaseFragment<ViewDataBinding, CourseViewModel>(), OnLesso
                     })
                     commentEvent.observe(this@CourseFragment, Observer<Any?> {
                         requireView().mViewPager.setCurrentItem(2)
-                        if(c.courseType != 1 && c.courseType != 0) {
+                        if(c.courseType != Course.COURSE_TYPE_AUDIO && c.courseType != Course.COURSE_TYPE_VIDEO) {
                             requireActivity().window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
                             InputDialog(requireActivity()).apply {
                                 this.enableBackgroupDim(true)
@@ -511,7 +511,7 @@ class CourseFragment : BaseFragment<ViewDataBinding, CourseViewModel>(), OnLesso
     override fun onLessonChange(lesson: Lesson?, currentIndex: Int, count: Int) {
         // Video courses switch the player URL; other types update the audio controller with the
         // lesson index and count.
-        if (viewModel.course.courseType == 0) {//如果是视频课
+        if (viewModel.course.courseType == Course.COURSE_TYPE_VIDEO) {//如果是视频课
             videoFragment?.setVideoUrl(lesson?.mediaUrl)
         } else {
             audioFragment?.updateAudioController(currentIndex, count)
