@@ -69,8 +69,8 @@ class MeActivity : BaseActivity<UserFragmentSlideMeBinding, MeViewModel>() {
                 override fun onStateChanged(state: Int) {
 
                     KLog.d("onStateChanged:$state ")
-                    // Only state 0 closes the activity; every other state is just logged.
-                    if (state == 0) {
+                    // Only STATE_CLOSED closes the activity; every other state is just logged.
+                    if (state == SlideFrame.STATE_CLOSED) {
                         finish()
                     }
                 }
