@@ -52,7 +52,7 @@ class MeActivity : BaseActivity<UserFragmentSlideMeBinding, MeViewModel>() {
         super.initData()
         val config = SlideConfig.Builder()
             .setSensitivity(1.0f)
-            .setEdgeDirect(8)
+            .setEdgeDirect(SlideFrame.EDGE_BOTTOM)
             .setEdgeOnly(false)
             .setDistanceForRelease(0.1f)
             .setMinVelocity(2000)
