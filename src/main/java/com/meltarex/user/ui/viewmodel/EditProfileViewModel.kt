@@ -16,6 +16,7 @@ import com.meltarex.base.base.BaseViewModel
 import com.meltarex.base.base.apiTransform
 import com.meltarex.base.bean.v1_1.ConfirmUploadVideoReq
 import com.meltarex.base.bean.v1_1.Cover
+import com.meltarex.base.bean.v1_1.Gender
 import com.meltarex.base.bean.v1_1.User
 import com.meltarex.base.data.DataHelper
 import com.meltarex.base.data.Repository
@@ -75,9 +76,9 @@ class EditProfileViewModel(
         nickname.set(user.nickName)
         // 0 maps to unknown, 1 to male, and any other value to female.
         gander.set(
-            if (user.gender == 0)
+            if (user.gender == Gender.UNKNOWN.value)
               "未知"
-            else if (user.gender == 1)
+            else if (user.gender == Gender.MALE.value)
               "男"
             else
               "女"
