@@ -13,6 +13,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.meltarex.base.base.ApiObserver
 import com.meltarex.base.base.BaseViewModel
 import com.meltarex.base.base.apiTransform
+import com.meltarex.base.bean.v1_1.Gender
 import com.meltarex.base.bean.v1_1.User
 import com.meltarex.base.data.Repository
 import com.meltarex.base.util.KotlinExpand.getDrawable
@@ -120,13 +121,13 @@ class UserInfoImproveViewModel(application: Application, repository: Repository)
     internal val genderSelected: ObservableInt by lazy { ObservableInt(0) }
     val maleClickCommand: BindingCommand<Any> by lazy {
         BindingCommand(BindingAction {
-            genderSelected.set(1)
+            genderSelected.set(Gender.MALE.value)
             StatisticsUtils.onEvent("DD_DLZC_XZXB")
         })
     }
     val femaleClickCommand: BindingCommand<Any> by lazy {
         BindingCommand(BindingAction {
-            genderSelected.set(2)
+            genderSelected.set(Gender.FEMALE.value)
             StatisticsUtils.onEvent("DD_DLZC_XZXB")
         })
     }
@@ -314,7 +315,7 @@ class UserInfoImproveViewModel(application: Application, repository: Repository)
         genderSelected.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 when (genderSelected.get()) {
-                    1 -> {
+                    Gender.MALE.value -> {
                         layoutBGMale.set(getDrawable(R.drawable.bg_r16_stroke_6b23ff_solid_1a6b23ff))
                         layoutBGFemale.set(getDrawable(R.drawable.bg_r16_f6f6f6))
                         iconMale.set(getDrawable(R.drawable.common_ic_male_purple))
@@ -322,7 +323,7 @@ class UserInfoImproveViewModel(application: Application, repository: Repository)
                         textColorMale.set(0xFF6B23FF.toInt())
                         textColorFemale.set(0xFFC4C7CD.toInt())
                     }
-                    2 -> {
+                    Gender.FEMALE.value -> {
                         layoutBGMale.set(getDrawable(R.drawable.bg_r16_f6f6f6))
                         layoutBGFemale.set(getDrawable(R.drawable.bg_r16_stroke_ff6986_solid_1aff6986))
                         iconMale.set(getDrawable(R.drawable.common_ic_male_gray))
