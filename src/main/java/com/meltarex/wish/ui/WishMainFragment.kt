@@ -96,7 +96,7 @@ class WishMainFragment : BaseFragment<WishFragmentMainBinding, WishMainViewModel
         binding.wishMidFl.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 //左滑即最后一个
-                val type = if (lastPosition > position) -1 else 1
+                val type = if (lastPosition > position) WishGiftFragment.SWIPE_LEFT else WishGiftFragment.SWIPE_RIGHT
                 //恢复上次位置
                 resetPosition(position, type)
                 // Updated only after resetPosition, so the next page change compares against the
