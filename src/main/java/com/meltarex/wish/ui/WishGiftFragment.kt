@@ -113,7 +113,7 @@ class WishGiftFragment: BaseFragment<WishFragmentWishGiftChooseBinding, WishGift
         const val DIRECT_SELECTION: Int = 0   //直接选择
     }
 
-    fun resetPosition(position: Int) {
+    fun resetPosition(swipeType: Int) {
         if (viewModel == null) {
             return
         }
@@ -124,7 +124,7 @@ class WishGiftFragment: BaseFragment<WishFragmentWishGiftChooseBinding, WishGift
         }
         // SWIPE_LEFT jumps to the last item, while SWIPE_RIGHT and DIRECT_SELECTION go to the
         // first; other values do nothing.
-        when (position) {
+        when (swipeType) {
             SWIPE_LEFT -> {
                 binding.wishGiftRv.scrollToPosition(size - 1)
             }

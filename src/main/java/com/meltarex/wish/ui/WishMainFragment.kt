@@ -252,11 +252,11 @@ class WishMainFragment : BaseFragment<WishFragmentMainBinding, WishMainViewModel
     }
 
     //上一页下一页
-    private fun resetPosition(index: Int, position: Int) {
+    private fun resetPosition(index: Int, swipeType: Int) {
 
         // Throws if index is outside fragments; index comes from the pager, whose pages are built
         // from the same list.
-        fragments[index].resetPosition(position)
+        fragments[index].resetPosition(swipeType)
     }
 
     private fun initObserver() {
