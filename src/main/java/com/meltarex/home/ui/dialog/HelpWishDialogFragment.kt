@@ -3,7 +3,6 @@ package com.meltarex.home.ui.dialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -75,7 +74,7 @@ class HelpWishDialogFragment : BaseFragment<HomeDialogHelpWishBinding, HelpWishV
     override fun initViewObservable() {
         super.initViewObservable()
         viewModel.onHelpWishClickEvent.observe(this, Observer {
-            val activity = activity as FragmentActivity? ?: return@Observer
+            val activity = activity ?: return@Observer
             when (binding.vPay.rgBtn.checkedRadioButtonId) {
                 R.id.rb_wechat_pay -> {
                     StatisticsUtils.onEvent("V_95")
