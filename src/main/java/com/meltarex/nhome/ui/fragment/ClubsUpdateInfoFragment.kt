@@ -126,7 +126,7 @@ class ClubsUpdateInfoFragment : BaseFragment<NhomeFragmentClubUpdateBinding, Clu
             // null is skipped.
             val name = viewModel.showPopEvent.value
             name?.let {
-                showRenamePop(it as String)
+                showRenamePop(it)
             }
         })
     }
