@@ -12,7 +12,6 @@ import android.view.ViewGroup
 import android.view.WindowManager
 
 import androidx.lifecycle.Observer
-import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.meltarex.base.bean.v1_1.UserLabel
@@ -95,7 +94,7 @@ class BottomLabelDialog : BaseDialogFragment<NhomeDialogLabelBinding, BottomLabe
     override fun initData() {
         super.initData()
         // Flexbox wraps labels onto new rows instead of a single scrolling line.
-        binding.labelRv.layoutManager = FlexboxLayoutManager(context) as RecyclerView.LayoutManager?
+        binding.labelRv.layoutManager = FlexboxLayoutManager(context)
         arguments?.let {
             // This is null when getInstance stored no list, for example when the list was empty.
             val list : ArrayList<UserLabel>? = it.getParcelableArrayList("list")
