@@ -21,7 +21,6 @@ import androidx.viewpager.widget.ViewPager
 import com.google.android.material.appbar.AppBarLayout
 import com.gyf.immersionbar.ImmersionBar
 import com.meltarex.base.base.BaseFragment
-import com.meltarex.base.base.ItemViewModel
 import com.meltarex.base.bean.Moment
 import com.meltarex.base.data.DataHelper
 import com.meltarex.base.data.Repository
@@ -234,7 +233,7 @@ class DynamicDetailFragment : BaseFragment<SquareFragmentDynamicDetailBinding, D
         // Only the page at currentPosition when observation starts gets this callback. Any page
         // that is not a DynamicCommentPageModel must be a DynamicLikePageModel, or the cast
         // throws.
-        var mListModel = (viewModel.pageItems[viewModel.currentPosition.get()] as ItemViewModel<*>?)
+        var mListModel = viewModel.pageItems[viewModel.currentPosition.get()]
         mListModel?.let {
             if(it is DynamicCommentPageModel){
                 it.listModel.onAllLoadFinished.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {

@@ -175,7 +175,7 @@ class DynamicCommentPageModel(viewModel: BaseViewModel<Repository>) : ItemViewMo
                                     model.deleteComment(comment).apiTransform2(lifecycleProvider).subscribe(object : ApiObserver2<Any>() {
                                         override fun onResult() {
                                             super.onResult()
-                                            (dynamicModel.get() as DynamicItemModel?)?.refrensh()
+                                            dynamicModel.get()?.refrensh()
                                         }
                                     })
                                 }
