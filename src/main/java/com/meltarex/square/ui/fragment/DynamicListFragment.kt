@@ -125,7 +125,6 @@ class DynamicListFragment :BaseFragment<SquareFragmentMomentListBinding,DynamicL
                 onLoadingComplete?.invoke(ob.get())
             }
         })
-        viewModel.listModel.onAllLoadFinished as ObservableBoolean
         view!!.findViewById<RecyclerView>(R.id.mRecyclerView)?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)

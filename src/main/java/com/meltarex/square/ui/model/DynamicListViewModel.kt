@@ -234,7 +234,7 @@ class DynamicListViewModel(application: Application, model: Repository) : BaseVi
                             onDeleteDynamic(itemModel)
                         }
                     } else if (itemModel is AttitudeItemModel) {
-                        (itemModel as AttitudeItemModel).onDeleteEvent = {
+                        itemModel.onDeleteEvent = {
                             onDeleteDynamic(it)
                         }
                     }
