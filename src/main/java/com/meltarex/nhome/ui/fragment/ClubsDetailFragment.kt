@@ -148,7 +148,6 @@ class ClubsDetailFragment: BaseFragment<NhomeFragmentClubsDetailBinding,ClubsDet
         RxBus.getDefault().toObservable(ClubUpdateSuccessEvent::class.java).doOnSubscribe { updateDisUtil?.addSubscribe(it) }.subscribe(object : NormalObserver<Any>() {
             override fun onResult(t: Any, d: Disposable?) {
                 updateDisUtil?.addSubscribe(d)
-                val updateSuccessEvent = t as ClubUpdateSuccessEvent
                 viewModel.reloadData.set(true)
             }
         })

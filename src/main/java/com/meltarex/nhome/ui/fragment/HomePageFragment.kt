@@ -129,7 +129,6 @@ class HomePageFragment : BaseFragment<NhomeFragmentHomePageBinding, HomePageView
                 .subscribe(object : NormalObserver<Any>() {
                     override fun onResult(t: Any, d: Disposable?) {
                         disUtil1?.addSubscribe(d)
-                        val event = t as RefreshHomeEvent
                         // Refresh now if visible, otherwise defer until the page is shown
                         if (isFragmentVisible) {
                             refreshData?.invoke()

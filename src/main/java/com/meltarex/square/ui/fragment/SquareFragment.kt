@@ -331,7 +331,6 @@ class SquareFragment : BaseFragment<SquareFragmentMainBinding, SquareViewModel>(
             .subscribe(object : NormalObserver<Any>() {
                 override fun onResult(t: Any, d: Disposable?) {
                     util?.addSubscribe(d)
-                    val event = t as DoubleClickMainButtonEvent
                     try {
                         val view = (fragments[mViewPager?.currentItem ?: 0] as Fragment).view?.findViewById<RecyclerView>(R.id.mRecyclerView)
                         view?.run {
