@@ -50,10 +50,6 @@ class CommentVideModel(application: Application, model: Repository) : BaseViewMo
      * otherwise it replies to that comment.
      */
     fun sendCommment(text: String) {
-        val toUserId = operationComment?.let {
-            it.fromUserId
-        }
-
         //回复的评论id
         val replyId: String = operationComment?.let {
             it.id
@@ -67,10 +63,6 @@ class CommentVideModel(application: Application, model: Repository) : BaseViewMo
                 Comment.COMMENT_TYPE_REPLY_CHILD
             } else Comment.COMMENT_TYPE_CHILD
         } ?: 0
-
-        val fromUserId: String = operationComment?.let {
-            it.fromUserId
-        } ?: ""
 
         //父评论id，回复子评论时沿用其父评论id
         val parentId: String = operationComment?.let {
