@@ -171,8 +171,7 @@ class AttitudeDetailViewModel(application: Application, repository: Repository) 
         }
 
         override fun convert(position: Int, data: Any): ItemViewModel<*> {
-            val item = AttitudeDetailItemViewModel(this@AttitudeDetailViewModel, data as AttitudeComment)
-            return item
+            return AttitudeDetailItemViewModel(this@AttitudeDetailViewModel, data as AttitudeComment)
         }
 
         override fun onLoad(offset: Int, rows: Int) {
