@@ -10,5 +10,5 @@ class DynamicForwardBeDelete(viewModel: BaseViewModel<Repository>, moment:  Obse
      * moment must hold a value. momentType 9 gets its own tip, and every other type gets the
      * deleted tip.
      */
-    val tipsText = if (moment.get()!!.momentType == 9)  "该内容不对外开放！" else "该动态已删除！"
+    val tipsText = if (moment.get()!!.momentType == Moment.MOMENT_TYPE_SCHOOL)  "该内容不对外开放！" else "该动态已删除！"
 }

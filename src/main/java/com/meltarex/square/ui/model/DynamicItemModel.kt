@@ -116,7 +116,7 @@ open class DynamicItemModel(viewModel: BaseViewModel<Repository>,
          * 判断动态类型是否为打卡动态
          * 若是，则不响应点击
          */
-        if(moment.get()?.displayType == 1){
+        if(moment.get()?.displayType == Moment.DISPLAY_TYPE_CHALLENGE){
         }else{
             // Inside a list that is already of type 7, the label list is not opened again.
             if (showType != 7) {
@@ -182,7 +182,7 @@ open class DynamicItemModel(viewModel: BaseViewModel<Repository>,
     val likeIcon = ObservableInt(if (getBoolean(moment.get()!!.isLiked)) R.drawable.square_ic_like_pre else R.drawable.square_ic_like_def)
     val commentNumText = ObservableField<String>(formatNum(moment.get()!!.commentNum))
     val isShowMoreButton = ObservableBoolean(moment.get()!!.userId != "10001")
-    val isShowShareButton = ObservableBoolean(!(moment.get()!!.momentType == 7 || moment.get()!!.momentType ==8 || moment.get()!!.momentType == 9 || moment.get()!!.momentType == 10))
+    val isShowShareButton = ObservableBoolean(!(moment.get()!!.momentType == Moment.MOMENT_TYPE_GROUP || moment.get()!!.momentType ==Moment.MOMENT_TYPE_WISH || moment.get()!!.momentType == Moment.MOMENT_TYPE_SCHOOL || moment.get()!!.momentType == Moment.MOMENT_TYPE_CLUB))
     var shareText = "转发"
     val isShowTime = ObservableBoolean(true)
     val label = moment.get()!!.label?.getOrNull(0)?.name?: ""
@@ -284,7 +284,7 @@ open class DynamicItemModel(viewModel: BaseViewModel<Repository>,
 
     fun onClickShare() {
         val moment = moment.get()!!
-        if(moment.displayType == 1 ){
+        if(moment.displayType == Moment.DISPLAY_TYPE_CHALLENGE ){
             //打卡分享
             ShareDialogFragment.getInstance(viewModel.model.getChallengesShare("1", moment.id), {
                 // Entries with index 0 are dropped from the share targets for check-in moments.
@@ -393,11 +393,11 @@ open class DynamicItemModel(viewModel: BaseViewModel<Repository>,
         }
         // Check the missing-target cases for 7 and 8 first so the later branches only run with an
         // id present.
-        if (moment.momentType == 7 && moment.groupId == null) {
+        if (moment.momentType == Moment.MOMENT_TYPE_GROUP && moment.groupId == null) {
             //圈子被删除或判罚，不跳转
-        } else if (moment.momentType == 8 && moment.wishId == null) {
+        } else if (moment.momentType == Moment.MOMENT_TYPE_WISH && moment.wishId == null) {
             //心愿被删除或关闭，不跳转
-        } else if(moment.momentType == 9 ){
+        } else if(moment.momentType == Moment.MOMENT_TYPE_SCHOOL ){
             //跳转课程
             if (moment.courseId != null) {
                 val f = ARouter.getInstance().build("/school/fragment/Course").navigation() as Fragment
@@ -405,7 +405,7 @@ open class DynamicItemModel(viewModel: BaseViewModel<Repository>,
                 bundle.putString("id", moment.courseId)
                 viewModel.startContainerActivity(f.javaClass.canonicalName, bundle)
             }
-        }else if (moment.momentType == 7) {
+        }else if (moment.momentType == Moment.MOMENT_TYPE_GROUP) {
             //跳转圈子
             val groupId = moment.groupId
             if (groupId != null) {
@@ -414,7 +414,7 @@ open class DynamicItemModel(viewModel: BaseViewModel<Repository>,
                 bundle.putString("group_id", groupId)
                 viewModel.startContainerActivity(f.javaClass.canonicalName, bundle)
             }
-        } else if (moment.momentType == 8) {
+        } else if (moment.momentType == Moment.MOMENT_TYPE_WISH) {
             //跳转心愿
             val wishId = moment.wishId
             if (wishId != null) {
@@ -423,21 +423,21 @@ open class DynamicItemModel(viewModel: BaseViewModel<Repository>,
                 bundle.putString("wishId", wishId)
                 viewModel.startContainerActivity(f.javaClass.canonicalName, bundle)
             }
-        } else if(moment.momentType == 10){
+        } else if(moment.momentType == Moment.MOMENT_TYPE_CLUB){
             val path = arouterFindName( "/newHome/fragment/clubsDetail")
             // A null clubId is simply left out of the bundle.
             viewModel.startContainerActivity(path, bundleOfPairs("id" to moment.clubId))
-        }else if (moment.momentType == 6) {
+        }else if (moment.momentType == Moment.MOMENT_TYPE_FORWARD) {
             //打开分享的动态
             val bundle = Bundle()
             bundle.putString("dynamic_id", this.moment.get()!!.forwardSourceId)
             viewModel.startContainerActivity(DynamicDetailFragment::class.java, bundle)
-        } else if (moment.momentType == 3 || moment.momentType == 5) {
+        } else if (moment.momentType == Moment.MOMENT_TYPE_VIDEO || moment.momentType == Moment.MOMENT_TYPE_TEXT_AND_VIDEO) {
             //跳转视频播放
             moment.videos?.get(0)?.let {
                 PreViewVideoFragment.show(it.mediaUrl)
             }
-        } else if (moment.momentType == 2 || moment.momentType == 4) {
+        } else if (moment.momentType == Moment.MOMENT_TYPE_IMG || moment.momentType == Moment.MOMENT_TYPE_TEXT_AND_IMG) {
             //进入动态详情
             onItemClickCommand?.execute()
         }
@@ -478,7 +478,7 @@ open class DynamicItemModel(viewModel: BaseViewModel<Repository>,
             val momentBean = moment.get()!!
             // Order matters. displayType 2 wins over every other check, and delFlag is checked
             // before any momentType, so a deleted moment always gets the deleted layout.
-            val model = if (momentBean.displayType == 2) {//正能量
+            val model = if (momentBean.displayType == Moment.DISPLAY_TYPE_ATTITUDE) {//正能量
                 AttitudeItemModel(viewModel, Attitude().apply {
                     id = momentBean.id
                     name = momentBean.anonymousName
@@ -490,22 +490,22 @@ open class DynamicItemModel(viewModel: BaseViewModel<Repository>,
                 })
             } else if (getBoolean(momentBean.delFlag)) {//被删除
                 DynamicBeDeleteItemModel(viewModel, moment, isShowUserInfo,showType)
-            } else if ((momentBean.momentType == 7 && momentBean.groupId == null) || (momentBean.momentType == 8 && momentBean.wishId == null) ||
-                (momentBean.momentType == 10 && momentBean.clubId == null) ||
-                (momentBean.momentType == 9 && (momentBean.courseStatus == 1|| momentBean.courseStatus == 2))) {
+            } else if ((momentBean.momentType == Moment.MOMENT_TYPE_GROUP && momentBean.groupId == null) || (momentBean.momentType == Moment.MOMENT_TYPE_WISH && momentBean.wishId == null) ||
+                (momentBean.momentType == Moment.MOMENT_TYPE_CLUB && momentBean.clubId == null) ||
+                (momentBean.momentType == Moment.MOMENT_TYPE_SCHOOL && (momentBean.courseStatus == 1|| momentBean.courseStatus == 2))) {
                 DynamicShareBeDeleteItemModel(viewModel, moment, isShowUserInfo,showType)
-            } else if(momentBean.momentType == 9 && momentBean.courseId == null){
+            } else if(momentBean.momentType == Moment.MOMENT_TYPE_SCHOOL && momentBean.courseId == null){
                 DynamicForwardBeDelete(viewModel, moment, isShowUserInfo,showType)
-            } else if (momentBean.momentType == 7 || momentBean.momentType == 8
-                || momentBean.momentType == 10|| momentBean.momentType == 9 ) {
+            } else if (momentBean.momentType == Moment.MOMENT_TYPE_GROUP || momentBean.momentType == Moment.MOMENT_TYPE_WISH
+                || momentBean.momentType == Moment.MOMENT_TYPE_CLUB|| momentBean.momentType == Moment.MOMENT_TYPE_SCHOOL ) {
                 DynamicShareItemModel(viewModel, moment, isShowUserInfo,showType)
-            } else if (momentBean.momentType == 6 && momentBean.forwardDelFlag == 1) {
+            } else if (momentBean.momentType == Moment.MOMENT_TYPE_FORWARD && momentBean.forwardDelFlag == 1) {
                 DynamicForwardBeDelete(viewModel, moment, isShowUserInfo,showType)
-            } else if (momentBean.momentType == 6) {
+            } else if (momentBean.momentType == Moment.MOMENT_TYPE_FORWARD) {
                 DynamicForwardItemModel(viewModel, moment, isShowUserInfo,showType)
-            } else if (momentBean.momentType == 3 || momentBean.momentType == 5) {
+            } else if (momentBean.momentType == Moment.MOMENT_TYPE_VIDEO || momentBean.momentType == Moment.MOMENT_TYPE_TEXT_AND_VIDEO) {
                 DynamicVideoItemModel(viewModel, moment, isShowUserInfo,showType)
-            } else if (momentBean.momentType == 2 || momentBean.momentType == 4) {
+            } else if (momentBean.momentType == Moment.MOMENT_TYPE_IMG || momentBean.momentType == Moment.MOMENT_TYPE_TEXT_AND_IMG) {
                 DynamicImageItemModel(viewModel, moment, isShowUserInfo,showType)
             } else {
                 DynamicItemModel(viewModel, moment, isShowUserInfo,showType)
@@ -513,7 +513,7 @@ open class DynamicItemModel(viewModel: BaseViewModel<Repository>,
 
             // The cast holds because displayType 1 can never reach the Attitude branch, which
             // needs displayType 2.
-            if(momentBean.displayType == 1 ){
+            if(momentBean.displayType == Moment.DISPLAY_TYPE_CHALLENGE ){
                 //打卡分享
                 (model as DynamicItemModel).shareText = "分享"
                 model.isShowUserInfo = 0
@@ -558,7 +558,7 @@ open class DynamicItemModel(viewModel: BaseViewModel<Repository>,
                 && this@DynamicItemModel.moment.get()!!.userId != "10001"
                 && !getBoolean(this@DynamicItemModel.moment.get()!!.isAnonymous))
         // The private icon only appears when showType is 1 and visibleType is 2.
-        isShowPrivateIcon.set(this@DynamicItemModel.showType == 1 && this@DynamicItemModel.moment.get()!!.visibleType == 2)
+        isShowPrivateIcon.set(this@DynamicItemModel.showType == 1 && this@DynamicItemModel.moment.get()!!.visibleType == Moment.VISIBLE_TYPE_PRIVATE)
         return this
     }
 

@@ -19,9 +19,9 @@ class DynamicShareBeDeleteItemModel constructor(
      * pictures, forwarded videos, then forwarded pictures, falling back to "".
      */
     val coverUrl = when {
-        moment.get()!!.momentType == 7 && moment.get()!!.groupId == null -> { R.drawable.theme_ic_message_group_disband }
-        moment.get()!!.momentType == 10 && moment.get()!!.clubId != null -> { R.drawable.theme_ic_message_group_disband }
-        moment.get()!!.momentType == 9 -> 0
+        moment.get()!!.momentType == Moment.MOMENT_TYPE_GROUP && moment.get()!!.groupId == null -> { R.drawable.theme_ic_message_group_disband }
+        moment.get()!!.momentType == Moment.MOMENT_TYPE_CLUB && moment.get()!!.clubId != null -> { R.drawable.theme_ic_message_group_disband }
+        moment.get()!!.momentType == Moment.MOMENT_TYPE_SCHOOL -> 0
         else -> {  moment.get()!!.videos?.getOrNull(0)?.coverUrl ?:
             moment.get()!!.pictures?.getOrNull(0)?.coverUrl ?:
             moment.get()!!.forwardVideos?.getOrNull(0)?.coverUrl ?:
@@ -33,16 +33,16 @@ class DynamicShareBeDeleteItemModel constructor(
      * deleted text.
      */
     val tipsText = when{
-        moment.get()?.momentType == 9 -> {
+        moment.get()?.momentType == Moment.MOMENT_TYPE_SCHOOL -> {
             if(moment.get()!!.courseStatus == 1){
                 "该内容不对外开放！"
             }else{
                 "该内容已被删除！"
             }
         }
-        moment.get()?.momentType == 7 -> getString(R.string.square_group_be_disband)
-        moment.get()?.momentType == 10 -> getString(R.string.square_club_be_disband)
-        moment.get()?.momentType == 8 -> getString(R.string.square_wish_is_delete)
+        moment.get()?.momentType == Moment.MOMENT_TYPE_GROUP -> getString(R.string.square_group_be_disband)
+        moment.get()?.momentType == Moment.MOMENT_TYPE_CLUB -> getString(R.string.square_club_be_disband)
+        moment.get()?.momentType == Moment.MOMENT_TYPE_WISH -> getString(R.string.square_wish_is_delete)
         else -> { "该内容已被删除！"  }
     }
 }

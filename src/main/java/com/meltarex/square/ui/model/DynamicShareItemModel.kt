@@ -27,10 +27,10 @@ class DynamicShareItemModel(viewModel: BaseViewModel<Repository>, moment: Observ
     val forwardTitle by lazy {
         val curMoment = moment.get()!!
         val builder = SpannableStringBuilder()
-        if (moment.get()!!.momentType == 9 && curMoment.courseType == 3) {
+        if (moment.get()!!.momentType == Moment.MOMENT_TYPE_SCHOOL && curMoment.courseType == 3) {
             setIconTag(builder, R.drawable.theme_icon_tag_news)
         }
-        if (moment.get()!!.momentType == 8) {
+        if (moment.get()!!.momentType == Moment.MOMENT_TYPE_WISH) {
             setIconTag(builder, R.drawable.theme_icon_tag_wish)
         }
         builder.append(SpannableString(curMoment.forwardUserName))
@@ -43,7 +43,7 @@ class DynamicShareItemModel(viewModel: BaseViewModel<Repository>, moment: Observ
      * fallback.
      */
     val coverUrl: Any = moment.get()!!.let {
-        if (it.momentType == 7 && it.groupId == null) {
+        if (it.momentType == Moment.MOMENT_TYPE_GROUP && it.groupId == null) {
             R.drawable.theme_ic_message_group_disband
         } else {
             it.videos?.getOrNull(0)?.coverUrl ?: it.pictures?.getOrNull(0)?.coverUrl
@@ -57,7 +57,7 @@ class DynamicShareItemModel(viewModel: BaseViewModel<Repository>, moment: Observ
      * declaration order.
      */
     val mediaIcon = moment.get()!!.let {
-        if (it.momentType != 9) {
+        if (it.momentType != Moment.MOMENT_TYPE_SCHOOL) {
             R.drawable.bg_transparent
         } else if (it.courseType == 1) {
             R.drawable.square_ic_dynamic_audio
