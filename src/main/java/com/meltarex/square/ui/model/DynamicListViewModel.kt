@@ -69,19 +69,19 @@ class DynamicListViewModel(application: Application, model: Repository) : BaseVi
                         // later change of showType changes which moments are accepted.
                         when (showType) {
                             3 -> {
-                                if (moment.visibleType == 0 &&
-                                        moment.momentType != 8 &&
-                                        moment.displayType != 2 &&
-                                        moment.displayType != 1) {
+                                if (moment.visibleType == Moment.VISIBLE_TYPE_OPEN &&
+                                        moment.momentType != Moment.MOMENT_TYPE_WISH &&
+                                        moment.displayType != Moment.DISPLAY_TYPE_ATTITUDE &&
+                                        moment.displayType != Moment.DISPLAY_TYPE_CHALLENGE) {
                                     addNewDynamic(moment)
                                     onReleseDynamicEvent.call()
                                 }
                             }
                             7 -> {
-                                if (moment.visibleType != 2 &&
+                                if (moment.visibleType != Moment.VISIBLE_TYPE_PRIVATE &&
                                         !moment.isAnonymous.getBoolean() &&
-                                        moment.displayType != 2 &&
-                                        moment.displayType != 1 && moment.label != null &&
+                                        moment.displayType != Moment.DISPLAY_TYPE_ATTITUDE &&
+                                        moment.displayType != Moment.DISPLAY_TYPE_CHALLENGE && moment.label != null &&
                                         !moment.label!!.isEmpty() && label != null &&
                                         label?.id == moment.label!![0].id) {
                                     addNewDynamic(moment)
@@ -91,16 +91,16 @@ class DynamicListViewModel(application: Application, model: Repository) : BaseVi
                             }
                             4,
                             6 -> {
-                                if (moment.visibleType != 2 &&
+                                if (moment.visibleType != Moment.VISIBLE_TYPE_PRIVATE &&
                                         !moment.isAnonymous.getBoolean() &&
-                                        moment.displayType != 2 &&
-                                        moment.displayType != 1) {
+                                        moment.displayType != Moment.DISPLAY_TYPE_ATTITUDE &&
+                                        moment.displayType != Moment.DISPLAY_TYPE_CHALLENGE) {
                                     addNewDynamic(moment)
                                     onReleseDynamicEvent.call()
                                 }
                             }
                             9 -> {
-                                if (moment.displayType == 1) {
+                                if (moment.displayType == Moment.DISPLAY_TYPE_CHALLENGE) {
                                     addNewDynamic(moment)
                                     onReleseDynamicEvent.call()
                                 }
