@@ -110,7 +110,7 @@ class DynamicDetailViewModel(application: Application, model: Repository) : Base
         momentId = moment.id
         this.moment = moment
         // displayType 0 shows the user header; any other value shows the challenge header.
-        if (moment.displayType == 0) {
+        if (moment.displayType == Moment.DISPLAY_TYPE_DYNAMIC) {
             isShowUser.set(true)
         } else {
             isShowChallenge.set(true)
