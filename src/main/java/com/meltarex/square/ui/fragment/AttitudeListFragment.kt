@@ -60,7 +60,7 @@ class AttitudeListFragment : BaseFragment<SquareFragmentAttitudeListBinding, Att
                     // Only a release event whose Moment has displayType 2 reloads; obj must be a
                     // Moment or the cast throws.
                     if (it.code == BaseResponse.RELEASE_DYNAMIC_CODE) {
-                        if ((it.obj as Moment).displayType == 2) {
+                        if ((it.obj as Moment).displayType == Moment.DISPLAY_TYPE_ATTITUDE) {
                             viewModel.onRefresh()
                             // Posted so the scroll runs after the refreshed data is laid out.
                             binding.mRecyclerView?.post {
