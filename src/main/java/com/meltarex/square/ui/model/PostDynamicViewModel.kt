@@ -477,7 +477,7 @@ class PostDynamicViewModel(application: Application, model: Repository) : BaseVi
                 if (share.icon.isEmpty()) {
                     isShowForwardCover.set(false)
                 }
-                if (moment.momentType == 3 || moment.momentType == 5) {
+                if (moment.momentType == Moment.MOMENT_TYPE_VIDEO || moment.momentType == Moment.MOMENT_TYPE_TEXT_AND_VIDEO) {
                     isShowCenterIcon.set(true)
                     rePostMediaTypeIcon.set(R.drawable.common_ic_video_play)
                 }
@@ -487,13 +487,13 @@ class PostDynamicViewModel(application: Application, model: Repository) : BaseVi
                     "@${(if (moment.isAnonymous.getBoolean()) moment.anonymousName else moment.userName)}${(moment.label?.getOrNull(0)?.let { " #" + it.name } ?: "")}"
                 }
                 val spannableStringBuilder = SpannableStringBuilder()
-                if (moment.momentType == 8) {//愿望
+                if (moment.momentType == Moment.MOMENT_TYPE_WISH) {//愿望
                     setIconTag(spannableStringBuilder, R.drawable.theme_icon_tag_wish)
                 }
-                if (moment.momentType == 9 && moment.courseType == 3) {//资讯
+                if (moment.momentType == Moment.MOMENT_TYPE_SCHOOL && moment.courseType == 3) {//资讯
                     setIconTag(spannableStringBuilder, R.drawable.theme_icon_tag_news)
                 }
-                if (moment.momentType == 3 || moment.momentType == 5) {//视频
+                if (moment.momentType == Moment.MOMENT_TYPE_VIDEO || moment.momentType == Moment.MOMENT_TYPE_TEXT_AND_VIDEO) {//视频
                     // Video moments (3 and 5) get a taller 120dp preview with a play icon.
                     forwardContainerSize.set(getDp(120))
                 }
@@ -528,17 +528,17 @@ class PostDynamicViewModel(application: Application, model: Repository) : BaseVi
                 val course = share.obj as Course
                 isShowCenterIcon.set(true)
                 when (course.courseType) {
-                    0 -> {//推荐一个有趣的视频~
+                    Course.COURSE_TYPE_VIDEO -> {//推荐一个有趣的视频~
                         inputText.set("推荐一个有趣的视频~")
                         rePostImgUrl.set(course.coverUrlArray?.getOrNull(0))
                         rePostMediaTypeIcon.set(R.drawable.vlog_icon_send_video_tag)
                     }
-                    1 -> {//推荐一个有趣的音频~
+                    Course.COURSE_TYPE_AUDIO -> {//推荐一个有趣的音频~
                         inputText.set("推荐一个有趣的音频~")
                         rePostImgUrl.set(course.coverUrlArray?.getOrNull(0))
                         rePostMediaTypeIcon.set(R.drawable.vlog_icon_send_audio_tag)
                     }
-                    3 -> {//推荐一个有趣的文章~
+                    Course.COURSE_TYPE_NEWS -> {//推荐一个有趣的文章~
                         inputText.set("推荐一个有趣的文章~")
                         if (share.icon.isEmpty()) {
                             rePostMediaTypeIcon.set(R.drawable.vlog_icon_lianjie)
