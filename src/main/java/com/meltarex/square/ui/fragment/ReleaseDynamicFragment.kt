@@ -140,19 +140,19 @@ class ReleaseDynamicFragment : BaseFragment<SquareFragmentReleaseDynamicsBinding
                             val squarePlayIv = square_play_iv
                             squarePlayIv.visibility = View.VISIBLE
                             when (course.courseType) {
-                                0 -> {
+                                Course.COURSE_TYPE_VIDEO -> {
                                     viewModel.inputText.set("推荐一个有趣的视频~")
                                     viewModel.forwardUrl.set(course.coverUrlArray?.getOrNull(0))
                                     square_play_iv
                                             .setImageResource(R.drawable.theme_ic_message_video)
                                 }
-                                1 -> {
+                                Course.COURSE_TYPE_AUDIO -> {
                                     viewModel.inputText.set("推荐一个有趣的音频~")
                                     viewModel.forwardUrl.set(course.coverUrlArray?.getOrNull(0))
                                     square_play_iv
                                             .setImageResource(R.drawable.vlog_icon_send_audio_tag)
                                 }
-                                2 -> {
+                                Course.COURSE_TYPE_WORD -> {
                                     viewModel.inputText.set("推荐一个有趣的文章~")
                                     viewModel.forwardUrl.set(shareData.icon)
                                     // An article without an icon keeps a 92dp box with 33dp
@@ -171,7 +171,7 @@ class ReleaseDynamicFragment : BaseFragment<SquareFragmentReleaseDynamicsBinding
                                     }
                                     square_play_iv.visibility = View.GONE
                                 }
-                                3 -> {
+                                Course.COURSE_TYPE_NEWS -> {
                                     viewModel.inputText.set("推荐一个有趣的文章~")
                                     viewModel.forwardUrl.set(course.coverUrlArray?.getOrNull(0))
                                     // Resource 0 clears any play or type badge on this view.

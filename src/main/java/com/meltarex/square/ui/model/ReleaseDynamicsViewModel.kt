@@ -535,7 +535,7 @@ class ReleaseDynamicsViewModel(application: Application, repository: Repository)
                         dismissLoadingDialog()
                         // Types 7, 8 and 10 always report a plain publish success. For other
                         // types, isForward == 1 reports a forward success.
-                        ToastUtils.showShort((if(obj.momentType==7||obj.momentType==8||obj.momentType==10)
+                        ToastUtils.showShort((if(obj.momentType==Moment.MOMENT_TYPE_GROUP||obj.momentType==Moment.MOMENT_TYPE_WISH||obj.momentType==Moment.MOMENT_TYPE_CLUB)
                             getString(R.string.square_publish_success) else(if (isForward == 1) getString(R.string.square_forward_success)
                                 else getString(R.string.square_publish_success))))
                     }
