@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.TextView
 
 import com.meltarex.base.base.ItemViewModel
+import com.meltarex.base.bean.v1_1.Course
 import com.meltarex.base.bean.v1_1.MomentMessage
 import com.meltarex.base.dialog.PreviewImageDialog
 import com.meltarex.base.router.RouterActivityPath
@@ -76,14 +77,14 @@ class DynamicMessageItemModel(viewModel: DynamicMessageListViewModel,
               // Types 2 and 4 preview all picture covers, 3 and 5 play only the first video, and
               // any other type acts like a tap on the item.
               when(message.momentType){
-                  2,4 ->{
+                  MomentMessage.MOMENT_TYPE_IMG, MomentMessage.MOMENT_TYPE_TEXT_AND_IMG ->{
                       val list = message.pictures?.map {
                           val url = it.coverUrl
                           url
                       }
                       PreviewImageDialog.show(list)
                   }
-                  3,5 ->{
+                  MomentMessage.MOMENT_TYPE_VIDEO, MomentMessage.MOMENT_TYPE_TEXT_AND_VIDEO ->{
                       val url = message.videos?.getOrNull(0)?.mediaUrl
                       PreViewVideoFragment.show(url)
                   }
@@ -155,7 +156,7 @@ class DynamicMessageItemModel(viewModel: DynamicMessageListViewModel,
     val getContentView = BindingCommand<View> (BindingConsumer<View>{
         // Only a deleted comment gets the gray rounded background, with 4dp side padding and a 6dp
         // radius. Other comments leave the view as it is.
-        if (message.commentDelFlag_ == 1) {
+        if (message.commentDelFlag_ == MomentMessage.DEL_FLAG_DELETE) {
             (it as TextView).run {
                 setBackgroundColor(getColor(R.color.theme_assist_gray))
                 val paddingH = ConvertUtils.dp2px(4f)
@@ -173,17 +174,17 @@ class DynamicMessageItemModel(viewModel: DynamicMessageListViewModel,
         // Comment types 1 and 2 both show as a reply. Any type other than 0, 1 or 2 shows empty
         // text unless the comment is deleted.
         val content = when {
-            message.commentDelFlag_ == 1->commentDelTextStyle
-            message.commentType_ == 0 -> message.commentContent_
-            message.commentType_ == 2 || message.commentType_ == 1->"$replyNameTextStyle${message.commentContent_}"
+            message.commentDelFlag_ == MomentMessage.DEL_FLAG_DELETE->commentDelTextStyle
+            message.commentType_ == MomentMessage.COMMENT_TYPE_PARENT -> message.commentContent_
+            message.commentType_ == MomentMessage.COMMENT_TYPE_REPLY_CHILD || message.commentType_ == MomentMessage.COMMENT_TYPE_CHILD->"$replyNameTextStyle${message.commentContent_}"
             else -> ""
         }
        SpannableString(content).apply {
             KLog.d("消息内容：$this")
             //该评论已被删除 文字
-            if (message.commentDelFlag_ != null && message.commentDelFlag_ == 1) {
+            if (message.commentDelFlag_ != null && message.commentDelFlag_ == MomentMessage.DEL_FLAG_DELETE) {
                 setSpan(ForegroundColorSpan(getColor(R.color.theme_text_hint)), 0, commentDelTextStyle.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
-            } else if (message.commentType_ == 2 || message.commentType_ == 1) {
+            } else if (message.commentType_ == MomentMessage.COMMENT_TYPE_REPLY_CHILD || message.commentType_ == MomentMessage.COMMENT_TYPE_CHILD) {
                 KLog.d("回复内容span:start${replyNameTextStyle.length + 1} end:${replyNameTextStyle.lastIndex +(message.commentContent_?.length?:0)}")
 
                 // The reply prefix takes the title color and the reply body takes the hint color.
@@ -207,23 +208,23 @@ class DynamicMessageItemModel(viewModel: DynamicMessageListViewModel,
         // so only the cover image stands for it.
         var delFlag: String? = ""
         when(message.momentType){
-            1 ->{
+            MomentMessage.MOMENT_TYPE_TEXT ->{
                 delFlag = message.momentContent
             }
-            6 ->{
+            MomentMessage.MOMENT_TYPE_FORWARD ->{
                 delFlag = forwardTextStyle
             }
-            7 ->{
+            MomentMessage.MOMENT_TYPE_GROUP ->{
               if(message.groupId == null){
                   delFlag = groupDismissTextStyle
               }
             }
-            8 ->{
+            MomentMessage.MOMENT_TYPE_WISH ->{
                 if(message.wishId == null){
                     delFlag = wishDeleteTextStyle
                 }
             }
-            9 ->{
+            MomentMessage.MOMENT_TYPE_SCHOOL ->{
                 /**
                  *  课程要分三种状态来展示
                  */
@@ -246,7 +247,7 @@ class DynamicMessageItemModel(viewModel: DynamicMessageListViewModel,
 
         SpannableString(delFlag).apply {
             when(message.momentType){
-                6 ->{
+                MomentMessage.MOMENT_TYPE_FORWARD ->{
                     setSpan(ForegroundColorSpan(getColor(R.color.theme_black)), 0, 2, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
                     // "转发：" is 3 characters, so "转发" is 0..2 and "@" sits at index 3. With the
                     // name "Amy", the yellow span is 3..7 and covers "@Amy", and the hint color
@@ -254,17 +255,17 @@ class DynamicMessageItemModel(viewModel: DynamicMessageListViewModel,
                     setSpan(ForegroundColorSpan(getColor(R.color.theme_yellow)), 3, (message.forwardUserName?.length?:0) + 4, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
                     setSpan(ForegroundColorSpan(getColor(R.color.theme_text_hint)), (message.forwardUserName?.length?:0)+4, forwardTextStyle.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
                 }
-                7 ->{
+                MomentMessage.MOMENT_TYPE_GROUP ->{
                    if(message.groupId == null){
                        setSpan(ForegroundColorSpan(getColor(R.color.theme_text_hint)), 0, groupDismissTextStyle.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
                    }
                 }
-                8 ->{
+                MomentMessage.MOMENT_TYPE_WISH ->{
                     if(message.wishId == null){
                         setSpan(ForegroundColorSpan(getColor(R.color.theme_text_hint)), 0, wishDeleteTextStyle.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
                     }
                 }
-                9 ->{
+                MomentMessage.MOMENT_TYPE_SCHOOL ->{
                     when(message.course?.status){
                         null, 1 ,2 ->{
                             // The not-open and deleted texts are both 7 characters long, so one
@@ -300,11 +301,11 @@ class DynamicMessageItemModel(viewModel: DynamicMessageListViewModel,
             message.momentDisplayType== 1 && message.momentDelFlag.getBoolean() -> R.drawable.square_ic_challenge_be_delete
             else ->{
                 when(message.momentType){
-                    2,4 ->message.pictures?.getOrNull(0)?.coverUrl
-                    3,5 ->message.videos?.getOrNull(0)?.coverUrl
-                    7 ->if (message.groupId != null) message.groupLogo else R.drawable.theme_ic_message_group_dissend
-                    8 ->if(message.wishId != null) message.goodsCover else R.drawable.square_ic_wish_delete
-                    9 ->{
+                    MomentMessage.MOMENT_TYPE_IMG, MomentMessage.MOMENT_TYPE_TEXT_AND_IMG ->message.pictures?.getOrNull(0)?.coverUrl
+                    MomentMessage.MOMENT_TYPE_VIDEO, MomentMessage.MOMENT_TYPE_TEXT_AND_VIDEO ->message.videos?.getOrNull(0)?.coverUrl
+                    MomentMessage.MOMENT_TYPE_GROUP ->if (message.groupId != null) message.groupLogo else R.drawable.theme_ic_message_group_dissend
+                    MomentMessage.MOMENT_TYPE_WISH ->if(message.wishId != null) message.goodsCover else R.drawable.square_ic_wish_delete
+                    MomentMessage.MOMENT_TYPE_SCHOOL ->{
                         when(message.course?.status){
                             null -> R.drawable.theme_ic_message_content_delete
                             1 ->R.drawable.theme_ic_message_content_not_open
@@ -324,15 +325,15 @@ class DynamicMessageItemModel(viewModel: DynamicMessageListViewModel,
      */
     val mediaIcon by lazy {
         when{
-            message.momentType == 3|| message.momentType == 5  -> R.drawable.theme_ic_message_video
-            message.momentType == 7 && message.groupId != null  ->R.drawable.square_ic_group
-            message.momentType == 8 &&message.wishId != null  ->R.drawable.theme_ic_message_wish
+            message.momentType == MomentMessage.MOMENT_TYPE_VIDEO|| message.momentType == MomentMessage.MOMENT_TYPE_TEXT_AND_VIDEO  -> R.drawable.theme_ic_message_video
+            message.momentType == MomentMessage.MOMENT_TYPE_GROUP && message.groupId != null  ->R.drawable.square_ic_group
+            message.momentType == MomentMessage.MOMENT_TYPE_WISH &&message.wishId != null  ->R.drawable.theme_ic_message_wish
             // Only an open course, status 0, gets a type icon: 0 shows the video icon and 1 shows
             // the audio icon.
-            message.momentType == 9 &&message.course?.status == 0 ->{
+            message.momentType == MomentMessage.MOMENT_TYPE_SCHOOL &&message.course?.status == 0 ->{
                 when(message.course?.let { it.courseType  }){
-                    0 -> R.drawable.theme_ic_message_video
-                    1 ->R.drawable.vlog_icon_send_audio_tag
+                    Course.COURSE_TYPE_VIDEO -> R.drawable.theme_ic_message_video
+                    Course.COURSE_TYPE_AUDIO ->R.drawable.vlog_icon_send_audio_tag
                     else ->R.drawable.bg_transparent
                 }
             }
@@ -366,6 +367,6 @@ class DynamicMessageItemModel(viewModel: DynamicMessageListViewModel,
         val course = message.course
         // The news label appears only for an open type-3 course on a type 9 message that has at
         // least one cover URL.
-        message.momentType == 9 && course != null && course.courseType == 3 && course.status == 0 && course.coverUrlArray.isNullOrEmpty().not()
+        message.momentType == MomentMessage.MOMENT_TYPE_SCHOOL && course != null && course.courseType == Course.COURSE_TYPE_NEWS && course.status == 0 && course.coverUrlArray.isNullOrEmpty().not()
     }
 }

@@ -15,6 +15,7 @@ import com.meltarex.base.base.api
 import com.meltarex.base.base.apiTransform2
 import com.meltarex.base.bean.v1_1.CleanAllDynamicMsgEvent
 import com.meltarex.base.bean.v1_1.DynamicNewMessage
+import com.meltarex.base.bean.v1_1.MomentMessage
 import com.meltarex.base.bean.v1_1.ShowDeleteEvent
 import com.meltarex.base.data.Repository
 import com.meltarex.base.global.RedDotManager
@@ -252,7 +253,7 @@ class DynamicMessageListViewModel(application: Application, model: Repository) :
 
     fun onClickItem(itemModel: DynamicMessageItemModel){
         // A message whose moment was deleted shows a dialog instead of opening a detail page.
-        if (itemModel.message.momentDelFlag == 1){
+        if (itemModel.message.momentDelFlag == MomentMessage.DEL_FLAG_DELETE){
             onDynamicBeDelDialogEvent.call()
             return
         }
@@ -298,7 +299,7 @@ class DynamicMessageListViewModel(application: Application, model: Repository) :
 
     fun onClickOrginContent(itemModel: DynamicMessageItemModel){
         when(itemModel.message.momentType){
-            2 ,4 ->{
+            MomentMessage.MOMENT_TYPE_IMG, MomentMessage.MOMENT_TYPE_TEXT_AND_IMG ->{
                 // Only moment types 2 and 4 preview images. A null pictures list posts null.
                 onPreViewImgEvent.value =  itemModel.message.pictures?.mapNotNull { it.coverUrl }?.toList()
             }
