@@ -43,7 +43,7 @@ class AttitudeItemModel(viewModel: BaseViewModel<Repository>,var attitude: Attit
     /**进度条展示*/
     val progress = ObservableDouble(ratio())
     /**左边是否被选中*/
-    val selectLeft = ObservableBoolean(attitude.attitude==1)
+    val selectLeft = ObservableBoolean(attitude.attitude==Attitude.ATTITUDE_POSITIVE)
     /**是否显示动画,显示完状态会立刻置为false*/
     val isShowAnimation by lazy {
         ObservableBoolean(false)
@@ -155,12 +155,12 @@ class AttitudeItemModel(viewModel: BaseViewModel<Repository>,var attitude: Attit
                 // Counts are bumped locally before the request so the bar can move at once. The
                 // server reply then overwrites them.
                 attitude.positiveNum ++
-                attitude.attitude = 1
+                attitude.attitude = Attitude.ATTITUDE_POSITIVE
                 KLog.d("选择正方数据:$attitude")
             } else {
                 selectLeft.set(false)
                 attitude.negativeNum ++
-                attitude.attitude = 2
+                attitude.attitude = Attitude.ATTITUDE_NEGATIVE
                 KLog.d("选择反方数据:$attitude")
             }
             // Forces a rebind even when the value did not change.
