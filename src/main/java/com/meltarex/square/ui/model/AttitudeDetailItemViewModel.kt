@@ -37,7 +37,7 @@ class AttitudeDetailItemViewModel(
 
     val topTitleItem: AttitudeTitleItemModel by lazy {
         // A null avatar is passed on as an empty string.
-        AttitudeTitleItemModel(2, comment.fromUserAvatar ?: "", comment.fromUserName, comment.createTime)
+        AttitudeTitleItemModel(AttitudeTitleItemModel.ATTITUDE_ITEM, comment.fromUserAvatar ?: "", comment.fromUserName, comment.createTime)
     }
 
 }

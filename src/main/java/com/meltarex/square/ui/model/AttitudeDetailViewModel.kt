@@ -83,7 +83,7 @@ class AttitudeDetailViewModel(application: Application, repository: Repository) 
     }
 
     val topTitle by lazy {
-        AttitudeTitleItemModel(1)
+        AttitudeTitleItemModel(AttitudeTitleItemModel.ATTITUDE_DETAIL)
     }
 
     val commentClick = BindingCommand<Any>(BindingAction {
