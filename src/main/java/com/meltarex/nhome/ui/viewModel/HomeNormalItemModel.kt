@@ -11,6 +11,8 @@ import com.meltarex.base.bean.v1_1.RecommendUserBean
 import com.meltarex.base.bean.v1_1.User
 import com.meltarex.base.data.Repository
 import com.meltarex.base.router.RouterActivityPath
+import com.meltarex.base.util.AuthAppStatus
+import com.meltarex.base.util.AuthFaceStatus
 import com.meltarex.base.util.AuthUtils
 import com.meltarex.base.util.GenderUtils
 import com.meltarex.base.util.TestFlag
@@ -47,7 +49,7 @@ class HomeNormalItemModel(viewModel: BaseViewModel<Repository>, val bean: Recomm
 		val ob = ObservableBoolean()
 		// authUrl is set only here, on the first read of isShowAuth. Without face auth 2 or app
 		// auth 1 it keeps 0.
-		if (bean.authFace != 2 && bean.authApp != 1) {
+		if (bean.authFace != AuthFaceStatus.HAD_AUTH && bean.authApp != AuthAppStatus.HAD_AUTH) {
 			ob.set(false)
 		} else {
 			ob.set(true)
