@@ -206,29 +206,29 @@ class DynamicMessageItemModel(viewModel: DynamicMessageListViewModel,
     val orginText by lazy {
         // A type 7 message with a group, or a type 8 message with a wish, keeps this empty string,
         // so only the cover image stands for it.
-        var delFlag: String? = ""
+        var text: String? = ""
         when(message.momentType){
             MomentMessage.MOMENT_TYPE_TEXT ->{
-                delFlag = message.momentContent
+                text = message.momentContent
             }
             MomentMessage.MOMENT_TYPE_FORWARD ->{
-                delFlag = forwardTextStyle
+                text = forwardTextStyle
             }
             MomentMessage.MOMENT_TYPE_GROUP ->{
               if(message.groupId == null){
-                  delFlag = groupDismissTextStyle
+                  text = groupDismissTextStyle
               }
             }
             MomentMessage.MOMENT_TYPE_WISH ->{
                 if(message.wishId == null){
-                    delFlag = wishDeleteTextStyle
+                    text = wishDeleteTextStyle
                 }
             }
             MomentMessage.MOMENT_TYPE_SCHOOL ->{
                 /**
                  *  课程要分三种状态来展示
                  */
-                delFlag  = when(message.course?.status){
+                text  = when(message.course?.status){
                     // Course status 1 means not open and status 2 or a missing course means
                     // deleted. Any other status shows the "资讯" label text followed by the course
                     // name.
@@ -238,14 +238,14 @@ class DynamicMessageItemModel(viewModel: DynamicMessageListViewModel,
                 }
             }
             else ->{
-                delFlag = when {
+                text = when {
                     message.momentContent != null -> message.momentContent
                     else -> ""
                 }
             }
         }
 
-        SpannableString(delFlag).apply {
+        SpannableString(text).apply {
             when(message.momentType){
                 MomentMessage.MOMENT_TYPE_FORWARD ->{
                     setSpan(ForegroundColorSpan(getColor(R.color.theme_black)), 0, 2, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
