@@ -680,7 +680,7 @@ final class IUserApiServiceEndpoints {
         return url == null || url.trim().isEmpty() ? null : url.trim();
     }
 
-    // ---- ME panel jobs: certification, likes, feedback, orders, points tasks, anchor centre ----
+    // ---- ME panel: certification, likes, feedback, orders, points tasks, anchor centre ----
 
     private static void registerUserJobs(Router r) {
         r.get("/v2/face/getBizToken", IUserApiServiceEndpoints::bizToken);
