@@ -4,14 +4,17 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProviders
 import androidx.viewpager.widget.ViewPager
 import backend.Backend
 import com.meltarex.base.base.ContainerActivity
 import com.meltarex.base.bean.AddCommentCourseReq
 import com.meltarex.base.data.DataHelper
 import com.meltarex.base.data.TestBackend
+import com.meltarex.base.dialog.ShareDialogFragment
 import com.meltarex.base.Screens
 import com.meltarex.base.util.KotlinExpand.arouterFindName
+import com.meltarex.base.viewmodel.ShareDialogViewModel
 import com.meltarex.main.ui.MainActivity
 import com.meltarex.school.ui.fragment.CourseFragment
 import com.meltarex.school.ui.fragment.MySubscribeFragment
@@ -68,6 +71,9 @@ class SchoolJobsTest {
         assertTrue(Backend.rows("courses").first { it["id"].asString == "500001" }["collectedBy"].asJsonArray.any { it.asString == "100002" })
         // shared to 我的动态, the post is a card of the course (its id, name), not 该内容不对外开放
         course.viewModel.onShareClickCommand.execute()
+        // 我的动态 posts the course's card once the sheet has it from the server; a tap before that shares the user
+        val sheet = Screens.waitFor("the share sheet") { page.supportFragmentManager.findFragmentByTag(ShareDialogFragment::class.java.canonicalName) }
+        Screens.waitFor("the course's share card") { ViewModelProviders.of(sheet).get(ShareDialogViewModel::class.java).shareData }
         var mine = Screens.waitFor("the share sheet") { ShadowDialog.getLatestDialog()?.let { Screens.withText(it.window!!.decorView, "我的动态") } }
         while (!mine.hasOnClickListeners()) mine = mine.parent as android.view.View
         mine.performClick()
