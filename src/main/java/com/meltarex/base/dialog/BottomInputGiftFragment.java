@@ -94,7 +94,7 @@ public class BottomInputGiftFragment extends BaseDialogFragment<BaseDialogGiftIn
         for (int i = 0; i < pageCount; i++) {
             // The pager is passed for layout params only. It is not attached here because the
             // pager adapter adds the page itself.
-            GridView gridView = (GridView) mInflater.inflate(R.layout.bottom_vp_gridview, ((BaseDialogGiftInputBinding)binding).viewpager, false);
+            GridView gridView = (GridView) mInflater.inflate(R.layout.bottom_vp_gridview, binding.viewpager, false);
             // Every adapter gets the whole shared list plus its page index, so selection state
             // lives in mDataList for all pages.
             GiftViewAdapter gridAdapter = new GiftViewAdapter(mContext, mDataList, i);
@@ -127,7 +127,7 @@ public class BottomInputGiftFragment extends BaseDialogFragment<BaseDialogGiftIn
             });
             mPagerList.add(gridView);
         }
-        ((BaseDialogGiftInputBinding)binding).viewpager.setAdapter(new GiftViewPagerAdapter(mPagerList,getActivity()));
+        binding.viewpager.setAdapter(new GiftViewPagerAdapter(mPagerList,getActivity()));
     }
 
     /**
@@ -136,11 +136,11 @@ public class BottomInputGiftFragment extends BaseDialogFragment<BaseDialogGiftIn
      */
     private void setOvalLayout() {
         for (int i = 0; i < pageCount; i++) {
-            ((BaseDialogGiftInputBinding)binding).llDot.addView(mInflater.inflate(R.layout.dot, null));
+            binding.llDot.addView(mInflater.inflate(R.layout.dot, null));
         }
         // 默认显示第一页
-        ((BaseDialogGiftInputBinding)binding).llDot.getChildAt(0).setBackgroundResource(R.drawable.dot_selected);
-        ((BaseDialogGiftInputBinding)binding).viewpager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        binding.llDot.getChildAt(0).setBackgroundResource(R.drawable.dot_selected);
+        binding.viewpager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             //监听viewPager,重新定义轮播点
             //切换后所在页面的索引
             @Override
@@ -149,10 +149,10 @@ public class BottomInputGiftFragment extends BaseDialogFragment<BaseDialogGiftIn
                 arr[0].notifyDataSetChanged();
                 arr[1].notifyDataSetChanged();
                 // 取消圆点选中
-                ((BaseDialogGiftInputBinding)binding).llDot.getChildAt(curIndex)
+                binding.llDot.getChildAt(curIndex)
                         .setBackgroundResource(R.drawable.dot_normal);
                 // 圆点选中
-                ((BaseDialogGiftInputBinding)binding).llDot.getChildAt(position)
+                binding.llDot.getChildAt(position)
                         .setBackgroundResource(R.drawable.dot_selected);
                 // Remembered so the next change can un-highlight this dot.
                 curIndex = position;
