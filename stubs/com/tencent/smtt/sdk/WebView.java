@@ -75,6 +75,10 @@ public class WebView extends FrameLayout {
         webView.loadUrl(url);
     }
 
+    public String getUrl() {
+        return webView.getUrl();
+    }
+
     public WebViewClient getWebViewClient() {
         return webViewClient;
     }

@@ -62,6 +62,9 @@ import com.tencent.smtt.sdk.WebViewClient
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+
 import java.io.Serializable
 
 import me.meltarex.mvvmhabit.base.AppManager
@@ -704,6 +707,8 @@ class WebViewFragment : BaseFragment<ViewDataBinding, WebViewViewModel>() {
         @JavascriptInterface
         fun getLoginToken(): String {
             KLog.e("token","获取Token")
+            // only a page of the opened site gets the token; the WebView's url is read on the main thread
+            if (!isTrustedUrl(runBlocking(Dispatchers.Main.immediate) { mWebView?.url })) return ""
             return BaseInterceptor.token.toByteArray().let { Base64.encodeToString(it,Base64.DEFAULT) }
         }
 

@@ -111,6 +111,18 @@ class WebViewBridgeTest {
         assertEquals("13912340067", Screens.nextStarted().getBundleExtra(ContainerActivity.BUNDLE)!!.getString("mobile"))
     }
 
+    @Test
+    fun theToken_isHandedOnlyToAPageOfTheOpenedSite() {
+        Screens.signIn("13912340067")
+        Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        GlobalJumperUtils.webViewActivity("http://127.0.0.1:${server.address.port}/h5/sign.html")
+        val webView = (Screens.start<ContainerActivity>(Screens.nextStarted()).getmFragment().get() as WebViewFragment).mWebView!!
+        val bridge = shadowOf(webView.getChildAt(0) as android.webkit.WebView).getJavascriptInterface("JsObject") as WebViewFragment.JsObject
+        // the page has gone on to a page of another site, which calls the bridge too
+        (webView.getChildAt(0) as android.webkit.WebView).loadUrl("http://localhost:${server.address.port}/h5/other.html")
+        assertEquals("", bridge.getLoginToken())
+    }
+
     private fun webViewOf(screen: ContainerActivity) =
             shadowOf((screen.getmFragment().get() as WebViewFragment).mWebView!!.getChildAt(0) as android.webkit.WebView)
 }
