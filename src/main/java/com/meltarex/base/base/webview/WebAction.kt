@@ -12,7 +12,7 @@ object WebAction {
     const val REQUEST_FACE_AUTH = 10002//请求人脸认证
     const val COURSE_STATUS_CHANGE = 10003//课程状态改变
     const val PREVIEW_IMAGE = 10004//预览图片
-    const val SAVE_IMAGE = 10003//保存图片
+    const val SAVE_IMAGE = 10005//保存图片
     const val NATIVE_UPDATE_COMMENTS = 10000
     const val REPLY_COURSE_COMMENT = 10002
 

@@ -701,7 +701,7 @@ class WebViewFragment : BaseFragment<ViewDataBinding, WebViewViewModel>() {
 
         @JavascriptInterface
         fun saveImage(data: String) {
-            actionListener.nativeAction(this@WebViewFragment, 10003, data)
+            actionListener.nativeAction(this@WebViewFragment, WebAction.SAVE_IMAGE, data)
         }
 
         @JavascriptInterface

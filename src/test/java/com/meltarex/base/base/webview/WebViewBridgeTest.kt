@@ -123,6 +123,20 @@ class WebViewBridgeTest {
         assertEquals("", bridge.getLoginToken())
     }
 
+    @Test
+    fun saveImage_andSetCourseStatus_reachTheListenerAsTwoActions() {
+        Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        GlobalJumperUtils.webViewActivity("http://127.0.0.1:${server.address.port}/h5/sign.html")
+        val bridge = webViewOf(Screens.start(Screens.nextStarted())).getJavascriptInterface("JsObject") as WebViewFragment.JsObject
+        // a course page's listener takes the status changes, as CourseFragment's does
+        val statuses = mutableListOf<String?>()
+        WebViewFragment.interceptActionListener = { _, code, params -> (code == WebAction.COURSE_STATUS_CHANGE).also { if (it) statuses += params } }
+        bridge.setCourseStatus(0)
+        bridge.saveImage("data:image/png;base64,iVBORw0KGgo=")
+        Screens.idle()
+        assertEquals(listOf("0"), statuses)
+    }
+
     private fun webViewOf(screen: ContainerActivity) =
             shadowOf((screen.getmFragment().get() as WebViewFragment).mWebView!!.getChildAt(0) as android.webkit.WebView)
 }
