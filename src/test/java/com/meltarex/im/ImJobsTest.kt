@@ -2,7 +2,9 @@ package com.meltarex.im
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
+import android.text.style.ForegroundColorSpan
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -25,6 +27,7 @@ import com.meltarex.base.bean.v1_1.User
 import com.meltarex.base.contract.MeFragmentOpenOrCloseEvent
 import com.meltarex.base.data.DataHelper
 import com.meltarex.base.data.TestBackend
+import com.meltarex.base.util.StringUtils
 import com.meltarex.im.databinding.ImFragmentCreateGroupBinding
 import com.meltarex.im.ui.chat.HiTalkCardFragment
 import com.meltarex.im.ui.fragment.TimConversationFragment
@@ -218,6 +221,13 @@ class ImJobsTest {
         Screens.waitFor("the row added") { Screens.withText(requests.window.decorView, "已添加") }
         // found again, the new friend's row says so
         searchZhouYu("已经是好友")
+    }
+
+    /** A typed search keyword is marked in the names as typed, a bracket included. */
+    @Test
+    fun searchKeyword_isMarkedAsTyped() {
+        val name = StringUtils.matcherText(Color.RED, "周雨(文学)", "雨(")
+        assertEquals(listOf(1), name.getSpans(0, name.length, ForegroundColorSpan::class.java).map { name.getSpanStart(it) })
     }
 
     /** A follower sees the live notice of the anchor they follow. */

@@ -9,12 +9,12 @@ import java.util.regex.Pattern
 object StringUtils {
 
     /**
-     * The keyword is compiled as a regular expression, so its metacharacters keep their regex
-     * meaning. Every match gets its own color span.
+     * The keyword is matched as typed (quoted, so its regex metacharacters are plain
+     * characters). Every match gets its own color span.
      */
     fun matcherText(color: Int, text: String, keyword: String): SpannableString {
         val ss = SpannableString(text)
-        val p: Pattern = Pattern.compile(keyword)
+        val p: Pattern = Pattern.compile(Pattern.quote(keyword))
         val m: Matcher = p.matcher(ss)
         while (m.find()) {
             val start: Int = m.start()
