@@ -6,7 +6,7 @@ import com.google.gson.reflect.TypeToken
 class CollegeInfoConverters {
 
 
-    fun stringToObject(value: String?): List<CollegeInfo> {
+    fun stringToObject(value: String?): List<CollegeInfo>? {
         // The anonymous subclass keeps List<CollegeInfo> for Gson at runtime.
         val listType = object : TypeToken<List<CollegeInfo>>() {
 

@@ -5,7 +5,7 @@ import com.google.gson.reflect.TypeToken
 
 class CommentConverters {
 
-    fun stringToObject(value: String?): List<Comment> {
+    fun stringToObject(value: String?): List<Comment>? {
         // TypeToken keeps List<Comment> so Gson builds Comment elements.
         val listType = object : TypeToken<List<Comment>>() {
 

@@ -3,12 +3,14 @@ package com.meltarex.base.data
 import backend.Backend
 import com.google.gson.Gson
 import com.meltarex.base.bean.CollegeInfo
+import com.meltarex.base.bean.Comment
 import com.meltarex.base.bean.CommentWrapper
 import com.meltarex.base.bean.v1_1.Cover
 import com.meltarex.base.bean.v1_1.User
 import com.meltarex.db.DbHelp
 import com.meltarex.db.table.Contact
 import com.meltarex.db.table.ContactDao
+import io.reactivex.schedulers.Schedulers
 import me.meltarex.mvvmhabit.http.BaseResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -77,6 +79,14 @@ class RepositoryTest {
         val course = GetCourseCommentListFunction(repository).apply(page).test()
         val courseReply = GetCourseCommentDetailListFunction(repository).apply(page).test()
         assertEquals(List(4) { listOf(page) }, listOf(moment.values(), reply.values(), course.values(), courseReply.values()))
+    }
+
+    @Test
+    fun aCommentWithoutRepliesIsReadBackLocally() {
+        val comment = Comment("c1", "m1", null, 1, "100001", "林晓", null, 1, 0L, null, null, null, null, null, null, null,
+                "写得真好", null, 0, 0, 1L, 1L, reply = null)
+        repository.saveComment(comment).subscribeOn(Schedulers.io()).blockingFirst()
+        assertEquals("写得真好", repository.getCommentById("c1").subscribeOn(Schedulers.io()).blockingFirst().obj.content)
     }
 
     @Test
