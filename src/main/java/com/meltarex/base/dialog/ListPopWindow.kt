@@ -23,12 +23,10 @@ class ListPopWindow(
     delayInit: Boolean = false
 ):BasePopupWindow(context, width, height, delayInit) {
     /**
-     * Both callbacks have private setters, so only code inside this class can assign them.
+     * Both callbacks are assigned by the caller before the popup shows its rows.
      */
     var itemClick: ((Int,String) -> Unit)? = null
-        private set
     var textViewSetting: ((TextView,Int) -> Unit)? = null
-        private set
 
     override fun onCreateContentView(): View {
         val inflate = createPopupById(R.layout.base_list_popwindow)
