@@ -209,7 +209,7 @@ public class ReportDialogFragment extends BaseDialogFragment implements TakePhot
     private void commitReport() {
         INetApi api = client.create(INetApi.class);
         HashMap<String, Object> map = new HashMap();
-        map.put("description", etDescription);
+        map.put("description", etDescription.getText().toString());
         // All three image fields receive the same single url.
         map.put("imageOne", mUrl);
         map.put("imageTwo", mUrl);
