@@ -425,6 +425,31 @@ class ImJobsTest {
         Screens.waitFor("a member") { Screens.withText(members.window.decorView, "周雨") }
     }
 
+    /** A member the group's creator removes while searching the member list stays out of it when the search is cleared. */
+    @Test
+    fun groupMembers_removedWhileSearching() {
+        logIn("13800000001")
+        val logo = File(RuntimeEnvironment.getApplication().cacheDir, "reading.png").also { ImageIO.write(BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB), "png", it) }
+        val id = TestBackend.first(repository().createGroup(logo.path, "读书会", "每周读一本书", "1", 1)).obj.id
+        TestBackend.first(repository().inviteFriends(id, listOf("100003")))
+        val members = Screens.container(routed("/im/groupMember"), Bundle().apply { putParcelable("bean", GroupMemberParams(id)) })
+        Screens.waitFor("the member") { Screens.withText(members.window.decorView, "周雨") }
+        val search = members.findViewById<EditText>(R.id.im_search_input)
+        search.setText("周")
+        search.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
+        // the row's 设置, its menu's 移出本群 and the confirmation
+        clickRow(Screens.waitFor("the found member's 设置") { Screens.withText(members.window.decorView, "设置") })
+        clickRow(Screens.waitFor("the member menu") { ShadowDialog.getLatestDialog()?.window?.decorView?.let { Screens.withText(it, "移出本群") } })
+        Screens.waitFor("the confirmation") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && Screens.withText(it.window!!.decorView, "确定移出") != null } }
+                .findViewById<View>(com.meltarex.base.R.id.tv_right_text).performClick()
+        Screens.waitFor("the member removed") { Screens.withText(members.window.decorView, "周雨") == null }
+        assertFalse(TestBackend.first(repository().queryGroupMenber(id)).obj.member.any { it.userId == "100003" })
+        search.setText("")
+        Screens.idle()
+        assertEquals(null, Screens.withText(members.window.decorView, "周雨"))
+        assertTrue(Screens.withText(members.window.decorView, "林晓") != null)
+    }
+
     /** The next screen the app started whose activity or fragment is named so; screens started before it are passed over. */
     private fun started(name: String): Intent = Screens.waitFor(name) {
         generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }

@@ -156,9 +156,18 @@ class TimGroupMemberViewModel(application: Application, repository: Repository) 
 
     /**
      * Removes from the first section holding the member, then returns at once. For source other
-     * than 0, a section left empty is removed whole. copyList is not changed.
+     * than 0, a section left empty is removed whole. copyList's section holding the member is
+     * rebuilt without it (and dropped the same way), so clearing or changing a search does not
+     * bring the member back.
      */
     fun removeMember(itemModel: TimMemberItemModel) {
+        val rest = copyList.mapNotNull {
+            if (!it.bean.data.contains(itemModel.bean)) it
+            else (it.bean.data - itemModel.bean).takeIf { data -> params!!.source == 0 || data.isNotEmpty() }
+                    ?.let { data -> TimGroupMemberItemModel(this, memberRole, MemberTypeBean(it.bean.type, data), null, params!!.source) }
+        }
+        copyList.clear()
+        copyList.addAll(rest)
         items.forEach {
             it.items.forEach { v ->
                 if (v == itemModel) {
