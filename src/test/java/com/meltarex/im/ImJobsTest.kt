@@ -162,6 +162,22 @@ class ImJobsTest {
         }
     }
 
+    /** The hi-talk card agrees to the stranger's waiting friend request once; its button then sends no second agreement. */
+    @Test
+    fun hiTalkCard_agreesToAFriendRequestOnce() {
+        logIn("13800000005")
+        TestBackend.first(repository().friendRequests("100004", "我是赵晴"))
+        logIn("13800000004")
+        val relation = TestBackend.first(repository().queryC2CRelation(100005L)).obj
+        val card = Screens.container(HiTalkCardFragment::class.java, Bundle().apply { putParcelable("user", relation) })
+        clickRow(Screens.waitFor("the agree button") { Screens.withText(card.window.decorView, "同意添加") })
+        Screens.waitFor("the request agreed") { ShadowToast.getTextOfLatestToast() == card.getString(R.string.im_add_success) }
+        ShadowToast.reset()
+        clickRow(Screens.withText(card.window.decorView, "同意添加")!!)
+        repeat(25) { Screens.idle(); Thread.sleep(20) }
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
+    }
+
     /**
      * The contacts list shows the friends; a friend renamed through the row's 设置备注
      * (behind a swipe) and its pop-up is kept by the backend and shows by the new name in the list,

@@ -103,8 +103,9 @@ class HiTalkCardViewModel(application: Application, model: Repository) : BaseVie
                     super.onNext(o)
                     ToastUtils.showShort(getString(R.string.im_add_success))
                     StatisticsUtils.onEvent("V_207",userBean.id)
-                    // Status 2 only logs, so accepting leaves the button showing its previous
-                    // look.
+                    // Status 2 (friends) makes later clicks send nothing; it only logs, so
+                    // accepting leaves the button showing its previous look.
+                    user.get()?.verifyStatus = 2
                     changeStrangerView(2)
 
                 }
