@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ObservableBoolean
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -48,6 +49,7 @@ import com.tencent.imsdk.TIMTextElem
 import com.tencent.imsdk.TIMValueCallBack
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo
 import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout
+import com.tencent.qcloud.tim.uikit.modules.chat.viewBinding.ViewAdapter
 import com.tencent.qcloud.tim.uikit.utils.OnTimLoadSuccessListener
 import com.tencent.qcloud.tim.uikit.utils.TimLoginUtils
 import me.meltarex.mvvmhabit.bus.RxBus
@@ -464,6 +466,16 @@ class ImJobsTest {
         Screens.idle()
         assertEquals(null, Screens.withText(members.window.decorView, "周雨"))
         assertTrue(Screens.withText(members.window.decorView, "林晓") != null)
+    }
+
+    /** A layout's showAskQuestionTip shows the chat's ask-question tip when its field is turned on. */
+    @Test
+    fun chatLayout_showAskQuestionTipFollowsItsField() {
+        val layout = ChatLayout(RuntimeEnvironment.getApplication())
+        val tip = ObservableBoolean(false)
+        ViewAdapter.setChatLayout(layout, null, null, null, null, null, tip)
+        tip.set(true)
+        assertEquals(View.VISIBLE, layout.getChildAt(1).visibility) // the tip, between the messages and the ask-question area
     }
 
     /** The next screen the app started whose activity or fragment is named so; screens started before it are passed over. */

@@ -63,6 +63,13 @@ object ViewAdapter {
             }
 
         })
+        showAskQuestionTip?.addOnPropertyChangedCallback(object :
+            Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable, propertyId: Int) {
+                layout.showAskQuestionTip(showAskQuestionTip.get())
+            }
+
+        })
     }
 
 
