@@ -39,6 +39,7 @@ import com.meltarex.im.ui.fragment.TimGroupInfoFragment
 import com.meltarex.im.ui.fragment.TimGroupMemberFragment
 import com.meltarex.im.ui.fragment.TimSearchFragment
 import com.meltarex.im.ui.fragment.TimShareToFragment
+import com.meltarex.im.ui.model.bean.ImWrapper
 import com.meltarex.main.ui.MainActivity
 import com.meltarex.sign.ui.LoginInputMobileFragment
 import com.meltarex.user.ui.fragment.MeFragment
@@ -476,6 +477,14 @@ class ImJobsTest {
         ViewAdapter.setChatLayout(layout, null, null, null, null, null, tip)
         tip.set(true)
         assertEquals(View.VISIBLE, layout.getChildAt(1).visibility) // the tip, between the messages and the ask-question area
+    }
+
+    /** ImWrapper's list holds what is put in it. */
+    @Test
+    fun imWrapper_holdsItsList() {
+        val wrapper = ImWrapper<String>()
+        wrapper.list.add("周雨")
+        assertEquals(listOf("周雨"), wrapper.list)
     }
 
     /** The next screen the app started whose activity or fragment is named so; screens started before it are passed over. */

@@ -1,5 +1,6 @@
 package com.meltarex.im.ui.model.bean;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -7,6 +8,6 @@ import java.util.List;
  */
 public class ImWrapper<T> {
 
-    List<T> t;
+    List<T> t = new ArrayList<>();
     public final List list = t;
 }
