@@ -15,8 +15,10 @@ import android.widget.TextView;
 import com.meltarex.base.Screens;
 import com.meltarex.base.base.ContainerActivity;
 import com.meltarex.base.util.RetrofitClient;
+import com.meltarex.base.util.SystemUrlUtil;
 import com.meltarex.base.widget.VerifyEditText;
 import com.meltarex.sign.ui.LoginInputMobileFragment;
+import com.meltarex.sign.ui.MobileLoginFragment;
 import com.meltarex.sign.ui.UserInfoImproveFragment;
 
 import org.junit.After;
@@ -67,6 +69,15 @@ public class LoginTest {
         assertNotEquals(token, SPUtils.getInstance().getString("user_token"));
         // a new number goes on to complete its profile
         assertEquals(UserInfoImproveFragment.class.getCanonicalName(), onward.getStringExtra(ContainerActivity.FRAGMENT));
+    }
+
+    /** The privacy link of the login screen opens the privacy policy, not the user agreement. */
+    @Test
+    public void privacyLinkOpensThePrivacyPolicy() {
+        ContainerActivity page = Screens.INSTANCE.container(MobileLoginFragment.class, null);
+        ((MobileLoginFragment) page.getmFragment().get()).viewModel.getOnClickProtocol().execute();
+        Intent web = Screens.INSTANCE.nextStarted();
+        assertEquals(SystemUrlUtil.INSTANCE.getPrivacyPolicy(), web.getBundleExtra(ContainerActivity.BUNDLE).getString("url"));
     }
 
     /** Logs a phone number in as a user does and returns the screen the app opens next. */

@@ -77,7 +77,7 @@ class LoginViewModel : BaseViewModel<SignRepository> {
     })
     var onClickProtocol = BindingCommand<Any>(BindingAction {
         val bundle = Bundle()
-        bundle.putString("url", SystemUrlUtil.userAgreement)
+        bundle.putString("url", SystemUrlUtil.privacyPolicy)
         bundle.putString("titleName", "得懂 隐私权政策")
         startContainerActivity(WebViewFragment::class.java.canonicalName, bundle)
     })
