@@ -13,6 +13,8 @@ import com.meltarex.base.data.TestBackend
 import com.meltarex.square.ui.fragment.AddressSelectionFragment
 import com.meltarex.square.ui.fragment.DynamicCommentDetailFragment
 import com.meltarex.square.ui.model.DynamicCommentItemModel
+import com.meltarex.square.ui.model.DynamicMessageItemModel
+import com.meltarex.square.ui.model.DynamicMessageListViewModel
 import io.reactivex.subscribers.TestSubscriber
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -77,5 +79,22 @@ class SquarePostLikeCommentTest {
         Screens.waitFor("the replies") {
             replies.viewModel.listModel.items.filterIsInstance<DynamicCommentItemModel>().map { it.comment.get()!!.content }.containsAll(listOf("一楼", "二楼", "三楼"))
         }
+    }
+
+    /** Two loads of the message list before the first answer list each message once. */
+    @Test
+    fun messagesLoadedTwiceAtOnceAreListedOnce() {
+        Screens.signIn("13800000005")
+        val repository = DataHelper.getRepository(RuntimeEnvironment.getApplication())
+        TestBackend.await(repository.releaseComment(AddCommentReq("400003", 0, "100003", "同感", "", "")).test())
+        Screens.signIn("13800000003")
+        val messages = DynamicMessageListViewModel(RuntimeEnvironment.getApplication(), repository)
+        messages.onload()
+        messages.onload()
+        Screens.waitFor("the messages") { messages.datas.any { it is DynamicMessageItemModel } }
+        // a second request, had one gone, answers within this second
+        repeat(50) { Screens.idle(); Thread.sleep(20) }
+        val ids = messages.datas.filterIsInstance<DynamicMessageItemModel>().map { it.message.id }
+        assertEquals(ids.distinct(), ids)
     }
 }

@@ -161,7 +161,8 @@ class DynamicMessageListViewModel(application: Application, model: Repository) :
 
     fun onload() {
         if (isLoading) return
-        model.getDynamicMessageList(offset, rows).api(this, result = {
+        isLoading = true
+        model.getDynamicMessageList(offset, rows).api(this, emptyResult = { isLoading = false }, error = { isLoading = false }, result = {
             if (offset == 0) {
                 datas.clear()
             }
