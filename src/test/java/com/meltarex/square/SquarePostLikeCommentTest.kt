@@ -1,15 +1,21 @@
 package com.meltarex.square
 
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.meltarex.album.bean.ImageBean
 import com.meltarex.base.bean.AddCommentReq
 import com.meltarex.base.Screens
 import com.meltarex.base.base.ContainerActivity
 import com.meltarex.base.data.DataHelper
 import com.meltarex.base.data.TestBackend
+import com.meltarex.base.util.AssistPlayer
+import com.meltarex.square.databinding.SquareItemPreviewImgageBinding
+import com.meltarex.square.ui.fragment.PreViewImgFragment
 import com.meltarex.square.ui.fragment.AddressSelectionFragment
 import com.meltarex.square.ui.fragment.DynamicCommentDetailFragment
 import com.meltarex.square.ui.model.DynamicCommentItemModel
@@ -96,5 +102,20 @@ class SquarePostLikeCommentTest {
         repeat(50) { Screens.idle(); Thread.sleep(20) }
         val ids = messages.datas.filterIsInstance<DynamicMessageItemModel>().map { it.message.id }
         assertEquals(ids.distinct(), ids)
+    }
+
+    /** The preview of two videos plays the page on screen, not the neighbour the pager binds beside it. */
+    @Test
+    fun previewPlaysTheVideoOnScreen() {
+        val videos = arrayListOf("a", "b").map { ImageBean("/sdcard/$it.mp4").apply { isImage = false; thumbPath = path } }
+        val page = Screens.container(PreViewImgFragment::class.java, bundleOf("bean" to ArrayList(videos), "position" to 0))
+        val pager = page.findViewById<ViewPager>(R.id.square_vp)
+        fun playing(): String? = generateSequence(AssistPlayer.get().getmRelationAssist().superContainer.parent as? View) { it.parent as? View }
+                .firstOrNull { it.parent === pager }?.let { DataBindingUtil.getBinding<SquareItemPreviewImgageBinding>(it)?.itemModel?.imageBean?.path }
+        Screens.waitFor("the pages") { pager.childCount == 2 }
+        assertEquals("/sdcard/a.mp4", playing())
+        pager.currentItem = 1
+        Screens.idle()
+        assertEquals("/sdcard/b.mp4", playing())
     }
 }

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.viewpager.widget.ViewPager
 
 import com.meltarex.album.bean.ImageBean
 import com.meltarex.base.base.BaseFragment
@@ -60,6 +61,9 @@ class PreViewImgFragment: BaseFragment<SquareFragmentPreviewImageBinding, Previe
         binding.squareFinish.setOnClickListener {
             finish()
         }
+        binding.squareVp.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) = viewModel.onPageSelected(position)
+        })
         // Posted so the page is chosen on a later main-thread pass, after the items from addData
         // have reached the pager. Without arguments, position stays 0.
         binding.squareVp.post {

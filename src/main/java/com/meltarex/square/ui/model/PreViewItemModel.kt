@@ -27,15 +27,25 @@ class PreViewItemModel(viewModel: PreviewImageViewModel, val imageBean: ImageBea
     val currentImg = BindingCommand<ImageView>(BindingConsumer {
 
     })
+    private var container: FrameLayout? = null
+
     /**
-     * Video playback starts as soon as the container is bound, using thumbPath for the cover and
-     * path for the stream.
+     * The pager also binds the offscreen pages beside the one on screen, so the bound container is
+     * kept and the video plays only while this is the page on screen (see play).
      */
     val currentFl = BindingCommand<FrameLayout>(BindingConsumer {
-        if (!imageBean.isImage) {
-            AssistPlayer.get().play(it, DataSource(imageBean.thumbPath, imageBean.path))
-        }
+        container = it
+        if (viewModel.items.indexOf(this) == viewModel.currentItem) play()
     })
+
+    /**
+     * Plays a video in its bound container, using thumbPath for the cover and path for the stream.
+     */
+    fun play() {
+        if (!imageBean.isImage) {
+            container?.let { AssistPlayer.get().play(it, DataSource(imageBean.thumbPath, imageBean.path)) }
+        }
+    }
 
     /**
      * Tapping a video only pauses it, and only while it is playing, then shows the resume overlay.

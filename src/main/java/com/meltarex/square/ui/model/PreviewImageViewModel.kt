@@ -24,6 +24,16 @@ class PreviewImageViewModel(
     val adapter = BindingViewPagerAdapter<PreViewItemModel>()
 
     /**
+     * The page on screen, as the pager last selected it.
+     */
+    var currentItem = 0
+
+    fun onPageSelected(position: Int) {
+        currentItem = position
+        items.getOrNull(position)?.play()
+    }
+
+    /**
      * 移除项
      */
     fun removeItem(position: Int) {
