@@ -30,6 +30,7 @@ class InComeDetailItemViewModel(viewModel: InComeDetailViewModel, val data: Gift
                 obj.list?.forEach {
                     datas.add(InComeDetailItemViewModel(viewModel, it))
                 }
+                onLoadComplete()
             }
         })
 

@@ -60,6 +60,7 @@ class OrderItemViewModel(viewModel: OrderListViewModel, val order: OrderRecord?)
                 obj.items.forEach {
                     datas.add(OrderItemViewModel(viewModel, it))
                 }
+                onLoadComplete()
             }
         })
     }
