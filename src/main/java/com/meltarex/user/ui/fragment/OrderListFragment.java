@@ -110,7 +110,8 @@ public class OrderListFragment extends BaseFragment<UserOrderListFragmentBinding
         // 设置popwindow里的tab标签
         TextView tvItem1 = view.findViewById(R.id.tv_report);
         // The first item offers whichever of ALL and NOT_SHIPPED is not current. A click on it
-        // toggles the value, and any value other than ALL returns to ALL.
+        // toggles the value, and any value other than ALL returns to ALL; the list is then loaded
+        // again with the new filter.
         String type1 = typeText.getValue().equals(ALL)? NOT_SHIPPED: ALL;
         tvItem1.setText(type1);
         tvItem1.setOnClickListener(new View.OnClickListener() {
@@ -118,6 +119,7 @@ public class OrderListFragment extends BaseFragment<UserOrderListFragmentBinding
             public void onClick(View v) {
                 if (typeText.getValue().equals(ALL)) typeText.setValue(NOT_SHIPPED);
                 else typeText.setValue(ALL);
+                viewModel.filter(typeText.getValue().equals(ALL)? null : false);
                 popupWindow.dismiss();
             }
         });

@@ -51,9 +51,9 @@ class OrderItemViewModel(viewModel: OrderListViewModel, val order: OrderRecord?)
 
     override fun onLoad() {
         super.onLoad()
-        // The whole result arrives in one request, with no further paging. The current time is
-        // sent with it.
-        viewModel.model.getOrderList(-1,0,99,System.currentTimeMillis()).apiTransform(viewModel.lifecycleProvider).subscribe(object : ApiObserver<OrderRecordWrapper>() {
+        // The whole result arrives in one request, with no further paging. The list's filter and
+        // the current time are sent with it.
+        viewModel.model.getOrderList(viewModel.isSent,0,99,System.currentTimeMillis()).apiTransform(viewModel.lifecycleProvider).subscribe(object : ApiObserver<OrderRecordWrapper>() {
             override fun onNext(obj: OrderRecordWrapper) {
                 super.onNext(obj)
                 // Each record becomes its own row item. items is iterated without a null check.

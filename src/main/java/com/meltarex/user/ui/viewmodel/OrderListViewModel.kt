@@ -11,8 +11,20 @@ import com.meltarex.base.data.Repository
 import me.meltarex.mvvmhabit.base.BaseApplication
 
 class OrderListViewModel(application: Application, model: Repository): BaseViewModel<Repository>(application,model){
+    /**
+     * The shipping filter sent with getOrderList: null for all orders, false for those not shipped.
+     */
+    var isSent: Boolean? = null
     val itemModel = OrderItemViewModel(this, null)
     fun initData(){
+        itemModel.onRefresh()
+    }
+
+    /**
+     * Loads the list again with the filter picked in the popup.
+     */
+    fun filter(isSent: Boolean?){
+        this.isSent = isSent
         itemModel.onRefresh()
     }
 
