@@ -23,6 +23,7 @@ import com.meltarex.video.viewmodel.ChooseWishContentModel;
 import com.meltarex.video.viewmodel.ChooseWishPageModel;
 import com.meltarex.video.viewmodel.ChooseWishViewModel;
 import com.meltarex.video.viewmodel.VideoViewModelFactory;
+import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.trello.rxlifecycle2.components.support.RxAppCompatDialogFragment;
 
 import io.reactivex.functions.Consumer;
@@ -96,8 +97,9 @@ public class ChooseWishDialogFragment extends RxAppCompatDialogFragment {
         viewModel.getWishTotal();
 
         // The previous pick is reset to normal before the new one is marked. At most one item is
-        // therefore shown as selected.
-        RxBus.getDefault().<ChooseWishContentModel>toObservable(ChooseWishContentModel.class).subscribe(new Consumer<ChooseWishContentModel>() {
+        // therefore shown as selected. The subscription ends with this view, when the dialog goes.
+        RxBus.getDefault().<ChooseWishContentModel>toObservable(ChooseWishContentModel.class)
+                .compose(this.<ChooseWishContentModel>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new Consumer<ChooseWishContentModel>() {
             @Override
             public void accept(ChooseWishContentModel chooseWishContentModel) throws Exception {
                 if(selectChooseWishContentModel != null){
