@@ -12,14 +12,17 @@ import com.meltarex.base.router.RouterFragmentPath
 import com.meltarex.base.util.KotlinExpand.arouterFindName
 import com.meltarex.home.ui.adapter.HelpWishListAdapter
 import com.meltarex.home.ui.dialog.MatchDialog
+import com.meltarex.home.ui.widget.LikeAnimationView
 import com.meltarex.home.ui.widget.cardstackview.CardStackView
 import com.meltarex.sign.ui.UploadCoverFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
@@ -87,6 +90,16 @@ class MatchCardsTest {
 
         val upload = Screens.start<ContainerActivity>(Screens.nextStarted())
         assertTrue(upload.getmFragment().get() is UploadCoverFragment)
+    }
+
+    @Test
+    fun likeAnimationTellsItsEndListener() {
+        val like = LikeAnimationView(RuntimeEnvironment.getApplication())
+        var ended: LikeAnimationView? = null
+        like.setOnAnimationEndListener { ended = it }
+        like.start()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertSame(like, ended)
     }
 
     @Test

@@ -128,6 +128,9 @@ public class LikeAnimationView extends FrameLayout {
                 ivLike.setEnabled(true);
                 // The filled heart appears only once the whole burst has finished.
                 ivLike.setImageDrawable(getContext().getResources().getDrawable(R.drawable.heart_on));
+                if (animationEndListener != null) {
+                    animationEndListener.onAnimationEnd(LikeAnimationView.this);
+                }
             }
         });
         animatorSet.start();
