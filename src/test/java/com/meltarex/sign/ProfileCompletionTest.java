@@ -20,9 +20,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.meltarex.base.Screens;
 import com.meltarex.base.base.ContainerActivity;
+import com.meltarex.base.bean.v1_1.Cover;
 import com.meltarex.base.util.RetrofitClient;
 import com.meltarex.main.ui.MainActivity;
 import com.meltarex.sign.databinding.SignFragmentUserInfoImproveBinding;
+import com.meltarex.sign.ui.UploadCoverFragment;
 import com.meltarex.sign.ui.UserInfoImproveCollegeListFragment;
 import com.meltarex.sign.ui.UserInfoImproveDepartmentListFragment;
 import com.meltarex.sign.ui.UserInfoImproveFragment;
@@ -103,6 +105,23 @@ public class ProfileCompletionTest {
         // the view model routes to /main/Main through ARouter, which keeps the context of the run's
         // first application (not this test's unless it runs first): the page closes once it has
         waitFor(page::isFinishing);
+    }
+
+    @Test
+    public void uploadCover_aCoverAnsweredWhileItsViewIsGoneShowsInTheNextView() throws Exception {
+        Screens.INSTANCE.signIn("13800000005");
+        FragmentManager fm = Screens.INSTANCE.container(UploadCoverFragment.class, null).getSupportFragmentManager();
+        UploadCoverFragment upload = shown(fm, UploadCoverFragment.class);
+        // the view goes while the fragment and its view model stay, and the video upload is answered
+        fm.beginTransaction().detach(upload).commitNow();
+        upload.viewModel.getOnAddCoverEvent().setValue(new Cover("c1", 1, "https://example.com/c1.mp4", null, null, "1", true, 0, null, null, null, null));
+        idle();
+        fm.beginTransaction().attach(upload).commitNow();
+        idle();
+        assertEquals(View.GONE, upload.requireView().findViewById(R.id.video_preview).getVisibility());
+        // the upload button opens the picker once, from the new view only
+        upload.viewModel.getUpoladCoverOnClickCommand().execute();
+        idle();
     }
 
     private static <T extends Fragment> T shown(FragmentManager fm, Class<T> type) throws Exception {

@@ -107,8 +107,8 @@ class UploadCoverFragment : BaseFragment<SignFragmentUploadCoverBinding, UploadC
     override fun initData() {
         super.initData()
         // Category TYPE_GUIDE_ONE (1) is a video cover and starts playback; any other category
-        // shows the picture cover instead.
-        viewModel.onAddCoverEvent.observeForever {
+        // shows the picture cover instead. Observed for this view only: the view model outlives it.
+        viewModel.onAddCoverEvent.observe(viewLifecycleOwner) {
             if (it != null) {
                 if (it.category == TYPE_GUIDE_ONE) {//动态封面
                     setCompletion(it)
@@ -135,7 +135,7 @@ class UploadCoverFragment : BaseFragment<SignFragmentUploadCoverBinding, UploadC
                 chooseMediaDialog.buildTitle("上传视频").isAvatar(false).buildSubTitle("").buildOnlyVideo(true)
                         .show(childFragmentManager, "chooseMediaDialog")
             }
-        })
+        }.also { showAvatarDialogCallback = it })
 
         // The tip clip is chosen by gender: only MALE gets the man clip, so a null User.self gets
         // the woman clip.
@@ -198,6 +198,16 @@ class UploadCoverFragment : BaseFragment<SignFragmentUploadCoverBinding, UploadC
 
     override fun createViewModel(): UploadCoverViewModel {
         return super.createViewModel(this, UploadCoverViewModel.Factory(), UploadCoverViewModel::class.java)
+    }
+
+    /**
+     * Added in initData for each view and removed with it, as the view model outlives the view.
+     */
+    private var showAvatarDialogCallback: Observable.OnPropertyChangedCallback? = null
+
+    override fun onDestroyView() {
+        showAvatarDialogCallback?.let { viewModel.uiChangeObservable.showAvatarDialogObservable.removeOnPropertyChangedCallback(it) }
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
