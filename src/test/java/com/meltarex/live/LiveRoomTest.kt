@@ -7,8 +7,12 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProviders
 import backend.Backend
 import com.meltarex.base.Screens
+import com.meltarex.live.ui.fragment.LiveRoomClientFragment
+import com.meltarex.live.ui.fragment.LiveRoomFragment
+import com.meltarex.live.ui.fragment.OnlineAudienceFragment
 import com.meltarex.live.viewmodel.LiveRoomClientViewModel
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,6 +40,19 @@ class LiveRoomTest {
         Screens.waitFor("the chat line in the room") { holding(room.window.decorView, "周雨: 主播晚上好") }
         room.findViewById<View>(R.id.tv_attention).performClick()
         Screens.waitFor("the anchor followed") { viewer.roomInfo.get()?.isLike == 1 }
+    }
+
+    @Test
+    fun backOnTheAudienceList_returnsToTheRoom() {
+        Screens.signIn("13800000003")
+        val room = Screens.liveRoom("880001")
+        ViewModelProviders.of(room).get(LiveRoomClientViewModel::class.java).onClickViewPersonCommand.execute()
+        val roomPage = room.supportFragmentManager.fragments.first { it is LiveRoomFragment } as LiveRoomFragment
+        val cover = roomPage.coverFragment
+        Screens.waitFor("the audience list") { cover.childFragmentManager.primaryNavigationFragment is OnlineAudienceFragment }
+        roomPage.onBack() // back, as the room's key listener takes it (no view holds the focus here)
+        Screens.waitFor("the room again") { cover.childFragmentManager.primaryNavigationFragment is LiveRoomClientFragment }
+        assertFalse(room.isFinishing)
     }
 
     private fun holding(view: View, text: String): Boolean = view is TextView && view.text.contains(text) ||

@@ -106,7 +106,8 @@ class LiveRoomFragment : LiveBaseFragment<LiveRoomViewModel>() {
 
     private fun finishLive() {
         // When popBackStack returns false, the cover is at its start destination. The room is then
-        // exited, and the activity finishes whether the exit succeeds or fails.
+        // exited, and the activity finishes whether the exit succeeds or fails. Otherwise the pop
+        // alone takes the cover back to its previous page, and the room goes on.
         if (!coverFragment.findNavController().popBackStack()) {
             // requireActivity throws when the fragment is detached, so exiting is skipped then.
             if (isAdded) {
@@ -124,10 +125,6 @@ class LiveRoomFragment : LiveBaseFragment<LiveRoomViewModel>() {
                     }
                 })
             }
-        } else {
-            // Reached when a destination was popped.
-            LiveKit.destroy()
-            requireActivity().finish()
         }
     }
 
