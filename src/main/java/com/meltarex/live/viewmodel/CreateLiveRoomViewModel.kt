@@ -184,12 +184,14 @@ class CreateLiveRoomViewModel : LiveBaseViewModel() {
                         loginRoom()
                     } else {
                         KLog.d("RoomService登录-->登录失败耗尽重试")
+                        DialogUtil.hideLoadding()
+                        ToastUtils.showShort("SOLO ROOM状态异常,请返回重试！")
                     }
                     // The decrement comes after the retry call, so a count of 0 still gets
                     // decremented, to -1.
                     retryCount--
                 }
             })
-        }
+        } ?: DialogUtil.hideLoadding()
     }
 }

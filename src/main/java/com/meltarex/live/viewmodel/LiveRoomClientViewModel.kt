@@ -205,7 +205,8 @@ class LiveRoomClientViewModel : BaseLiveRoomCoverViewModel() {
         KLog.w("joinLiveRoom", "开始登录流程")
 
         var data = User.self
-        // With no signed-in user nothing starts and callBack never runs.
+        // With no signed-in user nothing starts and callBack never runs; the loading dialog is
+        // hidden.
         if (data != null) {
             //传入登录凭证，登入IMSDK，这样才能收发消息
             LiveKit.loginRoomServiceing = true
@@ -244,6 +245,8 @@ class LiveRoomClientViewModel : BaseLiveRoomCoverViewModel() {
                     loginRetryCount --
                 }
             })
+        } else {
+            DialogUtil.hideLoadding()
         }
     }
 
