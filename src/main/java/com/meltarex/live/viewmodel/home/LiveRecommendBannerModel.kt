@@ -51,7 +51,8 @@ class LiveRecommendBannerModel(val viewModel: LiveHomeViewModel) : LiveBaseItemM
 
 
     fun onRefresh() {
-        // Guard against overlapping requests. The flag is cleared only at the end of onResponse.
+        // Guard against overlapping requests. The flag is cleared at the end of onResponse, or in
+        // onError when the request or the handling of its response fails.
         if (isLoadding) return
         isLoadding = true
         viewModel.api<BaseResponse<LiveHomeChannel>> {
@@ -86,6 +87,10 @@ class LiveRecommendBannerModel(val viewModel: LiveHomeViewModel) : LiveBaseItemM
                     it.avatar
                 }?.let { contributionAvatar.clear(); contributionAvatar.addAll(it) }
                 isLoadding = false
+            }
+            onError {
+                isLoadding = false
+                false
             }
         }
     }
