@@ -7,12 +7,15 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProviders
 import backend.Backend
 import com.meltarex.base.Screens
+import com.meltarex.live.kit.LiveKit
+import com.meltarex.live.ui.fragment.LiveChatRoomFragment
 import com.meltarex.live.ui.fragment.LiveRoomClientFragment
 import com.meltarex.live.ui.fragment.LiveRoomFragment
 import com.meltarex.live.ui.fragment.OnlineAudienceFragment
 import com.meltarex.live.viewmodel.LiveRoomClientViewModel
 import org.junit.After
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -40,6 +43,8 @@ class LiveRoomTest {
         Screens.waitFor("the chat line in the room") { holding(room.window.decorView, "周雨: 主播晚上好") }
         room.findViewById<View>(R.id.tv_attention).performClick()
         Screens.waitFor("the anchor followed") { viewer.roomInfo.get()?.isLike == 1 }
+        Screens.closeAll() // the viewer leaves: the chat layer lets go of the room's messages
+        assertTrue(LiveKit.listeners.none { it.javaClass.name.startsWith(LiveChatRoomFragment::class.java.name) })
     }
 
     @Test

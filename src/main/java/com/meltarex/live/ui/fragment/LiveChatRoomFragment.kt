@@ -134,6 +134,8 @@ class LiveChatRoomFragment : LiveBaseFragment<LiveChatRoomViewModel>() {
 
     override fun onDestroyView() {
         KLog.i("销毁View")
+        // Removed with the view it feeds; initData registers it again when the view is recreated.
+        LiveKit.removeListener(listener)
         super.onDestroyView()
     }
 
