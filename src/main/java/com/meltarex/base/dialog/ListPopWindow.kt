@@ -13,14 +13,15 @@ import razerdp.basepopup.BasePopupWindow
 
 /**
  * A popup that shows each string in data as one row. Width, height and delayInit are passed
- * straight to BasePopupWindow.
+ * straight to BasePopupWindow; delayInit is true by default, as BasePopupWindow's constructor
+ * runs before data is set, so the rows are built when the popup first shows.
  */
 class ListPopWindow(
     context: Context,
     val data: List<String>,
     width: Int = WRAP_CONTENT,
     height: Int = WRAP_CONTENT,
-    delayInit: Boolean = false
+    delayInit: Boolean = true
 ):BasePopupWindow(context, width, height, delayInit) {
     /**
      * Both callbacks are assigned by the caller before the popup shows its rows.
