@@ -128,6 +128,12 @@ public class AudioPlayerUtils {
                 String err = e.getMessage();
                 KLog.e(TAG, err);
                 e.printStackTrace();
+                // A failed setup ends the take: no recording runs and no path is offered for it.
+                synchronized (recordLock) {
+                    recording = false;
+                    recordAudioPath = null;
+                    if (mRecorder != null) mRecorder.release();
+                }
             }
         }
     }
