@@ -29,7 +29,7 @@ interface ISignApi {
 
     //设置用户标签
     @POST("/v2/label/saveUserLabel")
-    fun saveUserLabel(@Body labelIds: SaveLabelParams): BaseResponse<BaseResponse<Any>>
+    fun saveUserLabel(@Body labelIds: SaveLabelParams): Observable<BaseResponse<Any>>
 
     //（第一次注册）快速注册
     @POST("v2/auth/quickGrant")

@@ -23,7 +23,7 @@ interface ISignDataSource {
     /**
      * Only the label ids reach the server. Any other LabelBean fields are dropped.
      */
-    fun saveUserLabel(labels: List<LabelBean>): BaseResponse<BaseResponse<Any>>
+    fun saveUserLabel(labels: List<LabelBean>): Observable<BaseResponse<Any>>
 
     fun quickGrant(guideGrant: String): Observable<BaseResponse<GlobalInfo>>
 

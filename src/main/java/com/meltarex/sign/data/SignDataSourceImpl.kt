@@ -39,7 +39,7 @@ class SignDataSourceImpl : ISignDataSource {
         TODO("not implemented")
     }
 
-    override fun saveUserLabel(labels: List<LabelBean>): BaseResponse<BaseResponse<Any>> {
+    override fun saveUserLabel(labels: List<LabelBean>): Observable<BaseResponse<Any>> {
         // Only the ids are sent, e.g. labels with ids 3 and 7 become [3, 7]. An empty list sends
         // an empty id list.
         return signApi.saveUserLabel(SaveLabelParams(labels.map { it.id }))

@@ -42,11 +42,7 @@ class SignRepository private constructor(private val dataSource: ISignDataSource
         }
     }
 
-    /**
-     * Unlike the other calls, this returns a plain value, not an Observable, so the result comes
-     * back before the call returns.
-     */
-    override fun saveUserLabel(labels: List<LabelBean>): BaseResponse<BaseResponse<Any>> {
+    override fun saveUserLabel(labels: List<LabelBean>): Observable<BaseResponse<Any>> {
         return dataSource.saveUserLabel(labels)
     }
 
