@@ -19,12 +19,18 @@ import androidx.palette.graphics.Palette;
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import me.meltarex.mvvmhabit.R;
 import me.meltarex.mvvmhabit.binding.command.BindingCommand;
@@ -68,20 +74,25 @@ public final class ViewAdapter {
         }
 
 
-        // Options are applied in this order: rounded corners, circle crop, border, then blur.
+        // Transforms run in this order: rounded corners, circle crop, border, then blur. They are
+        // applied together, as a later transform set alone would replace an earlier one.
+        List<Transformation<Bitmap>> transforms = new ArrayList<>();
         if (radius != 0 && requestBuilder != null) {
-            requestBuilder = requestBuilder.apply(RequestOptions.bitmapTransform(new GlideRoundTransform(imageView.getContext(), radius)));
+            transforms.add(new GlideRoundTransform(imageView.getContext(), radius));
         }
         if (circle && requestBuilder != null) {
-            requestBuilder = requestBuilder.apply(RequestOptions.circleCropTransform());
+            transforms.add(new CircleCrop());
         }
         // The border is ignored whenever isCircle is set.
         if (border != 0 && requestBuilder != null && !circle) {
-            requestBuilder = requestBuilder.apply(new RequestOptions().transform(new GlideCircleTransformWithBorder(border, borderColor)));
+            transforms.add(new GlideCircleTransformWithBorder(border, borderColor));
         }
 
         if (blur && requestBuilder != null) {
-            requestBuilder = requestBuilder.apply(RequestOptions.bitmapTransform(new GlideBlurTransformation(Utils.getContext())));
+            transforms.add(new GlideBlurTransformation(Utils.getContext()));
+        }
+        if (!transforms.isEmpty() && requestBuilder != null) {
+            requestBuilder = requestBuilder.apply(RequestOptions.bitmapTransform(new MultiTransformation<>(transforms)));
         }
         // With usePalatte the drawable is set by hand, so that a tint taken from its colours can
         // be added on top.
