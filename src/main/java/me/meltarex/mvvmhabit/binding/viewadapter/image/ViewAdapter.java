@@ -323,8 +323,8 @@ public final class ViewAdapter {
             public void onClick(View v) {
                 // The command runs before playback starts and receives the animation view.
                 if (onClickPlayCommand != null) onClickPlayCommand.execute(view);
-                // Each click adds another listener. When the animation ends, the callback runs
-                // once for every listener added so far.
+                // Each click adds a listener that removes itself when the animation ends, so a
+                // later end does not run this click's callback again.
                 if (onClickPlayCallback != null) view.addAnimatorListener(new Animator.AnimatorListener() {
                     @Override
                     public void onAnimationStart(Animator animation) {
@@ -333,6 +333,7 @@ public final class ViewAdapter {
 
                     @Override
                     public void onAnimationEnd(Animator animation) {
+                        view.removeAnimatorListener(this);
                         if (onClickPlayCallback != null) onClickPlayCallback.execute(view);
                     }
 
