@@ -8,6 +8,7 @@ import backend.Backend
 import com.meltarex.base.Screens
 import com.meltarex.base.base.ContainerActivity
 import com.meltarex.live.dialog.BeautyDialogFragment
+import com.meltarex.live.viewmodel.BeautyItemModel
 import com.meltarex.live.viewmodel.CreateLiveRoomViewModel
 import com.meltarex.live.viewmodel.LiveRoomAuthorViewModel
 import com.meltarex.live.viewmodel.LiveRoomEndViewModel
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
 /**
@@ -47,6 +49,15 @@ class LiveAnchorTest {
         val number = Screens.waitFor("the prepared room") { create.readyLiveRespone.get() }.roomNumber
         create.onClickBeautyCommand.execute()
         Screens.waitFor("the beauty panel") { room.supportFragmentManager.fragments.any { it is BeautyDialogFragment } }
+        // selecting beauty items rebinds them, and an item's border colour still holds one callback for its icon
+        val skin = (room.supportFragmentManager.fragments.first { it is BeautyDialogFragment } as BeautyDialogFragment).viewModel.items[0]
+        val (first, second) = skin.listModel.items.take(2).map { it as BeautyItemModel }
+        val callbacks = { ReflectionHelpers.getField<List<*>>(ReflectionHelpers.getField(first.borderColor, "mCallbacks"), "mCallbacks").size }
+        first.onItemClickCommand.execute()
+        Screens.idle()
+        val afterOneSelection = callbacks()
+        for (item in listOf(second, first, second)) { item.onItemClickCommand.execute(); Screens.idle() }
+        assertEquals(afterOneSelection, callbacks())
         create.title.set("第一次开播")
         room.findViewById<View>(R.id.tv_start).performClick()
         val author = ViewModelProviders.of(room).get(LiveRoomAuthorViewModel::class.java)

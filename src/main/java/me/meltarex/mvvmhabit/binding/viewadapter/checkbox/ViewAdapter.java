@@ -16,7 +16,7 @@ public class ViewAdapter {
             return;
         }
         view.setChecked(isChecked.get());
-        isChecked.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        me.meltarex.mvvmhabit.binding.viewadapter.image.ViewAdapter.observe(view, isChecked, new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (view.isChecked() != isChecked.get()) {

@@ -7,6 +7,7 @@ import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
+import android.util.Pair;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -14,6 +15,7 @@ import androidx.databinding.BindingAdapter;
 import androidx.databinding.Observable;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
+import androidx.databinding.adapters.ListenerUtil;
 import androidx.palette.graphics.Palette;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -253,7 +255,7 @@ public final class ViewAdapter {
         // Applies the current colour now, then mirrors later changes. A new colour is set only
         // when it differs from the one already shown.
         circleImageView.setBorderColor(civBorderColor.get());
-        civBorderColor.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        observe(circleImageView, civBorderColor, new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (circleImageView.getBorderColor() != civBorderColor.get()) {
@@ -268,7 +270,7 @@ public final class ViewAdapter {
 
         // Same pattern as the CircleImageView border: apply now, then follow changes.
         roundedImageView.setBorderColor(rivBorderColor.get());
-        rivBorderColor.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        observe(roundedImageView, rivBorderColor, new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (roundedImageView.getBorderColor() != rivBorderColor.get()) {
@@ -276,6 +278,17 @@ public final class ViewAdapter {
                 }
             }
         });
+    }
+
+    /**
+     * Adds callback to observable for view. The callback an earlier bind of view added is removed
+     * first, so a rebound view follows only its current observable. The other binding adapters
+     * that follow an observable use it too.
+     */
+    public static void observe(View view, Observable observable, Observable.OnPropertyChangedCallback callback) {
+        Pair<Observable, Observable.OnPropertyChangedCallback> old = ListenerUtil.trackListener(view, Pair.create(observable, callback), R.id.observable_callback);
+        if (old != null) old.first.removeOnPropertyChangedCallback(old.second);
+        observable.addOnPropertyChangedCallback(callback);
     }
 
     @BindingAdapter(value = "isGrayImage")
@@ -297,7 +310,7 @@ public final class ViewAdapter {
         // Only later changes play or cancel the animation. The value isPlay holds at bind time is
         // not applied.
         if (isPlay != null) {
-            isPlay.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            observe(view, isPlay, new Observable.OnPropertyChangedCallback() {
                 @Override
                 public void onPropertyChanged(Observable observable, int i) {
                     if (isPlay.get()) {

@@ -16,7 +16,7 @@ object ViewAdapter {
         view?.progress = progress.get()
         // Model to view. The inequality check stops an echo: setting progress fires
         // onProgressChanged, which would set the observable again.
-        progress.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        me.meltarex.mvvmhabit.binding.viewadapter.image.ViewAdapter.observe(view, progress, object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 if (view?.progress != progress.get()) {
                     view?.progress = progress.get()

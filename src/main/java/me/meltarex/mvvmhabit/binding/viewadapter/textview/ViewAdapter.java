@@ -111,7 +111,7 @@ public class ViewAdapter {
         if (textColor != null) {
             // Only later changes recolour the text; the value held at bind time is not applied
             // here.
-            textColor.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            me.meltarex.mvvmhabit.binding.viewadapter.image.ViewAdapter.observe(textView, textColor, new Observable.OnPropertyChangedCallback() {
                 @Override
                 public void onPropertyChanged(Observable sender, int propertyId) {
                     textView.setTextColor(ContextCompat.getColor(Utils.getContext(), textColor.get()));
