@@ -16,6 +16,6 @@ interface CollegeDao{
     fun saveAllCollegeList(list:List<CollegeInfo>):List<Long>
 
     //获取全局的学院列表信息
-    @Query("SELECT * FROM college_info")
+    @Query("SELECT * FROM CollegeInfo")
     fun getAllCollegeList():List<CollegeInfo>
 }
