@@ -1,8 +1,8 @@
 package com.meltarex.user.ui.viewmodel
 
 import android.app.Application
-import android.arch.lifecycle.ViewModel
-import android.arch.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
 import com.meltarex.base.base.BaseViewModel
 import com.meltarex.base.data.DataHelper
