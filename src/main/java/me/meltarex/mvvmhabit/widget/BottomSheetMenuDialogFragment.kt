@@ -17,7 +17,7 @@ import me.meltarex.mvvmhabit.R
 import me.meltarex.mvvmhabit.base.AppManager
 import me.meltarex.mvvmhabit.utils.ConvertUtils
 
-const val ARG_ITEM_DATA = "item_data"
+const val ARG_MENU_ITEM_DATA = "item_data"
 
 /**
  * Bottom-sheet menu built from a string list passed in the arguments. The first entry can be
@@ -34,7 +34,7 @@ open class BottomSheetMenuDialogFragment : BottomSheetDialogFragment() {
         fun newInstance(itemData: ArrayList<String>, showTitle: Boolean? = true) =
             BottomSheetMenuDialogFragment().apply {
                 arguments = Bundle().apply {
-                    putStringArrayList(ARG_ITEM_DATA, itemData)
+                    putStringArrayList(ARG_MENU_ITEM_DATA, itemData)
                     showTitle?.let {
                         putBoolean("IS_SHOW_MATCH", showTitle)
                     }
@@ -115,7 +115,7 @@ open class BottomSheetMenuDialogFragment : BottomSheetDialogFragment() {
         setStyle(STYLE_NORMAL, R.style.bottomDialog)
         // Items and the title flag are read from the arguments, so a recreated fragment rebuilds
         // the same menu. The lambda listeners are plain fields and are not restored.
-        mData = arguments?.getStringArrayList(ARG_ITEM_DATA)
+        mData = arguments?.getStringArrayList(ARG_MENU_ITEM_DATA)
         arguments?.run {
             showTitle = getBoolean("IS_SHOW_MATCH", true)
         }
