@@ -5,10 +5,16 @@ import androidx.lifecycle.ViewModelProviders
 import backend.Backend
 import com.meltarex.base.Screens
 import com.meltarex.live.dialog.LiveGiftDialogFragment
+import com.meltarex.live.model.LiveConstant
 import com.meltarex.live.viewmodel.BaseLiveRoomCoverViewModel
+import com.meltarex.live.viewmodel.DownLoadGiftCallback
 import com.meltarex.live.viewmodel.LiveRoomClientViewModel
 import com.meltarex.live.viewmodel.dialog.LiveGiftItemModel
 import com.meltarex.live.viewmodel.dialog.LiveGiftPageModel
+import java.io.File
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
+import me.meltarex.mvvmhabit.utils.SPUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -47,5 +53,22 @@ class LiveGiftTest {
         gifts.viewModel.onSendGiftCommand.execute() // the button lets one tap a second through
         // the app's clock stands while the gift goes round, so the row stays its 2 s however slow the machine
         Screens.waitFor("the combo total", clockRuns = false) { Screens.withText(room.window.decorView, "x3") }
+    }
+
+    @Test
+    fun giftEffectPackage_unzipLeavesNoFileOpen() {
+        Screens.signIn("13800000003")
+        val room = ViewModelProviders.of(Screens.liveRoom("880001")).get(LiveRoomClientViewModel::class.java)
+        // a downloaded effect package of three files, handed over as the download manager hands it
+        val zip = File(LiveConstant.GIFT_PATH, "effects.zip").apply { parentFile!!.mkdirs() }
+        ZipOutputStream(zip.outputStream()).use { out ->
+            listOf("rocket.svga", "castle.svga", "tea.svga").forEach { out.putNextEntry(ZipEntry("effects/$it")); out.write(ByteArray(64)); out.closeEntry() }
+        }
+        val updateTime = System.currentTimeMillis()
+        DownLoadGiftCallback(room, zip.name, updateTime, LiveConstant.GIFT_PATH, zip.name).onSuccess(zip)
+        Screens.waitFor("the package unzipped") { SPUtils.getInstance().getLong("gift_update_date") == updateTime }
+        val giftDir = File(LiveConstant.GIFT_PATH).canonicalPath
+        val open = File("/proc/self/fd").listFiles()!!.map { it.canonicalPath }.filter { it.startsWith(giftDir) }
+        assertEquals(emptyList<String>(), open)
     }
 }

@@ -130,6 +130,10 @@ fun File.unZipFolder(storageDirectory: String): Boolean {
                     size = `in`.read(buffer, 0, 1024)
                 }
                 out.flush()
+                // Each entry's pair is closed before the next opens; the finally closes the pair
+                // of an entry that failed midway.
+                out.close()
+                `in`.close()
             } else {
                 //是文件夹
                 if (entry.name.hasParentSegment()) {
