@@ -1,9 +1,12 @@
 package com.meltarex.live
 
 import android.widget.TextView
+import androidx.databinding.CallbackRegistry
+import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.ViewModelProviders
 import backend.Backend
 import com.meltarex.base.Screens
+import com.meltarex.base.util.KotlinExpand.MaginIndicatorExpand
 import com.meltarex.live.dialog.LiveGiftDialogFragment
 import com.meltarex.live.model.LiveConstant
 import com.meltarex.live.viewmodel.BaseLiveRoomCoverViewModel
@@ -15,6 +18,7 @@ import java.io.File
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import me.meltarex.mvvmhabit.utils.SPUtils
+import net.lucode.hackware.magicindicator.MagicIndicator
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -70,5 +74,19 @@ class LiveGiftTest {
         val giftDir = File(LiveConstant.GIFT_PATH).canonicalPath
         val open = File("/proc/self/fd").listFiles()!!.map { it.canonicalPath }.filter { it.startsWith(giftDir) }
         assertEquals(emptyList<String>(), open)
+    }
+
+    @Test
+    fun giftPages_haveOneIndicatorCallback() {
+        Screens.signIn("13800000003")
+        val room = ViewModelProviders.of(Screens.liveRoom("880001")).get(LiveRoomClientViewModel::class.java)
+        room.giftDatas = null // tapped before the room's gift list came: the panel loads the gifts itself
+        room.onClickGiftCommand.execute()
+        val gifts = BaseLiveRoomCoverViewModel.lastDialog as LiveGiftDialogFragment
+        // the gift pages bound again once loaded: the page indicator has its dots
+        Screens.waitFor("the page dots") { gifts.view?.findViewById<MagicIndicator>(R.id.mIndicator)?.navigator }
+        val registry = ObservableArrayList::class.java.getDeclaredField("mListeners").apply { isAccessible = true }.get(gifts.viewModel.pageItems)
+        val callbacks = CallbackRegistry::class.java.getDeclaredField("mCallbacks").apply { isAccessible = true }.get(registry) as List<*>
+        assertEquals(1, callbacks.count { it!!.javaClass.name.startsWith(MaginIndicatorExpand::class.java.name) })
     }
 }

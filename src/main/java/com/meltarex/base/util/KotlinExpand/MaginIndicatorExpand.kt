@@ -16,6 +16,10 @@ object MaginIndicatorExpand {
     @JvmStatic
     @BindingAdapter("page_datas")
     fun pageIndicator(view: MagicIndicator?, datas: ObservableArrayList<Any?>?) {
+        // The callback an earlier bind of this view added is taken off its list, so rebinds don't
+        // pile them up.
+        (view?.getTag(R.id.page_datas) as? Pair<ObservableArrayList<Any?>, ObservableList.OnListChangedCallback<ObservableArrayList<Any?>>>)
+            ?.let { (list, callback) -> list.removeOnListChangedCallback(callback) }
         if (datas != null) {
             // Only onItemRangeChanged rebuilds the dots; inserts, removals and moves leave them as
             // they are.
@@ -56,7 +60,7 @@ object MaginIndicatorExpand {
                         this.navigator = circleNavigator
                     }
                 }
-            })
+            }.also { view?.setTag(R.id.page_datas, datas to it) })
         }
         // Builds the initial indicator when the binding is applied, before any list change.
         if(datas == null || view == null) return
