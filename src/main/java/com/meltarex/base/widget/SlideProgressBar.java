@@ -132,19 +132,24 @@ public class SlideProgressBar extends View {
         currentMovedLen2 = viewWidth * ratio2 * 1 + jR * 2;
 
         // When the right thumb's center is less than two big radii right of the left one, it is
-        // pushed to exactly touching. The progress field is also rewritten here during drawing,
-        // and the listener is not called.
+        // pushed to exactly touching. The progress field is then set here during drawing, through
+        // setProgress so the listener hears of it; only a changed value is set, so the redraw it
+        // asks for settles.
         if (currentMovedLen < currentMovedLen2 + bigR * 2) {
             currentMovedLen = currentMovedLen2 + bigR * 2;
             // calculProgress(bigR * 3) converts one thumb diameter into progress steps, because
             // that function subtracts bigR from x. For example, with bigR 32 and width 400: 64 /
             // 336 * 18 = 3.4, which truncates to 3.
-            progress = progress2 + calculProgress(bigR * 3);
+            if (progress != progress2 + calculProgress(bigR * 3)) {
+                setProgress(progress2 + calculProgress(bigR * 3));
+            }
         }
 
         if (currentMovedLen2 > currentMovedLen - bigR * 2) {
             currentMovedLen2 = currentMovedLen - bigR * 2;
-            progress2 = progress - calculProgress(bigR * 3);
+            if (progress2 != progress - calculProgress(bigR * 3)) {
+                setProgress2(progress - calculProgress(bigR * 3));
+            }
         }
 
         // The displayed numbers are offset from the stored progress, by 20 on the right and by 18
@@ -264,7 +269,7 @@ public class SlideProgressBar extends View {
      */
     public int setProgress2(int progress2) {
         // Same as setProgress: the value is stored and reported unclamped. onDraw may later
-        // rewrite it when the thumbs collide, without a callback.
+        // set it again when the thumbs collide, reporting that value too.
         this.progress2 = progress2;
         this.invalidate();
         if (null != progressChangedListener) {
