@@ -11,12 +11,11 @@ import me.meltarex.mvvmhabit.utils.RxUtils
  * T is reified because the event class is read at runtime; only posts of that class reach the
  * closure.
  */
-inline fun <reified T : Any> quickRegisterRxBus(disUtil: DisposableUtil? = null, noinline closure: (T) -> Unit) {
-    RxBus.getDefault().toObservable(T::class.java).subscribe(object : NormalObserver<T>() {
+inline fun <reified T : Any> quickRegisterRxBus(disUtil: DisposableUtil, noinline closure: (T) -> Unit) {
+    // The Disposable is handed to disUtil as soon as the subscription starts, so clearing disUtil
+    // ends it even when no event ever arrived.
+    RxBus.getDefault().toObservable(T::class.java).doOnSubscribe { disUtil.addSubscribe(it) }.subscribe(object : NormalObserver<T>() {
         override fun onResult(t: T, d: Disposable?) {
-            // The Disposable is handed to disUtil only once an event arrives. With a null disUtil,
-            // nothing here keeps it.
-            disUtil?.addSubscribe(d)
             closure.invoke(t)
         }
     })
@@ -25,12 +24,12 @@ inline fun <reified T : Any> quickRegisterRxBus(disUtil: DisposableUtil? = null,
 /**
  * Same as quickRegisterRxBus, but events pass through io2ui before the closure runs.
  */
-inline fun <reified T : Any> quickRegisterRxBusInMain(disUtil: DisposableUtil? = null, noinline closure: (T) -> Unit) {
+inline fun <reified T : Any> quickRegisterRxBusInMain(disUtil: DisposableUtil, noinline closure: (T) -> Unit) {
     RxBus.getDefault().toObservable(T::class.java)
             .io2ui()
+            .doOnSubscribe { disUtil.addSubscribe(it) }
             .subscribe(object : NormalObserver<T>() {
                 override fun onResult(t: T, d: Disposable?) {
-                    disUtil?.addSubscribe(d)
                     closure.invoke(t)
                 }
             })
