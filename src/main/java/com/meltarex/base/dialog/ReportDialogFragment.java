@@ -210,10 +210,15 @@ public class ReportDialogFragment extends BaseDialogFragment implements TakePhot
         INetApi api = client.create(INetApi.class);
         HashMap<String, Object> map = new HashMap();
         map.put("description", etDescription.getText().toString());
-        // All three image fields receive the same single url.
-        map.put("imageOne", mUrl);
-        map.put("imageTwo", mUrl);
-        map.put("imageThree", mUrl);
+        // Each photo keeps its url as its tag; the last child is the add button. Missing photos
+        // send "".
+        String[] urls = {"", "", ""};
+        for (int i = 0; i < llPhoto.getChildCount() - 1; i++) {
+            urls[i] = (String) llPhoto.getChildAt(i).getTag();
+        }
+        map.put("imageOne", urls[0]);
+        map.put("imageTwo", urls[1]);
+        map.put("imageThree", urls[2]);
         map.put("reason", mCheckedId);
         map.put("reporteUser", reportId);
         map.put("type", type);
