@@ -100,6 +100,10 @@ public class ReportDialogFragment extends BaseDialogFragment implements TakePhot
     private EditText etDescription;
     private View vChooseReportVideoReason, iftvArrow;
     private LinearLayout rvReason;
+    /**
+     * The reason sent: the chosen option's position plus one, the same for both layouts. Stays
+     * TYPE_SORT_ONE, the first option, until the user picks one.
+     */
     private int TYPE_SORT = TYPE_SORT_ONE;
     /**
      * List order is the order of the drop-down rows.
@@ -178,6 +182,7 @@ public class ReportDialogFragment extends BaseDialogFragment implements TakePhot
                 public void onCheckedChanged(RadioGroup group, int checkedId) {
                     chooseReportUserReason(group, checkedId);
                     mCheckedId = checkedId;
+                    TYPE_SORT = group.indexOfChild(group.findViewById(checkedId)) + 1;
                 }
 
             });
@@ -219,7 +224,7 @@ public class ReportDialogFragment extends BaseDialogFragment implements TakePhot
         map.put("imageOne", urls[0]);
         map.put("imageTwo", urls[1]);
         map.put("imageThree", urls[2]);
-        map.put("reason", mCheckedId);
+        map.put("reason", TYPE_SORT);
         map.put("reporteUser", reportId);
         map.put("type", type);
         map.put("reporteWish", 0);
@@ -314,6 +319,7 @@ public class ReportDialogFragment extends BaseDialogFragment implements TakePhot
                 public void onClick(View v) {
                     switchListState();
                     tvReason.setText(text);
+                    TYPE_SORT = reasonArray.indexOf(text) + 1;
                     KLog.e("text=" + text);
                 }
             });
