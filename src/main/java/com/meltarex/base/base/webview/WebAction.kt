@@ -9,7 +9,7 @@ object WebAction {
      **/
     const val SHARE = 10000//分享
     const val EXCHANGE_GOOD = 10001//兑换商品
-    const val REQUEST_FACE_AUTH = 10002//请求人脸认证
+    const val REQUEST_FACE_AUTH = 10006//请求人脸认证
     const val COURSE_STATUS_CHANGE = 10003//课程状态改变
     const val PREVIEW_IMAGE = 10004//预览图片
     const val SAVE_IMAGE = 10005//保存图片

@@ -603,7 +603,7 @@ class WebViewFragment : BaseFragment<ViewDataBinding, WebViewViewModel>() {
         @JavascriptInterface
         fun requestAuthFace() {
             //调起第三方扫脸
-            actionListener.nativeAction(this@WebViewFragment, 10002)
+            actionListener.nativeAction(this@WebViewFragment, WebAction.REQUEST_FACE_AUTH)
 
         }
 

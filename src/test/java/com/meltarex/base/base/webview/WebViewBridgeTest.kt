@@ -137,6 +137,20 @@ class WebViewBridgeTest {
         assertEquals(listOf("0"), statuses)
     }
 
+    @Test
+    fun requestAuthFace_doesNotReachACoursePagesReplyHandler() {
+        Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        GlobalJumperUtils.webViewActivity("http://127.0.0.1:${server.address.port}/h5/sign.html")
+        val bridge = webViewOf(Screens.start(Screens.nextStarted())).getJavascriptInterface("JsObject") as WebViewFragment.JsObject
+        // a course page's listener takes the comment replies, as CourseFragment's does
+        val replies = mutableListOf<String?>()
+        WebViewFragment.interceptActionListener = { _, code, params -> (code == WebAction.REPLY_COURSE_COMMENT).also { if (it) replies += params } }
+        bridge.requestAuthFace()
+        bridge.replyCourseComment("""{"replyName":"陈默"}""")
+        Screens.idle()
+        assertEquals(listOf("""{"replyName":"陈默"}"""), replies)
+    }
+
     private fun webViewOf(screen: ContainerActivity) =
             shadowOf((screen.getmFragment().get() as WebViewFragment).mWebView!!.getChildAt(0) as android.webkit.WebView)
 }
