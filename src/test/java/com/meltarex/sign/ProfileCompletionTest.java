@@ -24,6 +24,7 @@ import com.meltarex.base.bean.v1_1.Cover;
 import com.meltarex.base.util.RetrofitClient;
 import com.meltarex.main.ui.MainActivity;
 import com.meltarex.sign.databinding.SignFragmentUserInfoImproveBinding;
+import com.meltarex.sign.ui.SignSetInfoFragment;
 import com.meltarex.sign.ui.UploadCoverFragment;
 import com.meltarex.sign.ui.UserInfoImproveCollegeListFragment;
 import com.meltarex.sign.ui.UserInfoImproveDepartmentListFragment;
@@ -122,6 +123,20 @@ public class ProfileCompletionTest {
         // the upload button opens the picker once, from the new view only
         upload.viewModel.getUpoladCoverOnClickCommand().execute();
         idle();
+    }
+
+    @Test
+    public void setInfo_theAvatarButtonOpensThePickerOnceAfterTheViewIsRecreated() throws Exception {
+        Screens.INSTANCE.signIn("13800000005");
+        FragmentManager fm = Screens.INSTANCE.container(SignSetInfoFragment.class, null).getSupportFragmentManager();
+        SignSetInfoFragment info = shown(fm, SignSetInfoFragment.class);
+        // the view goes and comes back while the fragment and its view model stay
+        fm.beginTransaction().detach(info).commitNow();
+        fm.beginTransaction().attach(info).commitNow();
+        idle();
+        info.requireView().findViewById(R.id.iv_avatar).performClick();
+        idle();
+        assertTrue(info.getChooseMediaDialog().isAdded());
     }
 
     private static <T extends Fragment> T shown(FragmentManager fm, Class<T> type) throws Exception {

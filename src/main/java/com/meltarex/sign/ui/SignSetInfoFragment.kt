@@ -158,7 +158,7 @@ class SignSetInfoFragment : BaseFragment<SignFragmentSetInfoBinding, SignSetInfo
     }
 
     private fun initObserver() {
-        viewModel.showLabelDialog.observe(this, Observer {
+        viewModel.showLabelDialog.observe(viewLifecycleOwner, Observer {
             it?.let {
                 labels = it.labelList
                 showLabelDialog()
@@ -216,7 +216,7 @@ class SignSetInfoFragment : BaseFragment<SignFragmentSetInfoBinding, SignSetInfo
                                 etVerifyCode.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
                             }
                     }
-                })
+                }.also { viewCallbacks += viewModel.uiChangeObservable.birthday to it })
         viewModel.labelStr.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
                 val etLike = binding.etLike
@@ -227,7 +227,7 @@ class SignSetInfoFragment : BaseFragment<SignFragmentSetInfoBinding, SignSetInfo
                     etLike.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
                 }
             }
-        })
+        }.also { viewCallbacks += viewModel.labelStr to it })
 
 
         activity?.let {
@@ -284,13 +284,13 @@ class SignSetInfoFragment : BaseFragment<SignFragmentSetInfoBinding, SignSetInfo
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
                 initPickerView()
             }
-        })
+        }.also { viewCallbacks += viewModel.uiChangeObservable.showDateDialogObservable to it })
         //选择头像 弹窗
         viewModel.uiChangeObservable.showAvatarDialogObservable.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
                 chooseMediaDialog.isAvatar(true).buildRequestCode(CLIP_AVATAR_REQUEST_CODE).buildOnlyImage(true).show(childFragmentManager,"ChooseMediaDialog")
             }
-        })
+        }.also { viewCallbacks += viewModel.uiChangeObservable.showAvatarDialogObservable to it })
 
     }
 
@@ -416,6 +416,18 @@ class SignSetInfoFragment : BaseFragment<SignFragmentSetInfoBinding, SignSetInfo
             }
         }
 
+    }
+
+    /**
+     * The property callbacks added for each view, with their observables; removed with the view,
+     * as the view model outlives it.
+     */
+    private val viewCallbacks = mutableListOf<Pair<Observable, Observable.OnPropertyChangedCallback>>()
+
+    override fun onDestroyView() {
+        viewCallbacks.forEach { (observable, callback) -> observable.removeOnPropertyChangedCallback(callback) }
+        viewCallbacks.clear()
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
