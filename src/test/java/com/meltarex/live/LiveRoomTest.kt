@@ -5,8 +5,13 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.meltarex.base.Screens
+import com.meltarex.base.bean.v1_1.LiveChatBean
+import com.meltarex.base.bean.v1_1.LiveChatCmdBean
+import com.meltarex.base.bean.v1_1.LiveChatDataBean
+import com.meltarex.live.kit.CmdType
 import com.meltarex.live.kit.LiveKit
 import com.meltarex.live.ui.fragment.LiveChatRoomFragment
 import com.meltarex.live.ui.fragment.LiveRoomClientFragment
@@ -15,6 +20,7 @@ import com.meltarex.live.ui.fragment.OnlineAudienceFragment
 import com.meltarex.live.viewmodel.LiveRoomClientViewModel
 import org.junit.After
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,6 +65,26 @@ class LiveRoomTest {
         Screens.waitFor("the room again") { cover.childFragmentManager.primaryNavigationFragment is LiveRoomClientFragment }
         assertFalse(room.isFinishing)
     }
+
+    @Test
+    fun unbanned_scrollingBackToTheBan_canStillChat() {
+        Screens.signIn("13800000003")
+        val room = Screens.liveRoom("880001")
+        val viewer = ViewModelProviders.of(room).get(LiveRoomClientViewModel::class.java)
+        // a manager mutes her and lifts it again, then the room chats on: the room's IM group brings it all
+        LiveKit.listener.onRecvRoomCustomMsg(roomMsg(CmdType.USER_BANNED, "100003", "周雨被禁言"))
+        LiveKit.listener.onRecvRoomCustomMsg(roomMsg(CmdType.USER_UNBANNED, "100003", "周雨被解除禁言"))
+        for (i in 1..20) LiveKit.listener.onRecvRoomCustomMsg(roomMsg("0", "100002", "第${i}句"))
+        val chat = room.findViewById<RecyclerView>(R.id.live_chat)
+        Screens.waitFor("the chat past the ban") { holding(chat, "第20句") && !holding(chat, "你已被禁言") }
+        Screens.waitFor("the ban, scrolling back up to it") { chat.scrollBy(0, -30); holding(chat, "你已被禁言") }
+        viewer.onClickChatCommand.execute()
+        assertNotNull(ShadowDialog.getLatestDialog()?.findViewById<EditText>(com.meltarex.base.R.id.live_edt))
+    }
+
+    private fun roomMsg(type: String, userId: String, msg: String) = LiveChatBean("CustomCmdMsg", LiveChatDataBean(
+            LiveChatCmdBean(type, userId, 0, 1, "100001", "林晓", 1, 0, null, null, null, null, null, "880001",
+                    null, null, null, null, 0), "陈默", "", msg), "880001", userId)
 
     private fun holding(view: View, text: String): Boolean = view is TextView && view.text.contains(text) ||
             view is ViewGroup && (0 until view.childCount).any { holding(view.getChildAt(it), text) }

@@ -390,8 +390,10 @@ class LiveRoomClientViewModel : BaseLiveRoomCoverViewModel() {
                 onKickEvent.call()
             }
             CmdType.USER_BANNED ->{//禁言
+                roomInfo.get()?.isMuted = 1
             }
             CmdType.USER_UNBANNED ->{//解禁
+                roomInfo.get()?.isMuted = 0
             }
         }
     }

@@ -272,8 +272,6 @@ class LiveChatViewHolder(view: View) : BaseLiveChatViewHolder(view) {
 
     private fun setRemoveWord(tv: TextView, cmdBean: LiveChatCmdBean, bean: LiveChatBean) {
         val cmdMsg = if (userId == cmdBean.userId) {
-            // Only the affected user's own room state is changed, at bind time.
-            LiveKit.roomInfo.get()?.isMuted = 0
             "你已被解除禁言"
         } else {
             bean.data.msg
@@ -285,8 +283,6 @@ class LiveChatViewHolder(view: View) : BaseLiveChatViewHolder(view) {
 
     private fun setBannedWord(tv: TextView, cmdBean: LiveChatCmdBean, bean: LiveChatBean) {
         val cmdMsg = if (userId == cmdBean.userId) {
-            // Marks the current user as muted, at bind time.
-            LiveKit.roomInfo.get()?.isMuted = 1
             "你已被禁言"
         } else {
             bean.data.msg
