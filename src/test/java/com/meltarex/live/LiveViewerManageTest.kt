@@ -3,8 +3,13 @@ package com.meltarex.live
 import androidx.lifecycle.ViewModelProviders
 import backend.Backend
 import com.meltarex.base.Screens
+import com.meltarex.base.bean.v1_1.LiveChatBean
+import com.meltarex.base.bean.v1_1.LiveChatCmdBean
+import com.meltarex.base.bean.v1_1.LiveChatDataBean
 import com.meltarex.base.util.RetrofitClient
 import com.meltarex.live.dialog.UserManagerBottomDialog
+import com.meltarex.live.kit.CmdType
+import com.meltarex.live.kit.LiveKit
 import com.meltarex.live.viewmodel.BaseLiveRoomCoverViewModel
 import com.meltarex.live.viewmodel.LiveOnlineAudicnceItemModel
 import com.meltarex.live.viewmodel.LiveRoomClientViewModel
@@ -13,6 +18,7 @@ import com.meltarex.live.viewmodel.dialog.UserManagerBottomDialogViewModel
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -50,6 +56,25 @@ class LiveViewerManageTest {
         Screens.waitFor("the mute") { has("liveMutes") }
         card().onKickOutCommand.execute()
         Screens.waitFor("him out of the room") { has("liveKicked") && !has("liveViewers") }
+    }
+
+    @Test
+    fun viewerMadeManager_getsTheManagementCard() {
+        settle()
+        Screens.signIn("13800000003") // 周雨 watches the room
+        val room = Screens.liveRoom("880001")
+        // the anchor makes her room manager: the room's IM group brings the command
+        LiveKit.listener.onRecvRoomCustomMsg(LiveChatBean("CustomCmdMsg", LiveChatDataBean(LiveChatCmdBean(CmdType.SET_ADMIN,
+                "100003", 0, 1, "100001", "林晓", 1, 0, null, null, null, null, null, "880001", null, null, null, null, 0),
+                "周雨", "", "周雨被设置为场控"), "880001", "100003"))
+        ViewModelProviders.of(room).get(LiveRoomClientViewModel::class.java).onClickViewPersonCommand.execute()
+        val audience = ViewModelProviders.of(room).get(OnlineAudienceViewModel::class.java)
+        Screens.waitFor("王小川 in the audience") {
+            audience.listModel.items.firstOrNull { it is LiveOnlineAudicnceItemModel && it.audience.userId == "100004" } as LiveOnlineAudicnceItemModel?
+        }.onClickItemCommand.execute()
+        val card = Screens.waitFor("his card") { BaseLiveRoomCoverViewModel.lastDialog?.takeIf { it.isAdded } }
+        assertTrue(card is UserManagerBottomDialog)
+        card.dismiss() // she closes it: a card left up with the room would stay in lastDialog
     }
 
     /**

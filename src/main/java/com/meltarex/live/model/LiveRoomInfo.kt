@@ -23,7 +23,7 @@ data class LiveRoomInfo(
         var isLike: Int,  // 是否关注主播
         var isEnter: Int,  // 是否进房间
         var isShowLike: Int,  // 是否显示点赞飘心动画
-        val role: Int, // 角色 0 用户 1 管理员 2 主播
+        var role: Int, // 角色 0 用户 1 管理员 2 主播
         val cover:String?, // 直播画面封面
         val coverHeight:Int, // 封面高度
         val coverWidth:Int, // 封面宽度

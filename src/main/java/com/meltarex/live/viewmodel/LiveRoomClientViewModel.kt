@@ -374,7 +374,7 @@ class LiveRoomClientViewModel : BaseLiveRoomCoverViewModel() {
         when(cmdType){
             CmdType.SET_ADMIN ->{
                 roomInfo.set(roomInfo.get()?.apply {
-                    role
+                    role = LiveRoomInfo.ROLE_ADMIN
                 })
                 // set() receives the same instance, and ObservableField only notifies when the
                 // value changes, so the change is pushed explicitly.
@@ -382,7 +382,7 @@ class LiveRoomClientViewModel : BaseLiveRoomCoverViewModel() {
             }
             CmdType.CANCEL_ADMIN ->{
                 roomInfo.set(roomInfo.get()?.apply {
-                    role
+                    role = LiveRoomInfo.ROLE_USER
                 })
                 roomInfo.notifyChange()
             }
