@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.databinding.ObservableList
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
@@ -18,7 +19,11 @@ import com.meltarex.live.ui.fragment.LiveRoomClientFragment
 import com.meltarex.live.ui.fragment.LiveRoomFragment
 import com.meltarex.live.ui.fragment.OnlineAudienceFragment
 import com.meltarex.live.viewmodel.LiveRoomClientViewModel
+import com.meltarex.live.viewmodel.OnlineAudienceViewModel
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smartrefresh.layout.constant.RefreshState
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -64,6 +69,30 @@ class LiveRoomTest {
         roomPage.onBack() // back, as the room's key listener takes it (no view holds the focus here)
         Screens.waitFor("the room again") { cover.childFragmentManager.primaryNavigationFragment is LiveRoomClientFragment }
         assertFalse(room.isFinishing)
+    }
+
+    @Test
+    fun pullOnTheAudienceList_spinsUntilTheListComes() {
+        Screens.signIn("13800000003")
+        val room = Screens.liveRoom("880001")
+        ViewModelProviders.of(room).get(LiveRoomClientViewModel::class.java).onClickViewPersonCommand.execute()
+        val cover = (room.supportFragmentManager.fragments.first { it is LiveRoomFragment } as LiveRoomFragment).coverFragment
+        val list = Screens.waitFor("the audience list") { cover.childFragmentManager.primaryNavigationFragment as? OnlineAudienceFragment }
+        val audience = ViewModelProviders.of(room).get(OnlineAudienceViewModel::class.java)
+        Screens.waitFor("the audience") { audience.listModel.items.takeIf { it.isNotEmpty() && !audience.listModel.isLoading } }
+        val pull = list.view!!.findViewById<SmartRefreshLayout>(R.id.mSmartRefresh)
+        var whenTheListCame: RefreshState? = null
+        audience.listModel.items.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<Any>>() {
+            override fun onChanged(sender: ObservableList<Any>?) {}
+            override fun onItemRangeChanged(sender: ObservableList<Any>?, positionStart: Int, itemCount: Int) {}
+            override fun onItemRangeInserted(sender: ObservableList<Any>?, positionStart: Int, itemCount: Int) {
+                if (whenTheListCame == null) whenTheListCame = pull.state
+            }
+            override fun onItemRangeMoved(sender: ObservableList<Any>?, fromPosition: Int, toPosition: Int, itemCount: Int) {}
+            override fun onItemRangeRemoved(sender: ObservableList<Any>?, positionStart: Int, itemCount: Int) {}
+        })
+        pull.autoRefresh() // the viewer pulls the list down
+        assertEquals(RefreshState.Refreshing, Screens.waitFor("the refreshed list") { whenTheListCame })
     }
 
     @Test

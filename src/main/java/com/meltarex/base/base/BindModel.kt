@@ -53,9 +53,11 @@ object BindModel {
             }, 1500)
         })
 
-        // Any change to onLoadMoreFinish ends both refresh and load more.
+        // onLoadMoreFinish turning true ends both refresh and load more; its reset to false when a
+        // load starts ends neither.
         model?.onLoadMoreFinish?.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
+                if (!model.onLoadMoreFinish.get()) return
                 layout.finishRefresh()
                 layout.setEnableRefresh(true)
                 if (model.onAllLoadFinished.get()) {

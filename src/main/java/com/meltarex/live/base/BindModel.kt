@@ -78,8 +78,10 @@ object BindModel {
         if(model?.onLoadMoreFinish != null)
             model!!.onLoadMoreFinish.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(sender: Observable, propertyId: Int) {
-                    // Any change to onLoadMoreFinish ends both the refresh and load-more
-                    // animations, since the model uses one flag for both.
+                    // onLoadMoreFinish turning true ends both the refresh and load-more
+                    // animations, since the model uses one flag for both; its reset to false when
+                    // a load starts ends neither.
+                    if (!model!!.onLoadMoreFinish.get()) return
                     layout.finishRefresh();
                     layout.finishLoadMore(100, true, model!!.onAllLoadFinished.get())
                     // With everything loaded, the footer shows the no-more-data state instead of

@@ -246,10 +246,12 @@ class LiveHomeFragment : LiveBaseFragment<LiveHomeViewModel>() {
 
                 val pageItem = viewModel.pageItems.get(mViewPager?.currentItem ?: 0)
                 // The callback is registered before the refresh command runs, so a completion
-                // signalled straight away is not missed. It removes itself on first fire, so each
-                // pull adds and consumes exactly one.
+                // signalled straight away is not missed. It removes itself once the flag turns true
+                // (not at the reset to false when the load starts), so each pull adds and consumes
+                // exactly one.
                 val onPropertyChangedCallback = object : Observable.OnPropertyChangedCallback() {
                     override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                        if (!pageItem.listModel.onLoadMoreFinish.get()) return
                         pageItem.listModel.onLoadMoreFinish.removeOnPropertyChangedCallback(this)
                         refreshFooterState(pageItem)
                     }
@@ -265,6 +267,7 @@ class LiveHomeFragment : LiveBaseFragment<LiveHomeViewModel>() {
                 val pageItem = viewModel.pageItems.get(mViewPager?.currentItem?:0)
                 val onPropertyChangedCallback = object : Observable.OnPropertyChangedCallback() {
                     override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                        if (!pageItem.listModel.onLoadMoreFinish.get()) return
                         pageItem.listModel.onLoadMoreFinish.removeOnPropertyChangedCallback(this)
                         refreshFooterState(pageItem)
                     }

@@ -12,8 +12,9 @@ import me.meltarex.mvvmhabit.binding.command.BindingCommand;
 public class ViewAdapter {
 
     /**
-     * 下拉刷新与上拉加载: pulls run the commands. A change of onRefreshFinish or onLoadMoreFinish
-     * ends both refresh and load more; enableLoadMore switches load more on or off.
+     * 下拉刷新与上拉加载: pulls run the commands. A change of onRefreshFinish, or onLoadMoreFinish
+     * turning true (not its reset to false when a load starts), ends both refresh and load more;
+     * enableLoadMore switches load more on or off.
      */
     @BindingAdapter(value = {"onRefreshCommand", "onLoadMoreCommand", "onRefreshFinish", "enableLoadMore", "onLoadMoreFinish"}, requireAll = false)
     public static void onRefreshAndLoadMoreCommand(final TwinklingRefreshLayout layout,
@@ -42,6 +43,7 @@ public class ViewAdapter {
         Observable.OnPropertyChangedCallback finish = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
+                if (sender == onLoadMoreFinish && !onLoadMoreFinish.get()) return;
                 layout.finishRefreshing();
                 layout.finishLoadmore();
             }
