@@ -4,6 +4,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import android.view.ViewGroup
 import android.widget.EditText
+import backend.Backend
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -11,6 +12,8 @@ import com.meltarex.album.bean.ImageBean
 import com.meltarex.base.bean.AddCommentReq
 import com.meltarex.base.Screens
 import com.meltarex.base.base.ContainerActivity
+import com.meltarex.base.bean.v1_1.GlobalState
+import com.meltarex.base.dialog.InputDialog
 import com.meltarex.base.data.DataHelper
 import com.meltarex.base.data.TestBackend
 import com.meltarex.base.util.AssistPlayer
@@ -18,17 +21,21 @@ import com.meltarex.square.databinding.SquareItemPreviewImgageBinding
 import com.meltarex.square.ui.fragment.PreViewImgFragment
 import com.meltarex.square.ui.fragment.AddressSelectionFragment
 import com.meltarex.square.ui.fragment.DynamicCommentDetailFragment
+import com.meltarex.square.ui.fragment.DynamicDetailFragment
 import com.meltarex.square.ui.model.DynamicCommentItemModel
 import com.meltarex.square.ui.model.DynamicMessageItemModel
 import com.meltarex.square.ui.model.DynamicMessageListViewModel
 import io.reactivex.subscribers.TestSubscriber
+import me.meltarex.mvvmhabit.bus.RxBus
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * A published moment is listed, a like changes its count, a comment is listed and
@@ -117,5 +124,29 @@ class SquarePostLikeCommentTest {
         pager.currentItem = 1
         Screens.idle()
         assertEquals("/sdcard/b.mp4", playing())
+    }
+
+    /** A comment the network fails to send leaves the moment shown and its screen open. */
+    @Test
+    fun failedCommentKeepsTheMoment() {
+        Screens.signIn("13800000003")
+        val screen = Screens.route("/square/fragment/detail", bundleOf("dynamic_id" to "400003"))
+        val detail = screen.getmFragment().get() as DynamicDetailFragment
+        Screens.waitFor("the moment") { detail.viewModel.moment }
+        val netErrors = RxBus.getDefault().toObservable(GlobalState::class.java).filter { it.type == GlobalState.TYPE_NET_ERROR && it.extData == false }.test()
+        val port = java.net.URL(Backend.baseUrl()).port
+        Backend.stop()
+        try {
+            detail.viewModel.onShowInputCommand.execute()
+            val input = Screens.waitFor("the input") { ShadowDialog.getLatestDialog() as? InputDialog }
+            input.findViewById<EditText>(R.id.et_content)!!.setText("同感")
+            input.findViewById<View>(R.id.tv_send)!!.performClick()
+            Screens.waitFor("the failed send") { netErrors.valueCount() > 0 }
+        } finally {
+            netErrors.dispose()
+            Backend.start(port)
+        }
+        assertFalse(detail.viewModel.showDeletePage.get())
+        assertFalse(screen.isFinishing)
     }
 }

@@ -267,18 +267,6 @@ class DynamicDetailViewModel(application: Application, model: Repository) : Base
                     // again, which builds a fresh DynamicItemModel with its own observers.
                     initData(id)
                 }
-
-                override fun onError(e: Throwable) {
-                    super.onError(e)
-                    model.localDataSource.deleteMoment(this@DynamicDetailViewModel.momentId).compose(RxUtils.io2main()).subscribe { }
-                    showDeletePage.set(true)
-                    mDisposable = RxUtils.countdown(3).subscribe {
-                        if (it == 0) {
-                            mDisposable?.dispose()
-                            finish()
-                        }
-                    }
-                }
             })
         }
     }
