@@ -5,9 +5,11 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.alibaba.android.arouter.launcher.ARouter
 import com.meltarex.base.base.webview.WebViewFragment
+import com.meltarex.base.bean.v1_1.DoubleClickMainButtonEvent
 import com.meltarex.base.bean.v1_1.UserLabel
 import com.meltarex.base.data.DataHelper
 import com.meltarex.base.data.TestBackend
@@ -18,6 +20,7 @@ import com.meltarex.main.ui.MainActivity
 import com.meltarex.nhome.ui.fragment.HomeFragment
 import com.meltarex.nhome.ui.widget.BottomLabelDialog
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo
+import me.meltarex.mvvmhabit.bus.RxBus
 import me.meltarex.mvvmhabit.base.BaseApplication
 import me.meltarex.mvvmhabit.utils.SPUtils
 import org.junit.After
@@ -140,5 +143,16 @@ class HomeTabJobsTest {
 
         Screens.waitFor("the saved labels") { refreshed }
         assertEquals(listOf("篮球", "吃货"), TestBackend.first(repository.getInfo()).obj.labels!!.map { it.name })
+    }
+
+    /** A double tap on the HOME button with the list at its top loads the list afresh. */
+    @Test
+    fun doubleTapAtTheTopRefreshes() {
+        val home = home("13800000003")
+        val page = home.fragments[0]
+        Screens.waitFor("the cards") { page.view?.findViewById<RecyclerView>(R.id.home_rv)?.takeIf { it.childCount > 0 } }
+        val shown = page.viewModel.items[0]
+        RxBus.getDefault().post(DoubleClickMainButtonEvent(0))
+        Screens.waitFor("the reloaded cards") { page.viewModel.items.firstOrNull()?.takeIf { it !== shown } }
     }
 }

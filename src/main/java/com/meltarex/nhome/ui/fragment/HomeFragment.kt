@@ -215,12 +215,12 @@ class HomeFragment : BaseFragment<NhomeFragmentHomeBinding, HomeViewModel>() {
                 try {
                     if (t.index == 0) {
                         fragments[mViewPager?.currentItem ?: 0].view?.findViewById<RecyclerView>(R.id.home_rv)?.let {
-                            // If the list is at its top, this only scrolls and expands. Otherwise
-                            // it expands and starts a refresh.
+                            // If the list is at its top, this expands and starts a refresh.
+                            // Otherwise it only scrolls and expands.
                             if (it.checkTop()) {
-                                scrollToTop()
-                            } else {
                                 refreshData()
+                            } else {
+                                scrollToTop()
                             }
                         }
                     }
