@@ -124,30 +124,26 @@ class WebViewBridgeTest {
     }
 
     @Test
-    fun saveImage_andSetCourseStatus_reachTheListenerAsTwoActions() {
+    fun bridgeActions_reachACoursePagesListenerEachUnderItsOwnCode() {
         Robolectric.buildActivity(FragmentActivity::class.java).setup()
         GlobalJumperUtils.webViewActivity("http://127.0.0.1:${server.address.port}/h5/sign.html")
         val bridge = webViewOf(Screens.start(Screens.nextStarted())).getJavascriptInterface("JsObject") as WebViewFragment.JsObject
-        // a course page's listener takes the status changes, as CourseFragment's does
+        // a course page's listener takes the status changes and the comment replies, as CourseFragment's does
         val statuses = mutableListOf<String?>()
-        WebViewFragment.interceptActionListener = { _, code, params -> (code == WebAction.COURSE_STATUS_CHANGE).also { if (it) statuses += params } }
+        val replies = mutableListOf<String?>()
+        WebViewFragment.interceptActionListener = { _, code, params ->
+            when (code) {
+                WebAction.COURSE_STATUS_CHANGE -> true.also { statuses += params }
+                WebAction.REPLY_COURSE_COMMENT -> true.also { replies += params }
+                else -> false
+            }
+        }
         bridge.setCourseStatus(0)
         bridge.saveImage("data:image/png;base64,iVBORw0KGgo=")
-        Screens.idle()
-        assertEquals(listOf("0"), statuses)
-    }
-
-    @Test
-    fun requestAuthFace_doesNotReachACoursePagesReplyHandler() {
-        Robolectric.buildActivity(FragmentActivity::class.java).setup()
-        GlobalJumperUtils.webViewActivity("http://127.0.0.1:${server.address.port}/h5/sign.html")
-        val bridge = webViewOf(Screens.start(Screens.nextStarted())).getJavascriptInterface("JsObject") as WebViewFragment.JsObject
-        // a course page's listener takes the comment replies, as CourseFragment's does
-        val replies = mutableListOf<String?>()
-        WebViewFragment.interceptActionListener = { _, code, params -> (code == WebAction.REPLY_COURSE_COMMENT).also { if (it) replies += params } }
         bridge.requestAuthFace()
         bridge.replyCourseComment("""{"replyName":"陈默"}""")
         Screens.idle()
+        assertEquals(listOf("0"), statuses)
         assertEquals(listOf("""{"replyName":"陈默"}"""), replies)
     }
 
