@@ -97,7 +97,9 @@ public class ExpandableTextViews extends AppCompatTextView {
         SpannableStringBuilder shown = new SpannableStringBuilder(text);
         if (countLines(mContent) > CONTRACT_LINES) {
             if (contracted) {
-                setMaxLines(CONTRACT_LINES);
+                int end = -1;
+                for (int i = 0; i < CONTRACT_LINES; i++) end = mContent.indexOf('\n', end + 1);
+                shown.delete(end, shown.length());
             }
             shown.append("\n");
             int start = shown.length();
