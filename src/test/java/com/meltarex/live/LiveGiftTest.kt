@@ -1,13 +1,20 @@
 package com.meltarex.live
 
+import android.os.Handler
+import android.os.Looper
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.CallbackRegistry
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.ViewModelProviders
 import backend.Backend
 import com.meltarex.base.Screens
+import com.meltarex.base.bean.v1_1.LiveChatBean
+import com.meltarex.base.bean.v1_1.LiveChatCmdBean
+import com.meltarex.base.bean.v1_1.LiveChatDataBean
 import com.meltarex.base.util.KotlinExpand.MaginIndicatorExpand
 import com.meltarex.live.dialog.LiveGiftDialogFragment
+import com.meltarex.live.kit.LiveKit
 import com.meltarex.live.model.LiveConstant
 import com.meltarex.live.viewmodel.BaseLiveRoomCoverViewModel
 import com.meltarex.live.viewmodel.DownLoadGiftCallback
@@ -15,6 +22,7 @@ import com.meltarex.live.viewmodel.LiveRoomClientViewModel
 import com.meltarex.live.viewmodel.dialog.LiveGiftItemModel
 import com.meltarex.live.viewmodel.dialog.LiveGiftPageModel
 import java.io.File
+import java.time.Duration
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import me.meltarex.mvvmhabit.utils.SPUtils
@@ -24,6 +32,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** A viewer sends the anchor a gift from the room's gift panel; the price leaves the wallet. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,6 +69,26 @@ class LiveGiftTest {
     }
 
     @Test
+    fun giftBar_newGiftWhileARowLeaves() {
+        Screens.signIn("13800000003")
+        val bar = Screens.liveRoom("880001").findViewById<ViewGroup>(R.id.gift_giving_rl)
+        // three viewers fill the bar 0.6 s apart, then the first sends again: the second's row is the first to leave
+        for (sender in listOf("100011", "100012", "100013", "100011")) {
+            LiveKit.listener.onRecvRoomCustomMsg(giftMsg(sender, "李雷"))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        }
+        // a fourth viewer's gift comes while that row plays its way out; the bar full, the oldest shown row makes room
+        val main = Handler(Looper.getMainLooper())
+        main.post(object : Runnable {
+            override fun run() {
+                if ((0 until bar.childCount).none { bar.getChildAt(it).tag == null }) main.postDelayed(this, 10)
+                else LiveKit.listener.onRecvRoomCustomMsg(giftMsg("100014", "赵强"))
+            }
+        })
+        Screens.waitFor("the fourth viewer's row") { Screens.withText(bar, "赵强") }
+    }
+
+    @Test
     fun giftEffectPackage_unzipLeavesNoFileOpen() {
         Screens.signIn("13800000003")
         val room = ViewModelProviders.of(Screens.liveRoom("880001")).get(LiveRoomClientViewModel::class.java)
@@ -89,4 +118,9 @@ class LiveGiftTest {
         val callbacks = CallbackRegistry::class.java.getDeclaredField("mCallbacks").apply { isAccessible = true }.get(registry) as List<*>
         assertEquals(1, callbacks.count { it!!.javaClass.name.startsWith(MaginIndicatorExpand::class.java.name) })
     }
+
+    /** One 奶茶 that another viewer gives in the room, as the room's IM group brings it. */
+    private fun giftMsg(userId: String, name: String) = LiveChatBean("CustomCmdMsg", LiveChatDataBean(LiveChatCmdBean("10013",
+            userId, 0, 1, "100001", "林晓", 1, 0, "600002", "奶茶", null, null, null, "880001", 1, null, null, null, 0),
+            name, "", ""), "880001", userId)
 }

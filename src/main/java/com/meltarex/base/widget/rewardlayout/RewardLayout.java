@@ -70,7 +70,7 @@ public class RewardLayout extends LinearLayout {
             View oldest = null;
             for (int i = 0; i < getChildCount(); i++) {
                 View child = getChildAt(i);
-                if (oldest == null || ((GiftIdentify) child.getTag()).compareTo((GiftIdentify) oldest.getTag()) < 0) {
+                if (oldest == null || child.getTag() != null && ((GiftIdentify) child.getTag()).compareTo((GiftIdentify) oldest.getTag()) < 0) {
                     oldest = child;
                 }
             }
