@@ -29,6 +29,7 @@ import me.meltarex.mvvmhabit.utils.SPUtils
 import net.lucode.hackware.magicindicator.MagicIndicator
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -86,6 +87,19 @@ class LiveGiftTest {
             }
         })
         Screens.waitFor("the fourth viewer's row") { Screens.withText(bar, "赵强") }
+    }
+
+    @Test
+    fun giftBar_rowLeavesWhileOtherGiftsKeepComing() {
+        Screens.signIn("13800000003")
+        val bar = Screens.liveRoom("880001").findViewById<ViewGroup>(R.id.gift_giving_rl)
+        LiveKit.listener.onRecvRoomCustomMsg(giftMsg("100011", "李雷"))
+        // another viewer keeps giving 0.3 s apart for 3 s: 李雷's row has long had its 2 s
+        repeat(10) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+            LiveKit.listener.onRecvRoomCustomMsg(giftMsg("100012", "韩梅梅"))
+        }
+        assertNull(Screens.withText(bar, "李雷"))
     }
 
     @Test

@@ -21,10 +21,12 @@ public class RewardLayout extends LinearLayout {
     private int mMaxGift;
     private int mItemRes;
     private GiftAdapter mAdapter;
+    private boolean mExpireCheckPosted;
 
     private final Runnable mExpireCheck = new Runnable() {
         @Override
         public void run() {
+            mExpireCheckPosted = false;
             removeExpired();
         }
     };
@@ -92,8 +94,9 @@ public class RewardLayout extends LinearLayout {
     }
 
     private void scheduleExpireCheck() {
-        removeCallbacks(mExpireCheck);
-        postDelayed(mExpireCheck, 500);
+        if (!mExpireCheckPosted) {
+            mExpireCheckPosted = postDelayed(mExpireCheck, 500);
+        }
     }
 
     @SuppressWarnings("unchecked")
@@ -139,6 +142,7 @@ public class RewardLayout extends LinearLayout {
     @Override
     protected void onDetachedFromWindow() {
         removeCallbacks(mExpireCheck);
+        mExpireCheckPosted = false;
         super.onDetachedFromWindow();
     }
 
