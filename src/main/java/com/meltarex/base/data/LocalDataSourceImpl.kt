@@ -260,17 +260,18 @@ class LocalDataSourceImpl(application: Application) : DataSourceImpl() {
 
     /**
      * A cached JSON fix stored under "location_result" is emitted once when present. Otherwise the
-     * listener emits every fix it receives.
+     * listener emits every fix it receives until the subscriber disposes, which stops the location client.
      */
     override fun getLocation(): Observable<BDLocation> {
         return Observable.create<BDLocation> {
             val string = SPUtils.getInstance().getString("location_result")
             if (string==null){
-                LocationHelper.getInstance(object : LocationHelper.LocationListener {
+                val helper = LocationHelper.getInstance(object : LocationHelper.LocationListener {
                     override fun onReceiveLocation(location: BDLocation) {
                         it.onNext(location)
                     }
                 })
+                it.setCancellable { helper.stop() }
             }else{
                 it.onNext(GsonUtil.GsonToBean(string,BDLocation::class.java))
             }

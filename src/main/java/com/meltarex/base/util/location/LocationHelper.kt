@@ -8,7 +8,7 @@ import com.baidu.location.LocationClientOption
 import me.meltarex.mvvmhabit.utils.Utils
 
 /**
- * 百度定位：getInstance 传入回调即开始定位，每次定位结果回调给 listener
+ * 百度定位：getInstance 传入回调即开始定位，每次定位结果回调给 listener，stop 停止定位
  */
 class LocationHelper private constructor(private val listener: LocationListener) {
 
@@ -30,6 +30,11 @@ class LocationHelper private constructor(private val listener: LocationListener)
         }
         client.registerLocationListener(locationListener)
         client.start()
+    }
+
+    fun stop() {
+        client.unRegisterLocationListener(locationListener)
+        client.stop()
     }
 
     companion object {
