@@ -14,6 +14,7 @@ import com.meltarex.base.base.webview.WebViewFragment
 import com.meltarex.base.bean.AddCommentReq
 import com.meltarex.base.data.DataHelper
 import com.meltarex.base.data.TestBackend
+import com.meltarex.base.global.RedDotManager
 import com.meltarex.base.router.RouterActivityPath
 import com.meltarex.im.TimChatRoomActivity
 import com.meltarex.im.ui.chat.NewChatRoomFragment
@@ -134,6 +135,16 @@ class AppEntryJobsTest {
         app.sendBroadcast(Intent("cn.jpush.android.intent.RECEIVE_MESSAGE").addCategory(app.packageName).setPackage(app.packageName)
                 .putExtra(JPushInterface.EXTRA_MESSAGE, "moment").putExtra(JPushInterface.EXTRA_EXTRA, """{"action":"MOMENT"}"""))
         Screens.waitFor("the moment badge") { badge(tabs(main)[1]) }
+    }
+
+    /** A closed main screen's tabs no longer follow the global red dots. */
+    @Test
+    fun closedMainScreen_noLongerFollowsTheRedDots() {
+        val tab = tabs(openMain("13800000001"))[4]
+        Screens.closeAll()
+        RedDotManager.mainSchoolObservable.set(Pair(7, null))
+        assertEquals(null, Screens.withText(tab, "7"))
+        RedDotManager.mainSchoolObservable.set(null)
     }
 
     /** A Xiaomi push click carrying an IM sender opens the chat with that sender. */

@@ -47,6 +47,10 @@ class MainActivity : BaseActivity<MainActivityMainBinding, MainViewModel>() {
     private val menus = ArrayList<BottomMenuDataModel>()
     private val fragments = ArrayList<Fragment>()
     private val menuViews = HashMap<Int, BottomMenuItemView>()
+    /**
+     * The tab views' callbacks on the global red-dot observables, removed in onDestroy.
+     */
+    private val redDotCallbacks = ArrayList<Pair<Observable, Observable.OnPropertyChangedCallback>>()
 
     override fun initContentView(savedInstanceState: Bundle?): Int {
         return R.layout.main_activity_main
@@ -97,11 +101,13 @@ class MainActivity : BaseActivity<MainActivityMainBinding, MainViewModel>() {
                     setIconRes(menu.iconRes)
                     setIconAnimator(menu.iconAnimRes)
                     showRedDot(this, menu.redDotObservable.get())
-                    menu.redDotObservable.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+                    val redDotCallback = object : Observable.OnPropertyChangedCallback() {
                         override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                             showRedDot(this@apply, menu.redDotObservable.get())
                         }
-                    })
+                    }
+                    menu.redDotObservable.addOnPropertyChangedCallback(redDotCallback)
+                    redDotCallbacks.add(Pair(menu.redDotObservable, redDotCallback))
                     setOnClickListener { viewPager.setCurrentItem(index, false) }
                 }
             }
@@ -199,6 +205,11 @@ class MainActivity : BaseActivity<MainActivityMainBinding, MainViewModel>() {
         } else {
             container.visibility = View.GONE
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        redDotCallbacks.forEach { (observable, callback) -> observable.removeOnPropertyChangedCallback(callback) }
     }
 
     override fun onBackPressed() {
