@@ -103,6 +103,16 @@ class LiveGiftTest {
     }
 
     @Test
+    fun giftBar_rowsWhoseTimeIsUpTogetherAllLeave() {
+        Screens.signIn("13800000003")
+        val bar = Screens.liveRoom("880001").findViewById<ViewGroup>(R.id.gift_giving_rl)
+        LiveKit.listener.onRecvRoomCustomMsg(giftMsg("100011", "李雷"))
+        LiveKit.listener.onRecvRoomCustomMsg(giftMsg("100012", "韩梅梅"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        assertEquals(0, bar.childCount)
+    }
+
+    @Test
     fun giftEffectPackage_unzipLeavesNoFileOpen() {
         Screens.signIn("13800000003")
         val room = ViewModelProviders.of(Screens.liveRoom("880001")).get(LiveRoomClientViewModel::class.java)

@@ -44,7 +44,7 @@ class LiveGiftGivingAdapter : RewardLayout.GiftAdapter<LiveChatDataBean> {
     }
 
     val giftInAnim: Animation = AnimUtils.getInAnimation(Utils.getContext())
-    val outAnim by lazy { AnimUtils.getOutAnimation(Utils.getContext()) }
+    val outAnim: AnimationSet get() = AnimUtils.getOutAnimation(Utils.getContext())
 
     override fun onInit(view: View, bean: LiveChatDataBean): View {
         val avatar = view.findViewById<CircleImageView>(R.id.sender_avatar_civ)
