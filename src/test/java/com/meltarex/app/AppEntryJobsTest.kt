@@ -22,6 +22,7 @@ import com.meltarex.im.ui.fragment.TimFragment
 import com.meltarex.im.ui.fragment.TimGroupInfoFragment
 import com.meltarex.live.ui.fragment.LiveHomeFragment
 import com.meltarex.live.ui.fragment.LiveRoomFragment
+import com.meltarex.main.MainModuleInit
 import com.meltarex.main.ui.MainActivity
 import com.meltarex.main.ui.SplashActivity
 import com.meltarex.main.ui.widget.BottomMenuItemView
@@ -36,6 +37,7 @@ import com.xiaomi.mipush.sdk.MiPushMessage
 import io.reactivex.schedulers.Schedulers
 import me.meltarex.mvvmhabit.base.BaseApplication
 import me.meltarex.mvvmhabit.utils.Constant
+import me.meltarex.mvvmhabit.utils.KLog
 import me.meltarex.mvvmhabit.utils.SPUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -46,8 +48,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 
-/** The app's entry points: the main screen's tabs, scheme links, push clicks and push messages. */
+/** The app's entry points: its start, the main screen's tabs, scheme links, push clicks and push messages. */
 @RunWith(RobolectricTestRunner::class)
 class AppEntryJobsTest {
 
@@ -55,6 +58,17 @@ class AppEntryJobsTest {
     fun closeScreens() = Screens.closeAll()
 
     private val app get() = RuntimeEnvironment.getApplication()
+
+    /** A module's init at the app's start logs under the class and method that log it (logging on: the base module turns it off). */
+    @Test
+    fun appStart_moduleInitLogsUnderItsCaller() {
+        KLog.init(true)
+        MainModuleInit().onInitAhead(app)
+        KLog.init(false)
+        val log = ShadowLog.getLogs().last()
+        assertEquals("MainModuleInit", log.tag)
+        assertTrue(log.msg, log.msg.startsWith("[ (MainModuleInit.java:") && log.msg.contains(")#onInitAhead ] "))
+    }
 
     /** Each bottom tab shows the screen of its module (college is not in the app yet); "我" opens the ME panel. */
     @Test

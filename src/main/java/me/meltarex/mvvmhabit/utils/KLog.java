@@ -17,7 +17,9 @@ public final class KLog {
     private static final int W = Log.WARN;
     private static final int E = Log.ERROR;
     private static final int A = Log.ASSERT;
-    private static final int STACK_TRACE_INDEX = 5;
+    // A Throwable's trace starts at printLog on ART and on the JVM alike: printLog, the KLog
+    // method, then its caller.
+    private static final int STACK_TRACE_INDEX = 2;
 
     private static boolean IS_SHOW_LOG = true;
 
@@ -104,7 +106,7 @@ public final class KLog {
         if (!IS_SHOW_LOG) {
             return;
         }
-        StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
+        StackTraceElement[] stackTrace = new Throwable().getStackTrace();
         String className = DEFAULT_TAG;
         String head = "";
         if (stackTrace.length > STACK_TRACE_INDEX) {
