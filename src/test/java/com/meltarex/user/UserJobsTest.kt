@@ -5,6 +5,7 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
 import com.meltarex.base.base.webview.WebViewFragment
 import com.meltarex.base.dialog.ReportFragment
 import com.meltarex.base.router.RouterActivityPath
@@ -61,6 +62,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.util.ReflectionHelpers
 
 /** Jobs of the user module, each for a seeded user logged in through the login screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -160,6 +162,24 @@ class UserJobsTest {
         report.findViewById<EditText>(com.meltarex.base.R.id.et_description).setText("冒用他人照片")
         report.findViewById<View>(com.meltarex.base.R.id.v_commit).performClick()
         Screens.waitFor("the report sent") { report.isFinishing }
+    }
+
+    /** Turning the profile's pages rebinds its pager, which still follows the page field with one callback. */
+    @Test
+    fun profile_pageTurnsKeepOneCallbackOnThePageField() {
+        Screens.start<MainActivity>(logIn("13800000003"))
+        RouterActivityPath.toUserPage("100002")
+        val profile = Screens.start<ContainerActivity>(Screens.nextStarted())
+        Screens.waitFor("the profile") { Screens.withText(profile.window.decorView, "陈默") }
+        val page = (profile.getmFragment().get() as UserInfoFragment).viewModel.currentPage
+        val callbacks = { ReflectionHelpers.getField<List<*>>(ReflectionHelpers.getField(page, "mCallbacks"), "mCallbacks").size }
+        val before = callbacks()
+        val pager = profile.findViewById<ViewPager>(R.id.mViewPager)
+        repeat(2) {
+            pager.currentItem = 1 - pager.currentItem
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        }
+        assertEquals(before, callbacks())
     }
 
     /**

@@ -1,10 +1,14 @@
 package me.meltarex.mvvmhabit.binding.viewadapter.viewpager;
 
+import android.view.View;
+
 import androidx.databinding.BindingAdapter;
 import androidx.databinding.Observable;
 import androidx.databinding.ObservableInt;
+import androidx.databinding.adapters.ListenerUtil;
 import androidx.viewpager.widget.ViewPager;
 
+import me.meltarex.mvvmhabit.R;
 import me.meltarex.mvvmhabit.binding.command.BindingCommand;
 
 public class ViewAdapter {
@@ -48,14 +52,37 @@ public class ViewAdapter {
             if (viewPager.getCurrentItem() != currentPage.get()) {
                 viewPager.setCurrentItem(currentPage.get());
             }
-            currentPage.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            final Observable.OnPropertyChangedCallback callback = new Observable.OnPropertyChangedCallback() {
                 @Override
                 public void onPropertyChanged(Observable sender, int propertyId) {
                     if (viewPager.getCurrentItem() != currentPage.get()) {
                         viewPager.setCurrentItem(currentPage.get());
                     }
                 }
-            });
+            };
+            // currentPage is followed only while the pager is attached, so it holds no pager that
+            // left its window; an earlier bind of the pager stops following its field first.
+            View.OnAttachStateChangeListener listener = new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    callback.onPropertyChanged(currentPage, 0);
+                    currentPage.addOnPropertyChangedCallback(callback);
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    currentPage.removeOnPropertyChangedCallback(callback);
+                }
+            };
+            View.OnAttachStateChangeListener old = ListenerUtil.trackListener(viewPager, listener, R.id.observable_callback);
+            if (old != null) {
+                viewPager.removeOnAttachStateChangeListener(old);
+                old.onViewDetachedFromWindow(viewPager);
+            }
+            viewPager.addOnAttachStateChangeListener(listener);
+            if (viewPager.isAttachedToWindow()) {
+                listener.onViewAttachedToWindow(viewPager);
+            }
         }
     }
 }
