@@ -150,10 +150,7 @@ class UserJobsTest {
     /** Another user's profile, opened as the app opens profiles; its more menu reports the user. */
     @Test
     fun profile_reportAnotherUser() {
-        Screens.start<MainActivity>(logIn("13800000003"))
-        RouterActivityPath.toUserPage("100002")
-        val profile = Screens.start<ContainerActivity>(Screens.nextStarted())
-        Screens.waitFor("the profile") { Screens.withText(profile.window.decorView, "陈默") }
+        val profile = openChenMosProfile()
         (profile.getmFragment().get() as UserInfoFragment).viewModel.onMoreClickCommand.execute()
         Screens.idle()
         shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tv_report).performClick()
@@ -167,10 +164,7 @@ class UserJobsTest {
     /** Turning the profile's pages rebinds its pager, which still follows the page field with one callback. */
     @Test
     fun profile_pageTurnsKeepOneCallbackOnThePageField() {
-        Screens.start<MainActivity>(logIn("13800000003"))
-        RouterActivityPath.toUserPage("100002")
-        val profile = Screens.start<ContainerActivity>(Screens.nextStarted())
-        Screens.waitFor("the profile") { Screens.withText(profile.window.decorView, "陈默") }
+        val profile = openChenMosProfile()
         val page = (profile.getmFragment().get() as UserInfoFragment).viewModel.currentPage
         val callbacks = { ReflectionHelpers.getField<List<*>>(ReflectionHelpers.getField(page, "mCallbacks"), "mCallbacks").size }
         val before = callbacks()
@@ -362,6 +356,15 @@ class UserJobsTest {
         Screens.waitFor("the ME panel loaded") { Screens.withText(me.requireView(), title) }
         clickRow(Screens.withText(me.requireView(), title)!!)
         return me to Screens.start(Screens.nextStarted())
+    }
+
+    /** 周雨 opens 陈默's profile as the app opens profiles. */
+    private fun openChenMosProfile(): ContainerActivity {
+        Screens.start<MainActivity>(logIn("13800000003"))
+        RouterActivityPath.toUserPage("100002")
+        val profile = Screens.start<ContainerActivity>(Screens.nextStarted())
+        Screens.waitFor("the profile") { Screens.withText(profile.window.decorView, "陈默") }
+        return profile
     }
 
     /**
